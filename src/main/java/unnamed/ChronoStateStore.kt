@@ -1,0 +1,274 @@
+/*
+ * Keeps a stopwatch state in mutableState, exposed read-only through state. It queues snapshots
+ * paired with a clock reading in pendingRecord so they can be persisted through dataStore. init
+ * launches TaskDispatchCoroutine in the given scope. updateState applies a transform and queues
+ * the result. parseRecord reads the stored text and checks it into a ChronoRecord. reconcile
+ * installs a parsed record and pauses a running stopwatch when the clocks look inconsistent since
+ * the save. saveState writes a record through RecordWriteAction and discards IOException.
+ */
+package unnamed
+
+import java.io.IOException
+
+class ChronoStateStore(
+    val dataStore: uq,
+    scope: bo,
+    val log: Logger,
+    val clock: Clock
+) {
+    val mutableState: ff1 = vc0.n(null)
+    val state: u21 = u21(mutableState)
+
+    /**
+     * Holds at most one unsaved ChronoRecord; it starts as null.
+     */
+    val pendingRecord: ff1 = vc0.n(null)
+
+    init {
+        so1.w(scope, null, TaskDispatchCoroutine(this, null, 0.toByte()), 3)
+    }
+
+    /**
+     * Does nothing and returns false while the state is still null, and returns true only when the
+     * transform yields a state that wc0.r reports as different.
+     */
+    fun updateState(transform: f50): Boolean {
+        val mutableState = this.mutableState
+        val current = mutableState.value as ChronoState?
+        if (current != null) {
+            val reading = clock.now()
+            // The transform gets elapsed from the same reading that is stored in the record, so
+            // the saved state and its clock agree.
+            val next = transform.f(current, reading.elapsed) as ChronoState
+            if (!wc0.r(next, current)) {
+                mutableState.i(next)
+                val record = ChronoRecord(next, reading)
+                // Only stored when no record is pending yet
+                pendingRecord.j(null, record)
+                return true
+            }
+        }
+        return false
+    }
+
+    fun parseRecord(continuation: eo?): Any? {
+        val frame: ParseContinuation
+        // A ParseContinuation with its high bit set is being resumed, so the bit is cleared;
+        // otherwise a new frame is made.
+        if (continuation is ParseContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = ParseContinuation(this, continuation)
+        }
+        var result = frame.result
+        val label = frame.label
+        if (label != 0) {
+            if (label != 1) {
+                la.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            cp.S(result)
+        } else {
+            cp.S(result)
+            val data = dataStore.h()
+            // The dataStore read is combined with a ReadFailureHandler through fb0, and `is`.q
+            // awaits the combined result.
+            val fallback = ReadFailureHandler(3, null, 0.toByte())
+            val guarded = fb0(data, fallback, 10.toByte())
+            frame.label = 1
+            result = `is`.q(guarded, frame)
+            val suspended = pp.COROUTINE_SUSPENDED
+            if (result === suspended) {
+                return suspended
+            }
+        }
+        // Layout: v1;status;startedAt;accumulated;elapsed;wallTime;bootCount;laps
+        val text = (result as hq0).c(wc0.d) as String? ?: return null
+        // Exactly 8 fields with "v1" first are required; any other shape yields null instead of a
+        // partial record.
+        val parts = rf1.n0(text, charArrayOf(';'))
+        if (parts.size != 8 || !wc0.r(parts[0], "v1")) {
+            return null
+        }
+        var status: ChronoStatus? = null
+        // The status must match an enum name exactly; an unknown name rejects the record.
+        for (candidate in ChronoStatus.entries) {
+            if (wc0.r(candidate.name, parts[1])) {
+                status = candidate
+                break
+            }
+        }
+        if (status == null) {
+            return null
+        }
+        // Any field that yf1.Y cannot parse rejects the whole record.
+        val startedAt = yf1.Y(parts[2] as String) ?: return null
+        val accumulated = yf1.Y(parts[3] as String) ?: return null
+        if (accumulated < 0L) {
+            return null
+        }
+        val elapsed = yf1.Y(parts[4] as String) ?: return null
+        val wallTime = yf1.Y(parts[5] as String) ?: return null
+        // An empty seventh field means no boot count is known, which later sends reconcile down
+        // the clock-comparison check.
+        val bootCount: Int?
+        if ((parts[6] as CharSequence).length == 0) {
+            bootCount = null
+        } else {
+            bootCount = yf1.X(parts[6] as String) ?: return null
+        }
+        // hz.d stays as the pair list when there are no laps.
+        var pairs: List<*> = hz.d
+        val laps: List<Long>
+        // Laps are comma-separated, so "100,250,250" parses to [100, 250, 250].
+        if ((parts[7] as CharSequence).length != 0) {
+            val pieces = rf1.n0(parts[7] as CharSequence, charArrayOf(','))
+            val parsed = ArrayList<Long>(kj.j0(pieces))
+            for (piece in pieces) {
+                val lap = yf1.Y(piece as String) ?: return null
+                parsed.add(lap)
+            }
+            laps = parsed
+        } else {
+            laps = hz.d as List<Long>
+        }
+        // At most 99 laps, none negative and in non-decreasing order
+        if (laps.size > 99) {
+            return null
+        }
+        for (lap in laps) {
+            if (lap < 0L) {
+                return null
+            }
+        }
+        // Adjacent laps are paired, so [100, 250, 90] gives (100,250) and (250,90). The second
+        // pair rejects the record because 90 < 250.
+        val lapIterator = laps.iterator()
+        if (lapIterator.hasNext()) {
+            val zipped = ArrayList<dw0>()
+            pairs = zipped
+            var previous: Any? = lapIterator.next()
+            while (lapIterator.hasNext()) {
+                val next: Any? = lapIterator.next()
+                zipped.add(dw0(previous, next))
+                previous = next
+            }
+        }
+        for (pair in pairs) {
+            val lapPair = pair as dw0
+            if ((lapPair.e as Number).toLong() < (lapPair.d as Number).toLong()) {
+                return null
+            }
+        }
+        return ChronoRecord(
+            ChronoState(status, startedAt, accumulated, laps),
+            ClockReading(elapsed, wallTime, bootCount)
+        )
+    }
+
+    /**
+     * Only a RUNNING record can be paused; any other status is restored exactly as saved.
+     */
+    fun reconcile(record: ChronoRecord) {
+        val clock = this.clock
+        val now = clock.now()
+        val drift: ClockReading = record.reading
+        val recovered: ChronoState = record.state
+        var transform: ReconcileResult? = null
+
+        if (recovered.status == ChronoStatus.RUNNING) {
+            val cachedElapsed = drift.elapsed
+            val recordedBootCount = drift.bootCount
+            val currentBootCount = now.bootCount
+            val decision: DriftReason
+            // When both boot counts are known, they alone decide the outcome.
+            if (recordedBootCount != null && currentBootCount != null) {
+                decision = if (recordedBootCount != currentBootCount) {
+                    DriftReason.BOOT_COUNT_CHANGED
+                } else {
+                    DriftReason.NONE
+                }
+            } else {
+                // Otherwise the elapsed and wall gaps are compared. Saved elapsed 10000 and wall
+                // 500000, against now elapsed 70000 and wall 700000, give gaps of 60000 and
+                // 200000. They differ by 140000, which is over 60000, so the result is
+                // CLOCKS_DISAGREE.
+                val currentElapsed = now.elapsed
+                decision = if (cachedElapsed > currentElapsed) {
+                    DriftReason.MONOTONIC_WENT_BACK
+                } else if (Math.abs(now.wallTime - drift.wallTime - (currentElapsed - cachedElapsed)) > 60000L) {
+                    DriftReason.CLOCKS_DISAGREE
+                } else {
+                    DriftReason.NONE
+                }
+            }
+
+            if (decision != DriftReason.NONE) {
+                // The clocks can't be trusted, so the run is paused at the time of the last save
+                val frozen = recovered.elapsedAt(cachedElapsed)
+                val recent = recovered.laps
+                val paused = ChronoState(ChronoStatus.PAUSED, 0L, frozen, recent, 2)
+                transform = ReconcileResult(paused, true)
+            }
+        }
+        if (transform == null) {
+            transform = ReconcileResult(recovered, false)
+        }
+        val mutableState = this.mutableState
+        val restored = transform.state
+        // A changed state is also queued with a new clock reading and logged; an unchanged one is
+        // only installed.
+        if (transform.changed) {
+            mutableState.i(restored)
+            val timings = clock.now()
+            val updated = ChronoRecord(restored, timings)
+            pendingRecord.j(null, updated)
+            log.log("> REBOOT // CHRONO PAUSED_", true)
+            return
+        }
+        mutableState.i(restored)
+    }
+
+    /**
+     * Persists one record by passing RecordWriteAction, wrapped in i, to dataStore.b.
+     */
+    fun saveState(record: ChronoRecord, continuation: eo?): Any? {
+        val frame: SaveContinuation
+        if (continuation is SaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = SaveContinuation(this, continuation)
+        }
+        val result = frame.result
+        val label = frame.label
+        if (label != 0) {
+            if (label != 1) {
+                la.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                cp.S(result)
+            } catch (_: IOException) {
+                // A failed write is ignored
+            }
+        } else {
+            cp.S(result)
+            var outcome: Any? = null
+            try {
+                val writer = RecordWriteAction(record, null, 0.toByte())
+                frame.label = 1
+                outcome = dataStore.b(i(writer, null, 15.toByte()), frame)
+            } catch (_: IOException) {
+                // An IOException raised before suspending ends the call normally with tp1.a.
+                return tp1.a
+            }
+            val suspended = pp.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return tp1.a
+    }
+}

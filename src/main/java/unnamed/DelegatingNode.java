@@ -1,0 +1,67 @@
+/*
+ * Supplies a j31 state on request and keeps the last one seen. E0 and F0 mark owner as Attached or
+ * Detached and set or clear owner.e to this node. u0 returns the value held by lazyDelegate.
+ */
+package unnamed;
+
+public final class DelegatingNode extends qt implements qm, ri1 {
+    public final gu lazyDelegate = ae1.b(new s91(this, (byte) 8));
+    /**
+     * The fallback whenever no fresh state is available, starting as j31.e.
+     */
+    public j31 cachedState = j31.e;
+
+    @Override
+    public final j31 n(we0 local) {
+        // When q is false, stateSource is not consulted at all.
+        if (!this.q) {
+            return this.cachedState;
+        }
+        j31 state = (j31) this.stateSource.i(local);
+        // A null answer from stateSource keeps the previous cachedState. A non-null one replaces
+        // it.
+        if (state == null) {
+            return this.cachedState;
+        }
+        this.cachedState = state;
+        return state;
+    }
+
+    @Override
+    public final long g(we0 local) {
+        // Derives its result from the same cached-or-fresh state that n returns.
+        return n(local).d();
+    }
+
+    @Override
+    public final void E0() {
+        j71 owner = this.owner;
+        owner.f = jn1.Attached;
+        owner.e = this;
+    }
+
+    @Override
+    public final void F0() {
+        j71 owner = this.owner;
+        owner.f = jn1.Detached;
+        owner.e = null;
+    }
+
+    public ve1 node;
+    public j71 owner;
+    public vj1 lazyState;
+    public wj1 stateHolder;
+    public io stateSource;
+
+    public DelegatingNode(j71 owner, vj1 lazyState, wj1 stateHolder, io stateSource) {
+        this.owner = owner;
+        this.lazyState = lazyState;
+        this.stateHolder = stateHolder;
+        this.stateSource = stateSource;
+    }
+
+    @Override
+    public final qi1 u0() {
+        return (qi1) this.lazyDelegate.getValue();
+    }
+}

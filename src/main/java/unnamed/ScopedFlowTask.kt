@@ -1,0 +1,138 @@
+/*
+ * A single j10 collector whose l takes one of three roles, chosen by label. The constructor fields
+ * are reused with a different type for each role. Label 0 cancels and joins the previous child job
+ * kept in holder, then launches a new one for the value. Label 1 starts or stops a task depending
+ * on a Boolean. Any other label counts begin and end events into three counters and pushes the
+ * derived flags to an ms node.
+ */
+package unnamed
+
+class ScopedFlowTask(
+    val holder: Any?,
+    val scope: Any?,
+    val owner: Any?,
+    val action: Any?,
+    val label: Byte
+) : j10 {
+    override fun l(value: Any?, continuation: co?): Any? {
+        var task = this
+        val unit = tp1.a
+        when (label.toInt()) {
+            0 -> {
+                val frame: sg
+                // A continuation that is an sg with its high bit set is a resumption, so the bit
+                // is cleared and the frame reused; otherwise a new frame wraps the caller.
+                if (continuation is sg && (continuation.k and Int.MIN_VALUE) != 0) {
+                    continuation.k -= Int.MIN_VALUE
+                    frame = continuation
+                } else {
+                    frame = sg(this, continuation)
+                }
+                val result = frame.i
+                val state = frame.k
+                var emitted = value
+                // State 1 means the join finished, so the task and value saved before suspending
+                // are restored.
+                if (state != 0) {
+                    if (state != 1) {
+                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    emitted = frame.h
+                    task = frame.g
+                    cp.S(result)
+                } else {
+                    cp.S(result)
+                    // Cancel the previous child and wait for it before launching the next one
+                    val previous = (holder as p31).d as nd0?
+                    if (previous != null) {
+                        // The previous job is cancelled with a ch and joined. The job launched
+                        // next is stored in holder.d, so the next value finds it and cancels it in
+                        // turn.
+                        previous.a(ch("Child of the scoped flow was cancelled", 0.toByte()))
+                        // this and the value are saved into the frame before w, so a resumed call
+                        // launches with the same value.
+                        frame.g = this
+                        frame.h = value
+                        frame.k = 1
+                        val joined = previous.w(frame)
+                        val suspended = pp.COROUTINE_SUSPENDED
+                        if (joined === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                (task.holder as p31).d = so1.w(
+                    task.scope as np,
+                    null,
+                    rg(task.owner as ug, task.action as j10, emitted, null),
+                    1
+                )
+                return unit
+            }
+
+            1 -> {
+                val runCondition = value as Boolean
+                val currentState = owner as ck1
+                val taskTarget = holder as oi0
+
+                // om0.b0 runs only when the value is true and taskTarget.b() holds; otherwise
+                // om0.B is applied to taskTarget.
+                if (runCondition && taskTarget.b()) {
+                    om0.b0(scope as ok1, taskTarget, currentState.l(), action as w90, currentState.b)
+                } else {
+                    om0.B(taskTarget)
+                }
+
+                return unit
+            }
+
+            else -> {
+                // Each event type moves one counter. p11 raises the castle count, q11 and o11
+                // lower it; j80 and k80 move the edt count; h20 and i20 move the ruler count.
+                // Other events change nothing.
+                val event = value as hc0
+                val rulerState = owner as n31
+                val edtState = scope as n31
+                val castleState = holder as n31
+
+                when (event) {
+                    is p11 -> castleState.d++
+                    is q11 -> castleState.d--
+                    is o11 -> castleState.d--
+                    is j80 -> edtState.d++
+                    is k80 -> edtState.d--
+                    is h20 -> rulerState.d++
+                    is i20 -> rulerState.d--
+                }
+
+                // A state is active while its counter is positive. Two p11 events followed by one
+                // q11 leave 1, so it is still active.
+                val castleActive = castleState.d > 0
+                val edtActive = edtState.d > 0
+                val rulerActive = rulerState.d > 0
+
+                val node = action as ms
+
+                // Each flag is compared with the node's stored value before being overwritten, so
+                // the change can be detected.
+                val changed = node.s != castleActive
+                node.s = castleActive
+
+                val edtChanged = node.t != edtActive
+                node.t = edtActive
+
+                val rulerChanged = node.u != rulerActive
+                node.u = rulerActive
+
+                // cp.J runs only when at least one flag flipped, so events that keep every counter
+                // on the same side of zero trigger nothing.
+                if (changed || edtChanged || rulerChanged) {
+                    cp.J(node)
+                }
+
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,309 @@
+/*
+ * Presents a window of an ee1 list as a List. Each view index is shifted by offset and bounded by
+ * size, and every read or write goes straight to backingList. expectedModCount holds the stamp
+ * that ev1.q read after the last write made through this view. Every method that calls
+ * checkForComodification throws ConcurrentModificationException once that stamp differs. Views
+ * created by subList share the same backing list with their offsets added. A write through one
+ * view refreshes only that view's stamp.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class SubList implements List, xd0 {
+    public final ee1 backingList;
+    /**
+     * Index in backingList of this view's element 0, so view index i maps to offset + i.
+     */
+    public final int offset;
+    /**
+     * Must be re-read after every write made through this view, so that the view's own changes do
+     * not trip the comparison in checkForComodification.
+     */
+    public int expectedModCount;
+    /**
+     * Kept locally instead of being read from the backing list, so every add, removal or clear
+     * made through this view adjusts it by hand.
+     */
+    public int size;
+
+    /**
+     * The bounds are stored unchecked, and subList does the range test before calling here. For
+     * example, (list, 2, 5) covers backing indices 2, 3 and 4, giving size 3.
+     */
+    public SubList(ee1 backingList, int fromIndex, int toIndex) {
+        this.backingList = backingList;
+        this.offset = fromIndex;
+        this.expectedModCount = ev1.q(backingList);
+        this.size = toIndex - fromIndex;
+    }
+
+    public final void checkForComodification() {
+        if (ev1.q(this.backingList) != this.expectedModCount) {
+            throw new ConcurrentModificationException();
+        }
+    }
+
+    @Override // java.util.Collection, java.util.List
+    public final boolean add(Object obj) {
+        checkForComodification();
+        // Inserts at offset + size, just past the view's last element. With offset 2 and size 3
+        // the element lands at backing index 5.
+        this.backingList.add(this.offset + this.size, obj);
+        this.size++;
+        this.expectedModCount = ev1.q(this.backingList);
+        return true;
+    }
+
+    @Override // java.util.List
+    public final boolean addAll(int i, Collection collection) {
+        checkForComodification();
+        ee1 list = this.backingList;
+        boolean addAll = list.addAll(i + this.offset, collection);
+        // Size and stamp change only when the backing list reports that something was added.
+        if (addAll) {
+            this.size = collection.size() + this.size;
+            this.expectedModCount = ev1.q(list);
+        }
+        return addAll;
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final void clear() {
+        // An empty view returns before the modification check, so clearing it never throws.
+        if (this.size <= 0) {
+            return;
+        }
+        checkForComodification();
+        ee1 list = this.backingList;
+        int i = this.offset;
+        // list.e receives the view's start and end. For example, offset 2 and size 3 pass (2, 5).
+        list.e(i, this.size + i);
+        this.size = 0;
+        this.expectedModCount = ev1.q(list);
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final boolean contains(Object obj) {
+        return indexOf(obj) >= 0;
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final boolean containsAll(Collection collection) {
+        Iterable iterable = (Iterable) collection;
+        // An empty collection counts as contained. Otherwise the first element that contains
+        // rejects ends the scan.
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return true;
+        }
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            if (!contains(it.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override // java.util.List
+    public final Object get(int i) {
+        checkForComodification();
+        // ev1.R is given the view index and size before that index is shifted by offset.
+        ev1.R(i, this.size);
+        return this.backingList.get(this.offset + i);
+    }
+
+    @Override // java.util.List
+    public final int indexOf(Object obj) {
+        checkForComodification();
+        int i = this.size;
+        int start = this.offset;
+        // Walks backing indices from offset to offset + size - 1, with the ac0 field f acting as
+        // the has-next test. A match at backing index 6 with offset 4 returns 2.
+        Iterator it = fs.V(start, i + start).iterator();
+        while (true) {
+            ac0 indices = (ac0) it;
+            if (!indices.f) {
+                return -1;
+            }
+            int nextInt = indices.nextInt();
+            if (wc0.r(obj, this.backingList.get(nextInt))) {
+                return nextInt - this.offset;
+            }
+        }
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final boolean isEmpty() {
+        return this.size == 0;
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final Iterator iterator() {
+        return listIterator(0);
+    }
+
+    @Override // java.util.List
+    public final int lastIndexOf(Object obj) {
+        checkForComodification();
+        int i = this.size;
+        int start = this.offset;
+        // Scans the same window from the top down, so the highest matching index is returned.
+        for (int index = (i + start) - 1; index >= start; index--) {
+            if (wc0.r(obj, this.backingList.get(index))) {
+                return index - this.offset;
+            }
+        }
+        return -1;
+    }
+
+    @Override // java.util.List
+    public final ListIterator listIterator() {
+        return listIterator(0);
+    }
+
+    @Override // java.util.List
+    public final ListIterator listIterator(int i) {
+        checkForComodification();
+        n31 current = new n31();
+        // d starts one below the requested index, so listIterator(0) stores -1.
+        current.d = i - 1;
+        return new z41(current, this);
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final boolean remove(Object obj) {
+        // Only the first match, by view index, is removed.
+        int indexOf = indexOf(obj);
+        if (indexOf < 0) {
+            return false;
+        }
+        remove(indexOf);
+        return true;
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final boolean removeAll(Collection collection) {
+        boolean z = false;
+        // Returns true if any remove call succeeded. Each element of collection removes at most
+        // one matching occurrence.
+        for (Object obj : collection) {
+            boolean remove = remove(obj);
+            if (!z && !remove) {
+                z = false;
+            } else {
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final boolean retainAll(Collection collection) {
+        checkForComodification();
+        ee1 list = this.backingList;
+        int start = this.offset;
+        int end = this.size + start;
+        int oldSize = list.size();
+        boolean applied;
+        do {
+            int modification;
+            g0 current;
+            // Reads list.d under the ev1.F lock, capturing both its modification value d and its
+            // content c.
+            synchronized (ev1.F) {
+                if1 record = list.d;
+                if1 readable = (if1) td1.f(record);
+                modification = readable.d;
+                current = readable.c;
+            }
+            vy0 builder = current.f();
+            // Filters only the builder's copy of this view's window [start, end), leaving the rest
+            // of the list untouched.
+            builder.subList(start, end).retainAll(collection);
+            g0 updated = builder.d();
+            // When nothing was filtered out, the loop exits without writing anything.
+            if (wc0.r(updated, current)) {
+                break;
+            }
+            if1 record = list.d;
+            md1 snapshot;
+            synchronized (td1.c) {
+                snapshot = td1.h();
+                // ev1.d is given the modification value captured earlier. When it reports false,
+                // the loop starts again from a fresh read.
+                applied = ev1.d((if1) td1.w(record, list, snapshot), modification, updated, true);
+            }
+            td1.l(snapshot, list);
+        } while (!applied);
+        // The removal count is measured on the whole backing list. For example, 10 elements before
+        // and 8 after shrinks a view of size 5 to 3.
+        int removed = oldSize - list.size();
+        if (removed <= 0) {
+            return false;
+        }
+        this.expectedModCount = ev1.q(this.backingList);
+        this.size -= removed;
+        return true;
+    }
+
+    @Override // java.util.List, java.util.Collection
+    public final int size() {
+        return this.size;
+    }
+
+    @Override // java.util.List
+    public final List subList(int i, int i2) {
+        // Bounds are tested against this view's size. r01.a receives the message when fromIndex is
+        // negative, exceeds toIndex, or toIndex exceeds size.
+        if (i < 0 || i > i2 || i2 > this.size) {
+            r01.a("fromIndex or toIndex are out of bounds");
+        }
+        checkForComodification();
+        ee1 list = this.backingList;
+        int start = this.offset;
+        // The nested view addresses backingList directly. A parent at offset 2 asked for (1, 3)
+        // yields SubList(list, 3, 5).
+        return new SubList(list, i + start, i2 + start);
+    }
+
+    @Override // java.util.Collection, java.util.List
+    public final Object[] toArray() {
+        return so1.L(this);
+    }
+
+    @Override // java.util.List
+    public final Object set(int i, Object obj) {
+        ev1.R(i, this.size);
+        checkForComodification();
+        ee1 list = this.backingList;
+        Object previous = list.set(i + this.offset, obj);
+        this.expectedModCount = ev1.q(list);
+        return previous;
+    }
+
+    @Override // java.util.Collection, java.util.List
+    public final Object[] toArray(Object[] objArr) {
+        return so1.M(this, objArr);
+    }
+
+    @Override // java.util.List
+    public final void add(int i, Object obj) {
+        checkForComodification();
+        ee1 list = this.backingList;
+        // View index i becomes backing index offset + i.
+        list.add(this.offset + i, obj);
+        this.size++;
+        this.expectedModCount = ev1.q(list);
+    }
+
+    @Override // java.util.Collection, java.util.List
+    public final boolean addAll(Collection collection) {
+        // Appends at the view's end by passing size as the index.
+        return addAll(this.size, collection);
+    }
+}

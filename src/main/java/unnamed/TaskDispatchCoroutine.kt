@@ -1,0 +1,530 @@
+/*
+ * A single resumable block that, chosen by kind, starts one long-running job on its target. Kinds
+ * 0, 3, 5 and 6 load a store's saved value into its state and then follow later changes, kind 1
+ * waits on a gate before passing session updates to a collector, kind 2 drives Magnifier refreshes
+ * from a channel, and kind 4 runs a handler. f clones the block through p and runs r, and label
+ * records the suspension point so that a resumed r continues after it. Each kind casts target to
+ * its own type, so kind and target must be paired as p pairs them.
+ */
+package unnamed
+
+import android.widget.Magnifier
+
+class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmField val kind: Byte) :
+    ug1(2, completion), f50 {
+    /**
+     * Resume point for r: 0 before the first step, 1 after the first suspension (a load, gate wait
+     * or channel receive), 2 after the second; any other value makes r call la.g and return null.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    /**
+     * Kind 2 returns pp.COROUTINE_SUSPENDED whatever r gave, and r's loop for that kind only ends
+     * by suspending anyway; every other kind returns r's result directly.
+     */
+    override fun f(scope: Any?, completion: Any?): Any? {
+        val kind = this.kind
+        val unit = tp1.a
+        val coroutineScope = scope as np
+        val continuation = completion as co
+        return when (kind.toInt()) {
+            0 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+            1 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+            2 -> {
+                (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+                pp.COROUTINE_SUSPENDED
+            }
+            3 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+            4 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+            5 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+            else -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+        }
+    }
+
+    /**
+     * The copy keeps target and kind but casts target to the type r uses for that kind, so a
+     * mismatched target fails here with ClassCastException before any work starts; every kind
+     * above 5 becomes 6.
+     */
+    override fun p(completion: co, value: Any?): co {
+        val kind = this.kind
+        val target = this.target
+        return when (kind.toInt()) {
+            0 -> TaskDispatchCoroutine(target as ChronoStateStore, completion, 0)
+            1 -> TaskDispatchCoroutine(target as StateMachine, completion, 1)
+            2 -> TaskDispatchCoroutine(target as pl0, completion, 2)
+            3 -> TaskDispatchCoroutine(target as SnapshotStore, completion, 3)
+            4 -> TaskDispatchCoroutine(target as bh1, completion, 4)
+            5 -> TaskDispatchCoroutine(target as ScheduleStore, completion, 5)
+            else -> TaskDispatchCoroutine(target as CachedStore, completion, 6)
+        }
+    }
+
+    /**
+     * Kinds 0, 3, 5 and 6 share one shape: label 0 starts a load after setting label 1, so a
+     * suspended load resumes here with its value as result; the value is pushed into state, and
+     * label 2 is set before the final ip.q call, so a resume at 2 just ends with unit.
+     */
+    override fun r(result: Any?): Any? {
+        val kind = this.kind
+        val unit = tp1.a
+        val suspended = pp.COROUTINE_SUSPENDED
+        val target = this.target
+        when (kind.toInt()) {
+            0 -> {
+                val store = target as ChronoStateStore
+                val eventFlow = store.eventFlow
+                val label = this.label
+                val loaded: Any?
+                if (label.toInt() != 0) {
+                    if (label.toInt() != 1) {
+                        if (label.toInt() == 2) {
+                            cp.S(result)
+                            return unit
+                        }
+                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    cp.S(result)
+                    loaded = result
+                } else {
+                    cp.S(result)
+                    this.label = 1
+                    loaded = store.parseRecord(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A null record leaves eventFlow untouched and puts a fresh ChronoState into
+                // stateFlow; a real record is published on eventFlow before reconcile runs on it,
+                // so reconcile sees the flow already updated.
+                val record = loaded as ChronoRecord?
+                if (record == null) {
+                    val stateFlow = store.stateFlow
+                    val state = ChronoState(null, 0L, 0L, null, 15)
+                    stateFlow.j(null, state)
+                } else {
+                    eventFlow.j(null, record)
+                    store.reconcile(record)
+                }
+                // changes is built from eventFlow only after the publish above, and the action
+                // from i captures the record, possibly null, together with store.
+                val changes = t4(eventFlow, 18)
+                val action = i(record, store, null, 7)
+                this.label = 2
+                if (ip.q(changes, action, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            1 -> {
+                val machine = target as StateMachine
+                val label = this.label
+                if (label.toInt() != 0) {
+                    if (label.toInt() != 1) {
+                        if (label.toInt() == 2) {
+                            cp.S(result)
+                            return unit
+                        }
+                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    cp.S(result)
+                } else {
+                    cp.S(result)
+                    val gate = machine.gate
+                    this.label = 1
+                    val awaited = (gate.b as pk).f0(this)
+                    // The gate wait's own result is discarded: any value other than
+                    // pp.COROUTINE_SUSPENDED counts as done, so only a suspension stops r at this
+                    // point.
+                    if ((if (awaited !== suspended) unit else awaited) === suspended) {
+                        return suspended
+                    }
+                }
+                // Session updates are handled only after the gate has been passed: they go through
+                // op.t with -1 and are then given to updates.c with the collector d6(machine, 1),
+                // label 2 being set first so a resume there ends the block.
+                val updates = op.t(machine.session().updates, -1)
+                val collector = d6(machine, 1)
+                this.label = 2
+                if (updates.c(collector, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            2 -> {
+                val node = target as pl0
+                val label = this.label
+                // Resuming after a channel receive goes straight to the loop
+                var resumedFromReceive = false
+                // Label 1 resumes right after a channel receive, so the loop is entered without a
+                // second receive; label 2 resumes after the wait inside the loop, so the magnifier
+                // is updated and the channel awaited before looping again.
+                if (label.toInt() != 0) {
+                    if (label.toInt() == 1) {
+                        cp.S(result)
+                        resumedFromReceive = true
+                    } else {
+                        if (label.toInt() != 2) {
+                            la.g("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        cp.S(result)
+                        val holder = node.C
+                        if (holder != null) {
+                            (holder.e as Magnifier).update()
+                        }
+                    }
+                } else {
+                    cp.S(result)
+                }
+                // With node.H null the first receive is skipped and the loop starts at once.
+                if (!resumedFromReceive) {
+                    val channel = node.H
+                    if (channel != null) {
+                        this.label = 1
+                        if (channel.u(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // Each pass, while node.C is set, waits on ip.A(context).c with o60 wrapping the
+                // q20(19) callback and then calls Magnifier.update to redraw the magnifier; it
+                // then waits on the channel. A receive that completes without suspending starts
+                // the next pass at once, and any suspension breaks out so r returns
+                // pp.COROUTINE_SUSPENDED.
+                while (true) {
+                    if (node.C != null) {
+                        val frameCallback = q20(19)
+                        this.label = 2
+                        val context = this.e
+                        if (ip.A(context).c(o60(frameCallback, 1), this) === suspended) {
+                            break
+                        }
+                        val holder = node.C
+                        if (holder != null) {
+                            (holder.e as Magnifier).update()
+                        }
+                    }
+                    val channel = node.H
+                    if (channel != null) {
+                        this.label = 1
+                        if (channel.u(this) !== suspended) {
+                            continue
+                        }
+                        break
+                    }
+                }
+                return suspended
+            }
+            3 -> {
+                val store = target as SnapshotStore
+                val state = store.state
+                val label = this.label
+                val loaded: Any?
+                if (label.toInt() != 0) {
+                    if (label.toInt() != 1) {
+                        if (label.toInt() == 2) {
+                            cp.S(result)
+                            return unit
+                        }
+                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    cp.S(result)
+                    loaded = result
+                } else {
+                    cp.S(result)
+                    this.label = 1
+                    loaded = store.load(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // The snapshot is written into state before changes is derived from it, and the
+                // mapping ab1 is seeded with that same snapshot; fb0 is given changes and mapping,
+                // and e6(store, null, 4) is the action handed to ip.q.
+                val snapshot = loaded as StoreSnapshot
+                state.i(snapshot)
+                val changes = t4(state, 18)
+                val mapping = ab1(snapshot, null, 0)
+                val flow = fb0(changes, mapping, 11)
+                val action = e6(store, null, 4)
+                this.label = 2
+                if (ip.q(flow, action, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            4 -> {
+                val node = target as bh1
+                val label = this.label
+                var outcome: Any? = unit
+                if (label.toInt() != 0) {
+                    if (label.toInt() != 1 && label.toInt() != 2) {
+                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    } else {
+                        cp.S(result)
+                    }
+                } else {
+                    cp.S(result)
+                    val handler = node.t
+                    // The handler node.t is the only suspension point, so label jumps straight to
+                    // 2; it is called with node and this block, a resume at 1 or 2 just finishes
+                    // with unit, and any other label yields null.
+                    this.label = 2
+                    if (handler.invoke(node, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            5 -> {
+                val store = target as ScheduleStore
+                val scheduleState = store.scheduleState
+                val label = this.label
+                val loaded: Any?
+                if (label.toInt() != 0) {
+                    if (label.toInt() != 1) {
+                        if (label.toInt() == 2) {
+                            cp.S(result)
+                            return unit
+                        }
+                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    cp.S(result)
+                    loaded = result
+                } else {
+                    cp.S(result)
+                    // The awaited step is `is`.q on a flow built by fb0 from dataSource.data() and
+                    // qh(3, null, 2); its value, a hq0 of preferences, is used directly or arrives
+                    // as result on resume at label 1.
+                    val data = store.dataSource.data()
+                    val fallback = qh(3, null, 2)
+                    val flow = fb0(data, fallback, 10)
+                    this.label = 1
+                    loaded = `is`.q(flow, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val preferences = loaded as hq0
+                val timesState = store.timesState
+                val storedTimes = preferences.c(PreferenceKeys.TIMES) as String?
+                // Comma-separated seconds; every entry must be a time of day in milliseconds
+                val times: ArrayList<*> = run parseTimes@{
+                    if (storedTimes != null) {
+                        // For example "3600,7200" becomes [3600000, 7200000]; a part that yf1.Y
+                        // cannot read is kept as null, so it still counts toward the size check
+                        // below.
+                        val parts = rf1.n0(storedTimes, charArrayOf(','))
+                        val millis = ArrayList<Long?>(kj.j0(parts))
+                        for (part in parts as Iterable<String>) {
+                            val seconds: Long? = yf1.Y(part)
+                            millis.add(if (seconds != null) seconds * 1000L else null)
+                        }
+                        // The stored list is used only if it has exactly as many entries as
+                        // DEFAULT_TIMES and each lies in 1000..86399000; a single null or
+                        // out-of-range entry, such as "0" becoming 0, discards the whole list in
+                        // favour of DEFAULT_TIMES.
+                        if (millis.size == Schedule.DEFAULT_TIMES.size) {
+                            var valid = true
+                            if (!millis.isEmpty()) {
+                                for (value in millis) {
+                                    if (value == null) {
+                                        valid = false
+                                        break
+                                    }
+                                    if (1000L > value || value >= 86399001L) {
+                                        valid = false
+                                        break
+                                    }
+                                }
+                            }
+                            if (valid) {
+                                // Every entry is known to be non-null here, so the copy keeps all
+                                // of them, in stored order.
+                                val filtered = ArrayList<Any?>()
+                                for (value in millis) {
+                                    if (value != null) {
+                                        filtered.add(value)
+                                    }
+                                }
+                                return@parseTimes filtered
+                            }
+                        }
+                        Schedule.DEFAULT_TIMES
+                    } else {
+                        Schedule.DEFAULT_TIMES
+                    }
+                }
+                // timesState always receives a list, either the stored one or DEFAULT_TIMES.
+                timesState.i(times)
+                val enabledState = store.enabledState
+                val storedEnabled = preferences.c(PreferenceKeys.ENABLED) as Boolean?
+                val enabled = storedEnabled ?: false
+                // A missing ENABLED preference counts as false.
+                enabledState.j(null, enabled)
+                val storedSchedule = preferences.c(PreferenceKeys.SCHEDULE) as String?
+                // Nine ';'-separated fields, the first being the format version "v1"
+                val schedule: Schedule? = run parseSchedule@{
+                    if (storedSchedule != null) {
+                        val fields = rf1.n0(storedSchedule, charArrayOf(';'))
+                        // Anything but exactly nine fields with field 0 equal to "v1" gives no
+                        // schedule; field 1 must then equal the name of some ScheduleKind in ALL,
+                        // and the first match is taken.
+                        if (fields.size == 9 && wc0.r(fields[0], "v1")) {
+                            val iterator = ScheduleKind.ALL.iterator()
+                            var match: Any? = null
+                            do {
+                                if (!iterator.hasNext()) {
+                                    match = null
+                                    break
+                                }
+                                match = iterator.next()
+                            } while (!wc0.r((match as ScheduleKind).name, fields[1]))
+                            val scheduleKind = match as ScheduleKind?
+                            if (scheduleKind != null) {
+                                var start: Long? = yf1.Y(fields[2] as String)
+                                if (start != null) {
+                                    val startValue: Long = start
+                                    // Start may be exactly 0, otherwise it must lie in
+                                    // 1000..86399000; for example "500" is rejected and the whole
+                                    // schedule becomes null, while "0" is kept.
+                                    if (startValue != 0L && (1000L > startValue || startValue >= 86399001L)) {
+                                        start = null
+                                    }
+                                    if (start != null) {
+                                        val startMillis: Long = start
+                                        // Duration, window start and window end only have to
+                                        // parse; no range is checked on them.
+                                        val duration: Long? = yf1.Y(fields[3] as String)
+                                        if (duration != null) {
+                                            val durationValue: Long = duration
+                                            var end: Long? = yf1.Y(fields[4] as String)
+                                            if (end != null) {
+                                                val endValue: Long = end
+                                                // End, unlike start, accepts any value in
+                                                // 0..86399000, so 0 through 999 pass here.
+                                                if (0L > endValue || endValue >= 86399001L) {
+                                                    end = null
+                                                }
+                                                if (end != null) {
+                                                    val endMillis: Long = end
+                                                    val flag = fields[5] as String
+                                                    val flagValue: Boolean
+                                                    // The flag must be exactly "0" or "1"; any other
+                                                    // text rejects the whole schedule.
+                                                    if (wc0.r(flag, "0")) {
+                                                        flagValue = false
+                                                    } else {
+                                                        if (!wc0.r(flag, "1")) {
+                                                            return@parseSchedule null
+                                                        }
+                                                        flagValue = true
+                                                    }
+                                                    val windowStart: Long? = yf1.Y(fields[6] as String)
+                                                    if (windowStart != null) {
+                                                        val windowStartValue: Long = windowStart
+                                                        val windowEnd: Long? = yf1.Y(fields[7] as String)
+                                                        if (windowEnd != null) {
+                                                            val windowEndValue: Long = windowEnd
+                                                            val limit: Int?
+                                                            if ((fields[8] as CharSequence).length == 0) {
+                                                                limit = null
+                                                            } else {
+                                                                limit = yf1.X(fields[8] as String)
+                                                                if (limit == null) {
+                                                                    return@parseSchedule null
+                                                                }
+                                                            }
+                                                            // Fields 1 to 5 form the ScheduleEntry and fields 6
+                                                            // to 8 the ScheduleWindow; every failed check on the
+                                                            // way falls through to the null at the end of this
+                                                            // block.
+                                                            return@parseSchedule Schedule(
+                                                                ScheduleEntry(
+                                                                    scheduleKind, startMillis, durationValue,
+                                                                    endMillis, flagValue
+                                                                ),
+                                                                ScheduleWindow(windowStartValue, windowEndValue, limit)
+                                                            )
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    null
+                }
+                // With no valid schedule only entryState is reset, to ScheduleEntry(31, 0L, 0L),
+                // and scheduleState is not written; a parsed schedule goes into scheduleState and
+                // then through applySchedule.
+                if (schedule == null) {
+                    val entryState = store.entryState
+                    val entry = ScheduleEntry(31, 0L, 0L)
+                    entryState.j(null, entry)
+                } else {
+                    scheduleState.j(null, schedule)
+                    store.applySchedule(schedule)
+                }
+                // refresh runs in both cases, after the states above have been written and before
+                // changes from scheduleState are handed to ip.q under label 2.
+                store.refresh()
+                val changes = t4(scheduleState, 18)
+                val action = i(schedule, store, null, 23)
+                this.label = 2
+                if (ip.q(changes, action, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            else -> {
+                val store = target as CachedStore
+                val state = store.state as ff1
+                val label = this.label
+                val loaded: Any?
+                if (label.toInt() != 0) {
+                    if (label.toInt() != 1) {
+                        if (label.toInt() == 2) {
+                            cp.S(result)
+                            return unit
+                        }
+                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    cp.S(result)
+                    loaded = result
+                } else {
+                    cp.S(result)
+                    this.label = 1
+                    loaded = store.load(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // Same steps as kind 3, with store.state cast to ff1 and the loaded CachedValue
+                // seeding the vu1 mapping and e6(store, null, 8) as the action.
+                val cachedValue = loaded as CachedValue
+                state.i(cachedValue)
+                val changes = t4(state, 18)
+                val mapping = vu1(cachedValue, null, 0)
+                val flow = fb0(changes, mapping, 11)
+                val action = e6(store, null, 8)
+                this.label = 2
+                if (ip.q(flow, action, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,2463 @@
+/*
+ * Builds the terminal-styled Compose pieces of the screen: prompt input, key and chip buttons,
+ * progress ring, header, log list and log entries. It also holds small numeric, matrix, flow and
+ * resource helpers. Every composable reads colors, dimensions, effects and typography from
+ * TerminalTheme locals through composer.j, and records a change bit group for each argument in an
+ * int mask. It passes a flag to composer.N and runs its body only when N returns true. Cached
+ * objects live in composer slots read with K() and written with f0(), and are rebuilt when a keyed
+ * input changes or the slot still holds gm.a. Layout nodes open with a fixed call sequence and
+ * close with composer.p(true), and each composable ends by storing a new object that captures all
+ * its arguments on the scope returned by composer.r().
+ */
+package unnamed;
+
+import android.graphics.Matrix;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class TerminalComposablesKt {
+
+    /**
+     * Shared zero-length co array; having no elements, it can be handed to any number of callers
+     * without them affecting each other.
+     */
+    public static final co[] EMPTY_ARRAY = new co[0];
+    public static final ma LEFT_ALIGNMENT = new ma((byte) 0);
+    public static final ma RIGHT_ALIGNMENT = new ma((byte) 1);
+    /**
+     * The two palettes share the flag false and differ in their int argument and in their ll
+     * variant, byte 0 versus byte 1; DEFAULT_FOCUS_STATE below is a third ll variant, byte 2.
+     */
+    public static final il DARK_PALETTE = new il(636288403, false, new ll((byte) 0));
+    public static final il LIGHT_PALETTE = new il(-1357803046, false, new ll((byte) 1));
+    /**
+     * Each key wraps one fixed string. The COLOR_* keys have the w01 type that getColorOr takes,
+     * and getColorOr expects an Integer stored under such a key.
+     */
+    public static final w01 PRESET_NAME_KEY = new w01("preset_name");
+    public static final w01 COLOR_BG_KEY = new w01("color_bg");
+    public static final w01 COLOR_PRIMARY_KEY = new w01("color_primary");
+    public static final w01 COLOR_ALERT_KEY = new w01("color_alert");
+    public static final w01 COLOR_OPERATOR_KEY = new w01("color_operator");
+    public static final w01 GLOW_LEVEL_KEY = new w01("glow_level");
+    public static final w01 SCANLINES_KEY = new w01("scanlines");
+    public static final w01 REDUCED_MOTION_KEY = new w01("reduced_motion");
+    public static final w01 HAPTIC_LEVEL_KEY = new w01("haptic_level");
+    public static final w01 HAPTIC_ON_LEVEL_KEY = new w01("haptic_on_level");
+    public static final w01 LOG_COLLAPSED_KEY = new w01("log_collapsed");
+    /**
+     * Two a30 instances told apart only by their byte argument, 6 and 7.
+     */
+    public static final a30 DEFAULT_FLOAT_SPRING = new a30((byte) 6);
+    public static final a30 DEFAULT_INT_SPRING = new a30((byte) 7);
+    /**
+     * Sentinel yy values, each with a readable tag and the same byte 1. NULL_MARKER is the single
+     * instance that wrapNullableValue stores in place of a null.
+     */
+    public static final yy NULL_MARKER = new yy("NULL", (byte) 1);
+    public static final uj INVERSE_SURFACE_COLOR = uj.InverseSurface;
+    public static final lb1 CORNER_EXTRA_SMALL_SHAPE = lb1.CornerExtraSmall;
+    public static final uj INVERSE_ON_SURFACE_COLOR = uj.InverseOnSurface;
+    public static final ep1 BODY_SMALL_TEXT_STYLE = ep1.BodySmall;
+    public static final ys0 DEFAULT_LAYOUT_POLICY = new ys0((byte) 15);
+    public static final ll DEFAULT_FOCUS_STATE = new ll((byte) 2);
+    public static final j71 DEFAULT_TRANSITION = new j71(new i2((byte) 26), new ys0((byte) 18), (byte) 0);
+    public static final yy NO_VALUE_MARKER = new yy("NO_VALUE", (byte) 1);
+    public static final yy NONE_MARKER = new yy("NONE", (byte) 1);
+    public static final yy PENDING_MARKER = new yy("PENDING", (byte) 1);
+    /**
+     * Five distinct plain objects; each is its own monitor, so holding one never blocks code that
+     * synchronizes on another.
+     */
+    public static final Object SNAPSHOT_LOCK = new Object();
+    public static final Object FRAME_LOCK = new Object();
+    public static final Object STATE_LOCK = new Object();
+    public static final Object CACHE_LOCK = new Object();
+    public static final Object SCOPE_LOCK = new Object();
+    /**
+     * Each transition pairs two qq1 instances chosen by byte. The variants 0 to 17 are each used
+     * exactly once across these nine fields; SLIDE_IN_TRANSITION takes 0 and 17.
+     */
+    public static final j71 SLIDE_IN_TRANSITION = new j71(new qq1((byte) 0), new qq1((byte) 17));
+    public static final j71 FADE_TRANSITION = new j71(new qq1((byte) 1), new qq1((byte) 2));
+    public static final j71 SCALE_TRANSITION = new j71(new qq1((byte) 3), new qq1((byte) 4));
+    public static final j71 EXPAND_TRANSITION = new j71(new qq1((byte) 5), new qq1((byte) 6));
+    public static final j71 SHRINK_TRANSITION = new j71(new qq1((byte) 7), new qq1((byte) 8));
+    public static final j71 SPRING_TRANSITION = new j71(new qq1((byte) 9), new qq1((byte) 10));
+    public static final j71 TWEEN_TRANSITION = new j71(new qq1((byte) 11), new qq1((byte) 12));
+    public static final j71 KEYFRAME_TRANSITION = new j71(new qq1((byte) 13), new qq1((byte) 14));
+    public static final j71 INSTANT_TRANSITION = new j71(new qq1((byte) 15), new qq1((byte) 16));
+
+    /**
+     * Returns the same object for a df1 or an existing kv, so repeated calls never wrap a kv
+     * inside another kv; any other i10 gets one new kv around it.
+     */
+    public static final i10 toStableState(i10 source) {
+        return source instanceof df1 ? source : source instanceof kv ? source : new kv(source);
+    }
+
+    /**
+     * Callers below pass cached lambdas built from theme colors, such as e5 and e90, and the kr0
+     * that carries a key's fill, edge, glow and shape.
+     */
+    public static final jo0 withKeyHandler(jo0 modifier, b50 block) {
+        return modifier.c(new jx(block));
+    }
+
+    /**
+     * Used below only for the cached jh lambda of TerminalProgressBar's ring layer.
+     */
+    public static final jo0 withScrollHandler(jo0 modifier, b50 block) {
+        return modifier.c(new px(block));
+    }
+
+    public static final jo0 withDragHandler(jo0 modifier, b50 block) {
+        return modifier.c(new qx(block));
+    }
+
+    /**
+     * Draws the border between start and end with the given color and width. When glow is
+     * positive, three extra passes go out first with growing width and a shrinking factor.
+     */
+    public static final void drawGlowBorder(nx scope, long color, long start, long end, float strokeWidth, float glow) {
+        // A glow of zero or below skips the extra passes, leaving only the main stroke.
+        if (glow > 0.0F) {
+            // Three wider, fading passes behind the main stroke.
+            for (int layer = 1; layer < 4; layer++) {
+                // With glow 1 the factors for layers 1, 2, 3 are 0.18, 0.12 and 0.06, each passed
+                // to fs.l with bounds 0 and 1 and then to pj.b with the color. The widths are
+                // scope.y(3.0F) times the layer plus strokeWidth, so each outer pass is wider than
+                // the one before.
+                scope.W(pj.b(fs.l(0.18F * glow * (4 - layer) / 3.0F, 0.0F, 1.0F), color), start, end,
+                        scope.y(3.0F) * layer + strokeWidth, 0);
+            }
+        }
+        // The last pass uses the caller's color and exact strokeWidth with no factor applied.
+        scope.W(color, start, end, strokeWidth, 0);
+    }
+
+    /**
+     * Walks Theme.entries with an x iterator and stops at the first entry for which
+     * wc0.r(entry.name(), name) returns true.
+     */
+    public static final Theme findThemeByName(String name) {
+        pz entries = Theme.entries;
+        x iterator = new x(entries);
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!wc0.r(((Theme) candidate).name(), name));
+        Theme theme = (Theme) candidate;
+        // An exhausted iterator leaves candidate null, so an unknown or unmatched name yields
+        // Theme.LIGHT and never null.
+        return theme == null ? Theme.LIGHT : theme;
+    }
+
+    /**
+     * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the qq0 that fs.O
+     * returns. Both go into one cached to handler, which wg1.a attaches to the modifier.
+     */
+    public static final jo0 clickableWithHaptic(jo0 modifier, HapticKind kind, w50 composer, int changed) {
+        // A null modifier fails here with NullPointerException, before any composer slot is read.
+        modifier.getClass();
+        HapticPlayer player = (HapticPlayer) composer.j(TerminalTheme.localHaptics);
+        qq0 kindState = fs.O(kind, composer);
+        // The non-short-circuit | makes both composer checks run on every pass, whatever the first
+        // one returns.
+        boolean invalid = composer.f(kindState) | composer.h(player);
+        Object handler = composer.K();
+        // The handler survives across passes and is rebuilt only when a check returned true or the
+        // slot still holds the gm.a sentinel.
+        if (invalid || handler == gm.a) {
+            handler = new to(player, kindState, (byte) 1);
+            composer.f0(handler);
+        }
+        return wg1.a(modifier, player, (PointerInputEventHandler) handler);
+    }
+
+    /**
+     * When modifier.b with the q0 variant 21 returns true, the modifier comes back unchanged and
+     * no group is opened. Otherwise the modifier is processed with modifier.a, starting from
+     * go0.a, inside a composer group.
+     */
+    public static final jo0 resolveModifierScope(w50 composer, jo0 modifier) {
+        if (modifier.b(new q0((byte) 21))) {
+            return modifier;
+        }
+        // The R call opens the group that p(false) closes two lines down; nothing may return
+        // between them, or the group is left open.
+        composer.R(1219399079, 0, null, null);
+        jo0 result = (jo0) modifier.a(new r(composer, (byte) 4), go0.a);
+        composer.p(false);
+        return result;
+    }
+
+    /**
+     * Every layout node opened in this file sends its modifier through here, bracketed by a V
+     * group with a fixed key and its p(false) close.
+     */
+    public static final jo0 startGroupedModifier(w50 composer, jo0 modifier) {
+        composer.V(439770924);
+        jo0 result = resolveModifierScope(composer, modifier);
+        composer.p(false);
+        return result;
+    }
+
+    /**
+     * Returns fallback when nothing is stored under key; otherwise the stored int goes through
+     * so1.b.
+     */
+    public static final long getColorOr(hq0 preferences, w01 key, long fallback) {
+        // The stored value is cast to Integer, so a key holding another type throws
+        // ClassCastException here instead of falling back.
+        Number stored = (Integer) preferences.c(key);
+        return stored != null ? so1.b(stored.intValue()) : fallback;
+    }
+
+    // The table length is a power of two, so masking wraps the index.
+    public static final void putInCacheTable(Object[] table, long index, Object value) {
+        // An index of 13 in a table of 8 lands at 13 & 7 = 5. The long is cut to int first, and a
+        // negative int still lands in range, for example -1 & 7 = 7. With a length that is not a
+        // power of two, some slots can never be hit.
+        table[((int) index) & (table.length - 1)] = value;
+    }
+
+    // Loads the 2D part of a 4x4 column-major matrix into the Android matrix, then restores the array.
+    public static final void setMatrixFromColumnMajor(Matrix matrix, float[] values) {
+        // values must hold at least 16 floats; entries 9, 10, 11 and 14 are never read or changed.
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        float v12 = values[12];
+        float v13 = values[13];
+        float v15 = values[15];
+        // Rewrites slots 0 to 8 into the row-major 3x3 order that Matrix.setValues reads: x and y
+        // scale and skew from the upper-left 2x2, translation from entries 12 and 13, and the
+        // bottom row from entries 3, 7 and 15.
+        values[0] = v0;
+        values[1] = v4;
+        values[2] = v12;
+        values[3] = v1;
+        values[4] = v5;
+        values[5] = v13;
+        values[6] = v3;
+        values[7] = v7;
+        values[8] = v15;
+        matrix.setValues(values);
+        // Puts the nine saved values back, so afterwards the caller's array matches its state
+        // before the call. This is why v2, v6 and v8 were saved even though the rewrite never used
+        // them. Another reader of the array during the call would see the rewritten order.
+        values[0] = v0;
+        values[1] = v1;
+        values[2] = v2;
+        values[3] = v3;
+        values[4] = v4;
+        values[5] = v5;
+        values[6] = v6;
+        values[7] = v7;
+        values[8] = v8;
+    }
+
+    // The size packs width in the high and height in the low 32 bits.
+    public static final long shrinkSizeBy(float amount, long size) {
+        // A size of width 10 and height 4 shrunk by 5 gives width 5 and height 0. Math.max keeps
+        // each side from going below zero, and a negative amount grows both sides.
+        float width = Math.max(0.0F, Float.intBitsToFloat((int) (size >> 32)) - amount);
+        float height = Math.max(0.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) - amount);
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /**
+     * Each set bit of defaults replaces one argument: bit 1 sets dampingRatio to 1.0, bit 2 sets
+     * stiffness to 1500, and bit 4 drops the threshold to null. For example, defaults 3 gives
+     * (1.0, 1500, visibilityThreshold).
+     */
+    public static se1 makeSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new se1((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
+     * durationMillis always passes through. Only bit 4 of defaults is tested, and it swaps easing
+     * for yx.a, so the value 6 used by callers below always gives yx.a, even with a null easing.
+     */
+    public static ro1 newRepeatableSpec(int durationMillis, xx easing, int defaults) {
+        return new ro1(durationMillis, (defaults & 4) != 0 ? yx.a : easing);
+    }
+
+    /**
+     * Runs block with value and a te1 that wraps continuation and context. Around the run,
+     * whatever ev1.P installs for countOrElement is in place.
+     */
+    public static final Object withSnapshotContext(bp context, Object value, Object countOrElement, f50 block,
+            co continuation) {
+        // ev1.P returns the value that was installed before, which the finally block hands back to
+        // ev1.G; that restore runs even when block throws.
+        Object previous = ev1.P(context, countOrElement);
+        Object result;
+        try {
+            te1 wrapped = new te1(continuation, context);
+            so1.l(2, block);
+            result = block.f(value, wrapped);
+        } finally {
+            ev1.G(context, previous);
+        }
+        // A COROUTINE_SUSPENDED result is returned after a null check on continuation, and any
+        // other result is returned as is; in both cases the earlier context value has already been
+        // restored.
+        if (result == pp.COROUTINE_SUSPENDED) {
+            continuation.getClass();
+        }
+        return result;
+    }
+
+    /**
+     * Adapts a plain String plus onValueChange to an om0.d field that works on kk1 values. The
+     * selection and composition live in a remembered state, while the text always comes from the
+     * caller.
+     */
+    public static final void RenderTerminalInput(String text, b50 onValueChange, jo0 modifier, boolean enabled,
+            rl1 textStyle, ne0 keyboardOptions, le0 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            pr1 visualTransformation, b50 onTextLayout, je1 cursorBrush, il decorationBox, w50 composer, int changed,
+            int changed1, int defaults) {
+        composer.W(2026950908);
+        int dirty;
+        // Bit 0 of changed stands apart. Each argument owns a three-bit group starting at bit 1:
+        // text at 1-3, onValueChange at 4-6, and so on. A group the caller left at 0 is filled by
+        // a check, 4 when composer.f or composer.h returns true and 2 otherwise; a group the
+        // caller set is copied as is.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onValueChange) ? 32 : 16;
+        }
+        // Bit 2 of defaults belongs to modifier. When it is set, the group is forced to 3 without
+        // a check and the default go0.a is used further down.
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        // 0x6c00 sets the two groups after modifier to 3 without a check. In the same way,
+        // 0x10000000 further down puts 2 into group 9.
+        int dirtyAll = dirty | 0x6c00;
+        if ((changed & 0x30000) == 0) {
+            dirtyAll |= composer.f(textStyle) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirtyAll |= composer.f(keyboardOptions) ? 1048576 : 524288;
+        }
+        int actionsDefault = defaults & 0x80;
+        le0 actions;
+        if (actionsDefault != 0) {
+            dirtyAll |= 0xc00000;
+            actions = keyboardActions;
+        } else {
+            actions = keyboardActions;
+            if ((changed & 0xc00000) == 0) {
+                dirtyAll |= composer.f(keyboardActions) ? 8388608 : 4194304;
+            }
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composer.g(singleLine) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirtyAll |= 0x10000000;
+        }
+        // 0xdb6 sets groups 0 to 3 of the second mask to 3, so those arguments are never checked;
+        // cursorBrush is always checked, in group 4.
+        int dirty1 = changed1 | 0xdb6 | (composer.f(cursorBrush) ? 16384 : 8192);
+        int decorationDefault = defaults & 0x8000;
+        il decoration;
+        if (decorationDefault != 0) {
+            dirty1 |= 0x30000;
+            decoration = decorationBox;
+        } else {
+            decoration = decorationBox;
+            if ((changed1 & 0x30000) == 0) {
+                dirty1 |= !composer.h(decorationBox) ? 65536 : 131072;
+            }
+        }
+        pr1 transformation;
+        b50 layoutCallback;
+        jo0 actualModifier;
+        // The flag is false only when bit 0 is clear and every group in both masks has its low bit
+        // set, that is, each group holds 2 or 3. 0x12492493 keeps bit 0 plus the low bit of ten
+        // groups, and 306783378 is the same pattern without bit 0. A single group at 4, such as a
+        // new text, makes the flag true.
+        if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+            composer.S();
+            d91 empty = gm.a;
+            int dirtyMasked;
+            // When bit 0 of changed is set and composer.x() returns false, the caller's values are
+            // kept. Otherwise the else branch fills in defaults. Both paths clear group 9 with
+            // 0x8fffffff.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                dirtyMasked = dirtyAll & 0x8fffffff;
+                actualModifier = modifier;
+                layoutCallback = onTextLayout;
+                transformation = visualTransformation;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = go0.a;
+                } else {
+                    actualModifier = modifier;
+                }
+                if (actionsDefault != 0) {
+                    actions = le0.b;
+                }
+                // maxLines is derived from singleLine: true gives 1, false gives
+                // Integer.MAX_VALUE.
+                maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+                dirtyMasked = dirtyAll & 0x8fffffff;
+                transformation = d91.r;
+                // The q0 variant 11 callback is created on the first pass only and reused
+                // afterwards, because it depends on no argument.
+                Object layoutSlot = composer.K();
+                if (layoutSlot == empty) {
+                    layoutSlot = new q0((byte) 11);
+                    composer.f0(layoutSlot);
+                }
+                layoutCallback = (b50) layoutSlot;
+                decoration = decorationDefault != 0 ? r4.d : decoration;
+                enabled = true;
+                minLines = 1;
+            }
+            // q() closes the block that S() opened above, on both paths.
+            composer.q();
+            Object stateSlot = composer.K();
+            if (stateSlot == empty) {
+                // The state is created once with the first text. Later passes read only its
+                // selection and composition from it.
+                stateSlot = fs.F(new kk1(text, 0L, 6));
+                composer.f0(stateSlot);
+            }
+            qq0 fieldState = (qq0) stateSlot;
+            kk1 current = (kk1) fieldState.getValue();
+            long selection = current.b;
+            il1 composition = current.c;
+            // The new value combines the caller's current text with the stored selection and
+            // composition, so a text change from outside keeps the cursor data.
+            s9 annotated = new s9(text);
+            kk1 fieldValue = new kk1(annotated, selection, composition);
+            boolean valueChanged = composer.f(fieldValue);
+            Object syncSlot = composer.K();
+            // The s3 handed to wc0.p is rebuilt whenever composer.f reports the combined value as
+            // new, and it is built from both that value and the state.
+            if (valueChanged || syncSlot == empty) {
+                syncSlot = new s3(fieldValue, fieldState, (byte) 5);
+                composer.f0(syncSlot);
+            }
+            wc0.p((q40) syncSlot, composer);
+            // 1 only when the text group reads 4; a caller-set 2 or 3 keeps the stored lastText
+            // state.
+            int textChanged = (dirtyMasked & 0xe) == 4 ? 1 : 0;
+            Object lastTextSlot = composer.K();
+            if (textChanged != 0 || lastTextSlot == empty) {
+                lastTextSlot = fs.F(text);
+                composer.f0(lastTextSlot);
+            }
+            qq0 lastText = (qq0) lastTextSlot;
+            Object defaultImeOptions = w90.g;
+            int keyboardTypeValue = keyboardOptions.a;
+            me0 keyboardType = new me0(keyboardTypeValue);
+            // -1 in the options means no keyboard type. The type then resolves to 0, a null
+            // autoCorrect resolves to true, and an ime action of -1 resolves to 1.
+            if (keyboardTypeValue == -1) {
+                keyboardType = null;
+            }
+            int resolvedKeyboardType = keyboardType != null ? keyboardType.a : 0;
+            Boolean autoCorrect = keyboardOptions.b;
+            boolean resolvedAutoCorrect = autoCorrect != null ? autoCorrect.booleanValue() : true;
+            int imeActionValue = keyboardOptions.c;
+            v90 imeAction = new v90(imeActionValue);
+            if (imeActionValue == -1) {
+                imeAction = null;
+            }
+            int resolvedImeAction = imeAction != null ? imeAction.a : 1;
+            ik0 platformOptions = ik0.f;
+            w90 imeOptions = new w90(singleLine, resolvedKeyboardType, resolvedAutoCorrect, 1, resolvedImeAction,
+                    platformOptions);
+            // Single-line input turns wrapping off and pins both line counts to 1, whatever
+            // maxLines and minLines hold.
+            boolean softWrap = !singleLine;
+            int effectiveMinLines;
+            int effectiveMaxLines;
+            if (singleLine) {
+                effectiveMinLines = 1;
+                effectiveMaxLines = 1;
+            } else {
+                effectiveMaxLines = maxLines;
+                effectiveMinLines = minLines;
+            }
+            // The change handler h2 captures onValueChange, the field state and lastText. It is
+            // rebuilt when lastText's check returns true or when the onValueChange group reads
+            // exactly 32, the "changed" value of group 1.
+            boolean callbackChanged = composer.f(lastText) | (dirtyMasked & 0x70) == 32;
+            Object changeSlot = composer.K();
+            if (callbackChanged || changeSlot == empty) {
+                changeSlot = new h2(onValueChange, fieldState, lastText);
+                composer.f0(changeSlot);
+            }
+            // The two packed words for om0.d are assembled by moving groups to that call's
+            // positions. textStyle's bits 16-18 move down 6 to 10-12, keyboardActions' bits 22-24
+            // move down 15 to 7-9, and dirty1's cursorBrush bits 13-15 move up 9 to 22-24.
+            // 0x1b6000 sets groups 4 to 6 to 3.
+            om0.d(fieldValue, (b50) changeSlot, actualModifier, textStyle, transformation, layoutCallback, cursorBrush,
+                    softWrap, effectiveMaxLines, effectiveMinLines, imeOptions, actions, enabled, decoration, composer,
+                    dirtyMasked & 0x380 | dirtyMasked >> 6 & 0x1c00 | 0x1b6000 | dirty1 << 9 & 0x1c00000,
+                    dirtyMasked >> 15 & 0x380 | dirtyMasked & 0x1c00 | dirtyMasked & 0xe000 | 0x70000 & dirty1);
+        } else {
+            // On the skipped path the caller's modifier, transformation and callback are what the
+            // scope object captures.
+            composer.Q();
+            actualModifier = modifier;
+            transformation = visualTransformation;
+            layoutCallback = onTextLayout;
+        }
+        // The scope object captures every argument as it stands after the defaults, along with the
+        // original changed and defaults words.
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new gc(text, onValueChange, actualModifier, enabled, textStyle, keyboardOptions, actions,
+                    singleLine, maxLines, minLines, transformation, layoutCallback, cursorBrush, decoration, changed,
+                    changed1, defaults);
+        }
+    }
+
+    /**
+     * Draws a square box of the given size holding two full-size drawing layers, a ring and a
+     * progress arc. A centered core box at 60 percent of the size holds content.
+     */
+    public static final void TerminalProgressBar(float size, q40 progress, il content, w50 composer, int changed) {
+        progress.getClass();
+        composer.W(-784118635);
+        // Both checks are always ORed onto changed, even when the caller already filled the group.
+        int dirty = changed | (composer.c(size) ? 4 : 2) | (composer.h(progress) ? 32 : 16);
+        // 0x93 keeps bit 0 and the low bits of groups 0 to 2; 146 is that pattern without bit 0,
+        // so the flag is false only when neither argument checks as changed.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            float glowLevel = ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel;
+            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+            el1 transition = fs.N(0, 1, composer);
+            rl1 labelStyle = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label;
+            hd center = n2.i;
+            jo0 boxModifier = so1.F(size);
+            vm0 measurePolicy = be.c(center, false);
+            int compoundKey = Long.hashCode(composer.T);
+            jy0 localMap = composer.l();
+            jo0 materialized = startGroupedModifier(composer, boxModifier);
+            am.b.getClass();
+            // Opening a node always runs in this order: Y(), then k() when composer.S is true or
+            // i0() otherwise, then nm1.f for n2.y with the policy, n2.x with the local map and
+            // n2.z with the key, then nm1.e, then n2.w with the modifier. The key and local map
+            // are read before Y().
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            i2 setMeasurePolicy = n2.y;
+            nm1.f(setMeasurePolicy, composer, measurePolicy);
+            i2 setLocalMap = n2.x;
+            nm1.f(setLocalMap, composer, localMap);
+            Integer compoundKeyBoxed = compoundKey;
+            i2 setCompoundKey = n2.z;
+            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
+            nm1.e(composer);
+            i2 setModifier = n2.w;
+            nm1.f(setModifier, composer, materialized);
+            m00 fillMax = so1.u;
+            // Both layers fill the box and use r4.t with only the final bit-mask argument set.
+            jo0 ringLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
+            Object ringSemanticsSlot = composer.K();
+            d91 empty = gm.a;
+            if (ringSemanticsSlot == empty) {
+                ringSemanticsSlot = new q0((byte) 16);
+                composer.f0(ringSemanticsSlot);
+            }
+            jo0 ringModifier = x91.a(ringLayer, (b50) ringSemanticsSlot);
+            // The ring lambda is rebuilt when any of the five theme-derived inputs changes,
+            // including the float glow level through composer.c.
+            boolean ringChanged = composer.f(dimens) | composer.f(labelStyle) | composer.f(colors)
+                    | composer.f(transition) | composer.c(glowLevel);
+            Object ringSlot = composer.K();
+            if (ringChanged || ringSlot == empty) {
+                jh ringDraw = new jh(dimens, labelStyle, colors, transition, glowLevel);
+                composer.f0(ringDraw);
+                ringSlot = ringDraw;
+            }
+            ip.g(composer, withScrollHandler(ringModifier, (b50) ringSlot));
+            jo0 arcLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
+            Object arcSemanticsSlot = composer.K();
+            if (arcSemanticsSlot == empty) {
+                arcSemanticsSlot = new q0((byte) 17);
+                composer.f0(arcSemanticsSlot);
+            }
+            jo0 arcModifier = x91.a(arcLayer, (b50) arcSemanticsSlot);
+            // The arc's lambda also captures progress, so it is rebuilt when group 1 reads exactly
+            // 32 (progress changed) or when dimens, colors or glow change.
+            boolean arcChanged = (dirty & 0x70) == 32 | composer.f(dimens) | composer.f(colors) | composer.c(glowLevel);
+            Object arcSlot = composer.K();
+            if (arcChanged || arcSlot == empty) {
+                arcSlot = new kh(progress, dimens, colors, glowLevel);
+                composer.f0(arcSlot);
+            }
+            js.a(arcModifier, (b50) arcSlot, composer, 0);
+            dimens.getClass();
+            // The radius is the constant 6, so after the first pass this check returns false and
+            // the lg shape stays cached.
+            boolean radiusChanged = composer.c(6.0F);
+            Object shapeSlot = composer.K();
+            if (radiusChanged || shapeSlot == empty) {
+                shapeSlot = new lg(6.0F, 30);
+                composer.f0(shapeSlot);
+            }
+            lg shape = (lg) shapeSlot;
+            // For size 120 the core is 72 on each side. Its border glow is half the theme's
+            // glowLevel, and it gets inner spacing of 6 and 4.
+            jo0 coreModifier = ev1.A(ev1.w(so1.Q(0.6F * size), shape, colors.outline, colors.progressFill,
+                    glowLevel * 0.5F, 1.0F), 6.0F, 4.0F);
+            vm0 coreMeasurePolicy = be.c(center, false);
+            int coreKey = Long.hashCode(composer.T);
+            jy0 coreLocalMap = composer.l();
+            jo0 coreMaterialized = startGroupedModifier(composer, coreModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(setMeasurePolicy, composer, coreMeasurePolicy);
+            nm1.f(setLocalMap, composer, coreLocalMap);
+            // Same node-open sequence as the outer box; f11.q stands where the outer open used the
+            // key nm1.f call followed by nm1.e.
+            f11.q(coreKey, composer, setCompoundKey, composer);
+            nm1.f(setModifier, composer, coreMaterialized);
+            content.f(composer, 6);
+            // The two closes end the core box and then the outer box, matching the two opens.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new lh(size, progress, content, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Each call creates a new pk configured with P(null), so no instance is shared between
+     * callers.
+     */
+    public static pk createDefaultPaint() {
+        pk instance = new pk(true);
+        instance.P(null);
+        return instance;
+    }
+
+    /**
+     * Lays out a 40-high row: a 48-wide tap area that receives both the focus requester and the
+     * keyboard controller, then a bordered row holding a "> " prompt and a single-line
+     * RenderTerminalInput. The field takes the remaining width and is tied to the same focus
+     * requester.
+     */
+    public static final void TerminalPromptLine(String text, b50 onValueChange, jo0 modifier, String description,
+            w50 composer, int changed) {
+        text.getClass();
+        onValueChange.getClass();
+        composer.W(2092562663);
+        // text and onValueChange are checked into groups 0 and 1, and 0xc00 sets group 3 to 3
+        // without a check.
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | 0xc00;
+        jo0 actualModifier;
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+            rl1 inputStyle = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).input;
+            dimens.getClass();
+            // Fixed radius 10, so the lg shape is created once and then reused.
+            boolean radiusChanged = composer.c(10.0F);
+            Object shapeSlot = composer.K();
+            d91 empty = gm.a;
+            if (radiusChanged || shapeSlot == empty) {
+                shapeSlot = new lg(10.0F, 30);
+                composer.f0(shapeSlot);
+            }
+            lg shape = (lg) shapeSlot;
+            he1 keyboardController = (he1) composer.j(vm.q);
+            // The s20 focus requester is created once and shared by the tap area and the input
+            // field, so both act on one object.
+            Object focusSlot = composer.K();
+            if (focusSlot == empty) {
+                focusSlot = new s20();
+                composer.f0(focusSlot);
+            }
+            s20 focusRequester = (s20) focusSlot;
+            jo0 rowModifier = so1.r(so1.s, 40.0F);
+            vm0 measurePolicy = be.c(n2.e, false);
+            int compoundKey = Long.hashCode(composer.T);
+            jy0 localMap = composer.l();
+            jo0 materialized = startGroupedModifier(composer, rowModifier);
+            am.b.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            i2 setMeasurePolicy = n2.y;
+            nm1.f(setMeasurePolicy, composer, measurePolicy);
+            i2 setLocalMap = n2.x;
+            nm1.f(setLocalMap, composer, localMap);
+            Integer compoundKeyBoxed = compoundKey;
+            i2 setCompoundKey = n2.z;
+            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
+            nm1.e(composer);
+            i2 setModifier = n2.w;
+            nm1.f(setModifier, composer, materialized);
+            ge boxScope = ge.a;
+            // The tap area is 48 wide inside the box; its click handler s3 is rebuilt only when
+            // the keyboard controller changes.
+            jo0 tapArea = so1.D(boxScope.a(), 48.0F);
+            Object tapSemanticsSlot = composer.K();
+            if (tapSemanticsSlot == empty) {
+                tapSemanticsSlot = new q20((byte) 8);
+                composer.f0(tapSemanticsSlot);
+            }
+            jo0 tapModifier = x91.a(tapArea, (b50) tapSemanticsSlot);
+            boolean controllerChanged = composer.f(keyboardController);
+            Object focusClickSlot = composer.K();
+            if (controllerChanged || focusClickSlot == empty) {
+                focusClickSlot = new s3(focusRequester, keyboardController, (byte) 18);
+                composer.f0(focusClickSlot);
+            }
+            be.a(om0.t(tapModifier, null, false, null, null, (q40) focusClickSlot, 28), composer, 0);
+            gd centerVertically = n2.o;
+            // The field's border glow is half the theme's glowLevel, with a horizontal inset of
+            // 14.
+            jo0 fieldModifier = ev1.B(ev1.w(boxScope.a(), shape, colors.outline, colors.panelFill,
+                    ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel * 0.5F, 1.0F), 14.0F, 0.0F, 2);
+            c61 rowPolicy = b61.a(wc0.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            jy0 rowLocalMap = composer.l();
+            jo0 rowMaterialized = startGroupedModifier(composer, fieldModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(setMeasurePolicy, composer, rowPolicy);
+            nm1.f(setLocalMap, composer, rowLocalMap);
+            f11.q(rowKey, composer, setCompoundKey, composer);
+            nm1.f(setModifier, composer, rowMaterialized);
+            // The prompt is a fixed "> " in the plain text color, drawn before the field inside
+            // the same row.
+            uk1.b("> ", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, inputStyle, composer, 6, 0, 131066);
+            // The field's style is the input style with only its color replaced by inputText.
+            rl1 fieldStyle = rl1.a(inputStyle, colors.inputText, 0L, null, null, 0L, 0L, null, 16777214);
+            je1 cursorBrush = new je1(colors.primary);
+            ne0 keyboardOptions = new ne0(117);
+            boolean doneControllerChanged = composer.f(keyboardController);
+            Object doneSlot = composer.K();
+            // The done action p(keyboardController) is cached and rebuilt only when the controller
+            // changes.
+            if (doneControllerChanged || doneSlot == empty) {
+                doneSlot = new p(keyboardController, (byte) 25);
+                composer.f0(doneSlot);
+            }
+            b50 onDone = (b50) doneSlot;
+            le0 keyboardActions = new le0(onDone, 47);
+            // Weight 1 with fill true lets the field take all width left after the prompt.
+            jo0 weighted = om0.D(new yf0(1.0F, true), focusRequester);
+            Object descriptionSlot = composer.K();
+            if (descriptionSlot == empty) {
+                descriptionSlot = new uc(description, (byte) 1);
+                composer.f0(descriptionSlot);
+            }
+            // Only the text and onValueChange groups are passed through. 0x6180000 sets the
+            // keyboardOptions and singleLine groups to 3, and 196608 sets group 5 of the second
+            // word to 3.
+            RenderTerminalInput(text, onValueChange, x91.b(weighted, (b50) descriptionSlot), false, fieldStyle,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
+                    om0.W(1706734606, new zh(text, colors, inputStyle, (byte) 1), composer), composer,
+                    dirty & 0xe | 0x6180000 | dirty & 0x70, 196608, 15896);
+            // Closes the inner row and then the outer box.
+            composer.p(true);
+            composer.p(true);
+            actualModifier = go0.a;
+        } else {
+            composer.Q();
+            actualModifier = modifier;
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new fc(text, onValueChange, actualModifier, description, changed);
+        }
+    }
+
+    /**
+     * Hands a wc0.e container the u80 content built from style and textSize, with the caller's
+     * modifier.
+     */
+    public static final void TerminalStatusLine(rl1 style, long textSize, jo0 modifier, w50 composer, int changed) {
+        composer.W(446442757);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The literal is checked in group 0 like an argument, so the mask layout matches a
+            // four-argument call.
+            dirty = (composer.f("SYSTEM // ONLINE") ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(style) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(textSize) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            // dirty >> 9 & 0xe moves the modifier's group from bits 10-12 down to bits 1-3, the
+            // first-argument position of wc0.e; for example 0xc00 becomes 6.
+            wc0.e(modifier, null, om0.W(-537121957, new u80(style, textSize), composer), composer,
+                    dirty >> 9 & 0xe | 0xc00, 6);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new v80(style, textSize, modifier, changed);
+        }
+    }
+
+    /**
+     * A text label made clickable through clickableWithHaptic with a light-click haptic, then
+     * ev1.K with onClick, and drawn by TerminalBodyText with vertical padding 4.
+     */
+    public static final void TerminalActionButton(String label, q40 onClick, jo0 modifier, long color, w50 composer,
+            int changed, int defaults) {
+        onClick.getClass();
+        composer.W(100287147);
+        int dirtyBase = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
+                | (composer.h(onClick) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        // Bit 2 of defaults sets the modifier group to 3 and later selects go0.a, so callers such
+        // as TerminalLogList may pass null here.
+        int dirtyModifier = modifierDefault != 0 ? dirtyBase | 0x180 : dirtyBase | (composer.f(modifier) ? 256 : 128);
+        int colorBits;
+        // The color is only compared when bit 3 of defaults is clear; with the default bit set,
+        // the group always reads 1024.
+        if ((defaults & 8) == 0 && composer.e(color)) {
+            colorBits = 2048;
+        } else {
+            colorBits = 1024;
+        }
+        int dirty = dirtyModifier | colorBits;
+        jo0 actualModifier;
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                // When the default color is in use its group is cleared, so the mask does not
+                // describe a value the caller never passed.
+                dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
+                actualModifier = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = go0.a;
+                } else {
+                    actualModifier = modifier;
+                }
+                // A default color comes from the theme's textMuted, read on this pass.
+                if ((defaults & 8) != 0) {
+                    color = ((TerminalColors) composer.j(TerminalTheme.localColors)).textMuted;
+                    dirty &= ~0x1c00;
+                }
+            }
+            composer.q();
+            // dirty >> 6 & 0xe moves the modifier group (bits 7-9) into group 0 for
+            // clickableWithHaptic, and 0x30 marks the constant haptic kind as 3.
+            jo0 clickable = ev1.K(clickableWithHaptic(actualModifier, HapticKind.LIGHT_CLICK, composer,
+                    dirty >> 6 & 0xe | 0x30), onClick);
+            ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
+            // dirty >> 3 & 0x380 moves the color group from bits 10-12 to bits 7-9, matching the
+            // color's position as TerminalBodyText's third argument.
+            TerminalBodyText(label, ev1.B(clickable, 0.0F, 4.0F, 1), color, composer,
+                    dirty & 0xe | dirty >> 3 & 0x380, 0);
+        } else {
+            composer.Q();
+            actualModifier = modifier;
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new r80(label, onClick, actualModifier, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Builds a column: a title row with a 9-sized dot and the glowing title line, followed by the
+     * actions content, then a 1-high divider. The title row is clickable only when onTitleClick is
+     * not null.
+     */
+    public static final void TerminalHeaderBlock(jo0 modifier, q40 onTitleClick, String clickLabel, il actions,
+            w50 composer, int changed) {
+        composer.W(1003462802);
+        // 0x180 sets group 2 to 3 without a check, and onTitleClick is checked into group 3.
+        int dirty = changed | 0x180 | (composer.h(onTitleClick) ? 2048 : 1024);
+        jo0 actualModifier;
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+            TerminalTypography typography = (TerminalTypography) composer.j(TerminalTheme.localTypography);
+            long dotColor = colors.text;
+            long titleColor = colors.primary;
+            m00 fillWidth = so1.s;
+            ek columnPolicy = ck.a(wc0.b, composer);
+            int compoundKey = Long.hashCode(composer.T);
+            jy0 localMap = composer.l();
+            jo0 materialized = startGroupedModifier(composer, fillWidth);
+            am.b.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            i2 setMeasurePolicy = n2.y;
+            nm1.f(setMeasurePolicy, composer, columnPolicy);
+            i2 setLocalMap = n2.x;
+            nm1.f(setLocalMap, composer, localMap);
+            Integer compoundKeyBoxed = compoundKey;
+            i2 setCompoundKey = n2.z;
+            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
+            nm1.e(composer);
+            i2 setModifier = n2.w;
+            nm1.f(setModifier, composer, materialized);
+            gd centerVertically = n2.o;
+            dimens.getClass();
+            // The only padding on the row is 10 at the bottom, separating it from the divider.
+            jo0 rowModifier = ev1.C(fillWidth, 0.0F, 0.0F, 10.0F, 7);
+            ma arrangementStart = wc0.a;
+            c61 rowPolicy = b61.a(arrangementStart, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            jy0 rowLocalMap = composer.l();
+            jo0 rowMaterialized = startGroupedModifier(composer, rowModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(setMeasurePolicy, composer, rowPolicy);
+            nm1.f(setLocalMap, composer, rowLocalMap);
+            f11.q(rowKey, composer, setCompoundKey, composer);
+            nm1.f(setModifier, composer, rowMaterialized);
+            jo0 titleRowBase = d61.a();
+            jo0 clickModifier = go0.a;
+            // Each branch opens its own V group with a distinct key, so switching between null and
+            // non-null onTitleClick changes which group the composer sees.
+            if (onTitleClick != null) {
+                composer.V(-722822867);
+                jo0 haptic = clickableWithHaptic(clickModifier, HapticKind.LIGHT_CLICK, composer, 54);
+                haptic.getClass();
+                actualModifier = clickModifier;
+                // The click label given by the caller becomes the clickable's label, and the
+                // haptic wrapper sits inside it.
+                clickModifier = om0.t(haptic, null, false, clickLabel, null, onTitleClick, 20);
+                composer.p(false);
+            } else {
+                actualModifier = clickModifier;
+                composer.V(-722683274);
+                composer.p(false);
+            }
+            // The title row starts from d61.a() and appends either the clickable chain or go0.a.
+            jo0 titleRowModifier = titleRowBase.c(clickModifier);
+            c61 titleRowPolicy = b61.a(arrangementStart, centerVertically, composer, 48);
+            int titleRowKey = Long.hashCode(composer.T);
+            jy0 titleRowLocalMap = composer.l();
+            jo0 titleRowMaterialized = startGroupedModifier(composer, titleRowModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(setMeasurePolicy, composer, titleRowPolicy);
+            nm1.f(setLocalMap, composer, titleRowLocalMap);
+            f11.q(titleRowKey, composer, setCompoundKey, composer);
+            nm1.f(setModifier, composer, titleRowMaterialized);
+            // The dot is 9 on each side, drawn by an e5 built from the text color; that e5 is
+            // rebuilt only when the color long changes.
+            jo0 dotSize = so1.F(9.0F);
+            boolean dotColorChanged = composer.e(dotColor);
+            Object dotSlot = composer.K();
+            if (dotColorChanged || dotSlot == gm.a) {
+                dotSlot = new e5(dotColor, (byte) 3);
+                composer.f0(dotSlot);
+            }
+            be.a(withKeyHandler(dotSize, (b50) dotSlot), composer, 0);
+            ip.g(composer, so1.Q(10.0F));
+            // The title uses the title style recolored to primary and merged with a glow of radius
+            // 10; it is tagged "hudHeaderTitle" through r4.I.
+            TerminalStatusLine(rl1.a(typography.title, titleColor, 0L, null, null, 0L, 0L, null, 16777214)
+                    .d(TerminalTheme.glowStyle(titleColor, 10.0F, composer)), typography.headerTextSize,
+                    r4.I(d61.a(), "hudHeaderTitle"), composer, 6);
+            composer.p(true);
+            ip.g(composer, so1.Q(10.0F));
+            // The actions content takes weight 1 and receives dimens together with the caller's
+            // actions.
+            ev1.a(1.0F, om0.W(1707870622, new h90(dimens, actions), composer), composer, 54, 0);
+            composer.p(true);
+            // The divider spans the full width at height 1 in the divider color.
+            be.a(om0.n(so1.r(fillWidth, 1.0F), colors.divider, ev1.B), composer, 0);
+            // Three opens (column, row, title row) are matched by three closes: one after the
+            // title, one after the actions, and this one.
+            composer.p(true);
+        } else {
+            composer.Q();
+            actualModifier = modifier;
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new fc(actualModifier, onTitleClick, clickLabel, actions, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Draws text with the label style. On the non-skipped default path, the color comes from the
+     * theme's textDim and the modifier is go0.a.
+     */
+    public static final void TerminalLabelText(String text, jo0 modifier, long color, w50 composer, int changed) {
+        text.getClass();
+        composer.W(1068952244);
+        // 0xb0 sets the modifier group to 3 and gives the color group 2, both without a check.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | 0xb0;
+        jo0 actualModifier;
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.S();
+            int dirtyMasked;
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                dirtyMasked = dirty & ~0x380;
+                actualModifier = modifier;
+            } else {
+                // The theme color read here replaces the color argument.
+                color = ((TerminalColors) composer.j(TerminalTheme.localColors)).textDim;
+                go0 defaultModifier = go0.a;
+                dirtyMasked = dirty & ~0x380;
+                actualModifier = defaultModifier;
+            }
+            composer.q();
+            // dirtyMasked & 0x3fe passes groups 0 to 2 through, with the color group already
+            // cleared.
+            uk1.b(text, actualModifier, color, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label, composer,
+                    dirtyMasked & 0x3fe, 0, 131064);
+        } else {
+            composer.Q();
+            actualModifier = modifier;
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new c90(text, actualModifier, color, changed);
+        }
+    }
+
+    /**
+     * Draws text with the label style; the caller's color is used unless bit 2 of defaults selects
+     * the theme's textMuted.
+     */
+    public static final void TerminalBodyText(String text, jo0 modifier, long color, w50 composer, int changed,
+            int defaults) {
+        composer.W(-1450295981);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 1 of defaults belongs to modifier. When it is set the group is 3 and go0.a replaces
+        // the argument, so a null modifier is acceptable with that bit.
+        int modifierDefault = defaults & 2;
+        jo0 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            int colorBits;
+            // With the default color bit set, the color is never compared and its group reads 128.
+            if ((defaults & 4) == 0 && composer.e(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                // On both paths a default color clears its group, because the value actually drawn
+                // was never checked.
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                actualModifier = modifierDefault != 0 ? go0.a : actualModifier;
+                if ((defaults & 4) != 0) {
+                    color = ((TerminalColors) composer.j(TerminalTheme.localColors)).textMuted;
+                    dirty &= ~0x380;
+                }
+            }
+            composer.q();
+            // Unlike TerminalLabelText, this call passes 2 and 1 in the integer slots of uk1.b and
+            // extra flags 24960.
+            uk1.b(text, actualModifier, color, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label, composer, dirty & 0x3fe,
+                    24960, 110584);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new x80(text, actualModifier, color, changed, defaults);
+        }
+    }
+
+    /**
+     * A padded, bordered clickable box that holds the TerminalSpacer icon. The border uses the
+     * accent outline with 40 percent of the theme glow, and the fill is pj.f.
+     */
+    public static final void TerminalCopyButton(q40 onClick, jo0 modifier, w50 composer, int changed) {
+        onClick.getClass();
+        composer.W(-1384124515);
+        // onClick is checked into group 1; 0x180 sets group 2 to 3.
+        int dirty = (composer.h(onClick) ? 32 : 16) | changed | 0x180;
+        jo0 actualModifier;
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
+            boolean radiusChanged = composer.c(6.0F);
+            Object shapeSlot = composer.K();
+            d91 empty = gm.a;
+            if (radiusChanged || shapeSlot == empty) {
+                shapeSlot = new lg(6.0F, 30);
+                composer.f0(shapeSlot);
+            }
+            lg shape = (lg) shapeSlot;
+            hd center = n2.i;
+            long outlineColor = colors.accentOutline;
+            long transparent = pj.f;
+            // For a glowLevel of 1 the border glow is 0.4.
+            float glow = ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel * 0.4F;
+            actualModifier = go0.a;
+            // The chain is: border and fill on go0.a, then the haptic wrapper, then om0.t with
+            // role r51(0) and onClick.
+            jo0 clickable = om0.t(clickableWithHaptic(ev1.w(actualModifier, shape, outlineColor, transparent, glow,
+                    1.0F), HapticKind.LIGHT_CLICK, composer, 48), null, false, null, new r51(0), onClick, 12);
+            Object semanticsSlot = composer.K();
+            if (semanticsSlot == empty) {
+                semanticsSlot = new q20((byte) 5);
+                composer.f0(semanticsSlot);
+            }
+            // The semantics lambda q20 variant 5 is created once; the padding adds 10 horizontally
+            // and 6 vertically around the icon.
+            jo0 padded = ev1.A(x91.b(clickable, (b50) semanticsSlot), 10.0F, 6.0F);
+            vm0 measurePolicy = be.c(center, false);
+            int compoundKey = Long.hashCode(composer.T);
+            jy0 localMap = composer.l();
+            jo0 materialized = startGroupedModifier(composer, padded);
+            am.b.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(n2.y, composer, measurePolicy);
+            nm1.f(n2.x, composer, localMap);
+            Integer compoundKeyBoxed = compoundKey;
+            nm1.f(n2.z, composer, compoundKeyBoxed);
+            nm1.e(composer);
+            nm1.f(n2.w, composer, materialized);
+            // The icon is drawn by TerminalSpacer, which sizes and paints it from the theme
+            // colors.
+            TerminalSpacer(0, composer);
+            composer.p(true);
+        } else {
+            composer.Q();
+            actualModifier = modifier;
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new w80(onClick, actualModifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows text with TerminalBodyText in the theme's plain text color; bit 1 of defaults swaps
+     * modifier for go0.a.
+     */
+    public static final void TerminalNoticeText(String text, jo0 modifier, w50 composer, int changed, int defaults) {
+        composer.W(1256210489);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        int dirtyAll;
+        if (modifierDefault != 0) {
+            dirtyAll = dirty | 0x30;
+        } else {
+            dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
+        }
+        // 0x13 keeps bit 0 and the low bits of groups 0 and 1, and 18 is that pattern without bit
+        // 0.
+        if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = go0.a;
+            }
+            // dirtyAll & 0x7e passes the text and modifier groups through; defaults 0 tells
+            // TerminalBodyText to use the color given here.
+            TerminalBodyText(text, modifier, ((TerminalColors) composer.j(TerminalTheme.localColors)).text, composer,
+                    dirtyAll & 0x7e, 0);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new d90(text, modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * A full-width bar of the given height in the panel fill. It is clickable, labelled "Show
+     * earlier messages" and tagged "terminalMoreAbove", and holds "> …" followed by a 10-sized
+     * arrow drawn in the dim text color.
+     */
+    public static final void TerminalLoadMoreBar(float height, q40 onClick, b50 onPositioned, w50 composer,
+            int changed) {
+        composer.W(1815658336);
+        int dirty = changed | (composer.c(height) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
+                | (composer.h(onPositioned) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+            long hintColor = colors.textDim;
+            gd centerVertically = n2.o;
+            // The tag is applied before the haptic wrapper, so it sits on the sized background
+            // itself.
+            jo0 haptic = clickableWithHaptic(r4.I(om0.n(so1.r(so1.s, height), colors.panelFill, ev1.B),
+                    "terminalMoreAbove"), HapticKind.LIGHT_CLICK, composer, 48);
+            haptic.getClass();
+            onClick.getClass();
+            // onClick is null-checked only here, after the background modifier has been built.
+            jo0 clickable = om0.t(haptic, null, false, "Show earlier messages", null, onClick, 20);
+            Object semanticsSlot = composer.K();
+            d91 empty = gm.a;
+            if (semanticsSlot == empty) {
+                semanticsSlot = new q20((byte) 7);
+                composer.f0(semanticsSlot);
+            }
+            jo0 barModifier = x91.b(clickable, (b50) semanticsSlot);
+            ma arrangementStart = wc0.a;
+            c61 rowPolicy = b61.a(arrangementStart, centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.T);
+            jy0 localMap = composer.l();
+            jo0 materialized = startGroupedModifier(composer, barModifier);
+            am.b.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            i2 setMeasurePolicy = n2.y;
+            nm1.f(setMeasurePolicy, composer, rowPolicy);
+            i2 setLocalMap = n2.x;
+            nm1.f(setLocalMap, composer, localMap);
+            Integer compoundKeyBoxed = compoundKey;
+            i2 setCompoundKey = n2.z;
+            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
+            nm1.e(composer);
+            i2 setModifier = n2.w;
+            nm1.f(setModifier, composer, materialized);
+            // onPositioned is attached to the inner row through om0.P, so it sees that row's
+            // placement, not the whole bar's.
+            jo0 innerModifier = om0.P(so1.t, onPositioned);
+            c61 innerPolicy = b61.a(arrangementStart, centerVertically, composer, 48);
+            int innerKey = Long.hashCode(composer.T);
+            jy0 innerLocalMap = composer.l();
+            jo0 innerMaterialized = startGroupedModifier(composer, innerModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(setMeasurePolicy, composer, innerPolicy);
+            nm1.f(setLocalMap, composer, innerLocalMap);
+            f11.q(innerKey, composer, setCompoundKey, composer);
+            nm1.f(setModifier, composer, innerMaterialized);
+            uk1.b("> \u2026", null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((TerminalTypography) composer.j(TerminalTheme.localTypography)).log, composer, 6, 0, 131066);
+            dimens.getClass();
+            ip.g(composer, so1.Q(6.0F));
+            jo0 arrowSize = so1.F(10.0F);
+            // The arrow's e5 (variant 4) is rebuilt only when the dim text color changes.
+            boolean colorChanged = composer.e(hintColor);
+            Object arrowSlot = composer.K();
+            if (colorChanged || arrowSlot == empty) {
+                arrowSlot = new e5(hintColor, (byte) 4);
+                composer.f0(arrowSlot);
+            }
+            be.a(withKeyHandler(arrowSize, (b50) arrowSlot), composer, 0);
+            // Closes the inner row and then the bar.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new lh(height, onClick, onPositioned, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Bit 1 of defaults drops replay from 1 to 0, and bit 2 drops extra capacity from 16 to 0.
+     * defaults 0 gives replay 1 and capacity 17.
+     */
+    public static rb1 createMutableSharedFlow(int defaults, cf onBufferOverflow) {
+        int replay = (defaults & 1) != 0 ? 0 : 1;
+        int extraBufferCapacity = (defaults & 2) == 0 ? 16 : 0;
+        // With both values at zero, only cf.SUSPEND is accepted; for example defaults 3 with any
+        // other strategy throws IllegalArgumentException.
+        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != cf.SUSPEND) {
+            throw new IllegalArgumentException(
+                    "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
+                            + onBufferOverflow);
+        }
+        // If the sum overflows int and turns negative, capacity is capped at Integer.MAX_VALUE.
+        int capacity = extraBufferCapacity + replay;
+        if (capacity < 0) {
+            capacity = Integer.MAX_VALUE;
+        }
+        return new rb1(replay, capacity, onBufferOverflow);
+    }
+
+    /**
+     * null is replaced by the shared NULL_MARKER, so the ff1 never holds a plain null; any other
+     * value, including a marker, is stored as given.
+     */
+    public static final ff1 wrapNullableValue(Object value) {
+        return new ff1(value == null ? NULL_MARKER : value);
+    }
+
+    /**
+     * A key with press feedback. Scale and glow are animated from an interaction source, and
+     * colors come from the kind's ordinal. The label is drawn over a kr0 face, with glow unless
+     * the kind is EQUALS.
+     */
+    public static final void TerminalKeyButton(String label, KeyKind kind, q40 onClick, jo0 modifier,
+            String description, HapticKind haptic, boolean enabled, boolean emphasized, w50 composer, int changed,
+            int defaults) {
+        label.getClass();
+        onClick.getClass();
+        composer.W(574082975);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // kind is compared through its ordinal, so only a change of constant counts and not
+            // identity.
+            dirty |= composer.d(kind.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(description) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            // A null haptic is checked as ordinal -1, so null and a real kind never compare equal.
+            dirty |= composer.d(haptic == null ? -1 : haptic.ordinal()) ? 131072 : 65536;
+        }
+        int enabledDefault = defaults & 0x40;
+        if (enabledDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.g(enabled) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.g(emphasized) ? 8388608 : 4194304;
+        }
+        // 0x492493 keeps bit 0 and the low bits of groups 0 to 7; 4793490 is that pattern without
+        // bit 0.
+        if (composer.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+            TerminalEffects effects = (TerminalEffects) composer.j(TerminalTheme.localEffects);
+            TerminalTypography typography = (TerminalTypography) composer.j(TerminalTheme.localTypography);
+            dimens.getClass();
+            boolean radiusChanged = composer.c(10.0F);
+            Object shapeSlot = composer.K();
+            d91 empty = gm.a;
+            if (radiusChanged || shapeSlot == empty) {
+                shapeSlot = new lg(10.0F, 30);
+                composer.f0(shapeSlot);
+            }
+            lg shape = (lg) shapeSlot;
+            Object interactionSlot = composer.K();
+            if (interactionSlot == empty) {
+                interactionSlot = new up0();
+                composer.f0(interactionSlot);
+            }
+            up0 interactionSource = (up0) interactionSlot;
+            cf1 pressed = hp.h(interactionSource, composer);
+            // Pressed targets a scale of 0.94 and a glow of 1.8; released targets 1.0 and 0.55.
+            float targetScale = ((Boolean) pressed.getValue()).booleanValue() ? 0.94F : 1.0F;
+            float targetGlow = ((Boolean) pressed.getValue()).booleanValue() ? 1.8F : 0.55F;
+            // Reduced motion uses an ld1 spec. Otherwise newRepeatableSpec gets 90 ms for scale
+            // and 120 ms for glow, and its defaults 6 also swaps the easing for yx.a.
+            cf1 scale = a9.a(targetScale, effects.reducedMotion ? new ld1() : newRepeatableSpec(90, null, 6),
+                    "keyScale", composer, 3072, 20);
+            cf1 glow = a9.a(targetGlow, effects.reducedMotion ? new ld1() : newRepeatableSpec(120, null, 6),
+                    "keyGlow", composer, 3072, 20);
+            long edgeColor;
+            long fillColor;
+            long textColor;
+            // Ordinals 0 and 1 share keyFill and differ in outline and text. Ordinals 2 and 3 use
+            // their own fill with text equal to edge. Ordinal 4 inverts, filling with primary and
+            // drawing text in the background color.
+            switch (kind.ordinal()) {
+                case 0:
+                    edgeColor = colors.keyOutline;
+                    fillColor = colors.keyFill;
+                    textColor = colors.inputText;
+                    break;
+                case 1:
+                    edgeColor = colors.accentOutline;
+                    fillColor = colors.keyFill;
+                    textColor = colors.primary;
+                    break;
+                case 2:
+                    textColor = colors.alert;
+                    fillColor = colors.alertKeyFill;
+                    edgeColor = textColor;
+                    break;
+                case 3:
+                    textColor = colors.operator;
+                    fillColor = colors.operatorKeyFill;
+                    edgeColor = textColor;
+                    break;
+                case 4:
+                    edgeColor = colors.primary;
+                    textColor = colors.background;
+                    fillColor = edgeColor;
+                    break;
+                // Any other ordinal calls la.m() and returns before a scope object is stored.
+                default:
+                    la.m();
+                    return;
+            }
+            boolean isEquals = kind == KeyKind.EQUALS;
+            boolean isPressed = (Boolean) pressed.getValue();
+            float alpha = 1.0F;
+            // While pressed, a non-EQUALS fill goes through so1.y with its edge color at pj.b 1.0
+            // and weight 0.18; EQUALS instead uses pressedHighlight with weight 0.3.
+            if (isPressed) {
+                if (!isEquals) {
+                    fillColor = so1.y(fillColor, pj.b(1.0F, edgeColor), 0.18F);
+                } else {
+                    fillColor = so1.y(fillColor, colors.pressedHighlight, 0.3F);
+                }
+            }
+            // A disabled key gets alpha 0.4 in the layer lambda; the click itself is also turned
+            // off through the enabled argument further down.
+            if (!enabled) {
+                alpha = 0.4F;
+            }
+            hd center = n2.i;
+            // The qw layer lambda captures both alpha and the scale state, and is rebuilt when
+            // either check returns true.
+            boolean layerChanged = composer.f(scale) | composer.c(alpha);
+            Object layerSlot = composer.K();
+            if (layerChanged || layerSlot == empty) {
+                layerSlot = new qw(alpha, scale, (byte) 2);
+                composer.f0(layerSlot);
+            }
+            jo0 layered = r4.s(modifier, (b50) layerSlot);
+            // For a glowLevel of 0.5 the glow radius is 0.275 released and 0.9 pressed.
+            float glowRadius = ((Number) glow.getValue()).floatValue() * effects.glowLevel;
+            pj highlight;
+            // Only EQUALS with scanlines on gets a highlight: the background color at 0.18. Every
+            // other case passes null.
+            if (isEquals && effects.scanlines) {
+                long highlightColor = pj.b(0.18F, colors.background);
+                highlight = new pj(highlightColor);
+            } else {
+                highlight = null;
+            }
+            layered.getClass();
+            shape.getClass();
+            // The haptic kind is passed only when enabled, so a disabled key never receives one;
+            // the click uses the same interaction source that drives the pressed state.
+            jo0 clickable = om0.t(clickableWithHaptic(withKeyHandler(layered, new kr0(fillColor, highlight,
+                    glowRadius, edgeColor, 1.0F, shape)), enabled ? haptic : null, composer, 0), interactionSource,
+                    enabled, null, new r51(0), onClick, 8);
+            // 16384 is the "changed" value of the description group, so the uc lambda is rebuilt
+            // only when description changed.
+            int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object descriptionSlot = composer.K();
+            if (descriptionChanged != 0 || descriptionSlot == empty) {
+                descriptionSlot = new uc(description, (byte) 2);
+                composer.f0(descriptionSlot);
+            }
+            jo0 keyModifier = x91.b(clickable, (b50) descriptionSlot);
+            vm0 measurePolicy = be.c(center, false);
+            int compoundKey = Long.hashCode(composer.T);
+            jy0 localMap = composer.l();
+            jo0 materialized = startGroupedModifier(composer, keyModifier);
+            am.b.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(n2.y, composer, measurePolicy);
+            nm1.f(n2.x, composer, localMap);
+            Integer compoundKeyBoxed = compoundKey;
+            nm1.f(n2.z, composer, compoundKeyBoxed);
+            nm1.e(composer);
+            nm1.f(n2.w, composer, materialized);
+            rl1 labelStyle;
+            // emphasized picks the strong key label style; the glow is added to it further down.
+            if (emphasized) {
+                labelStyle = typography.keyLabelStrong;
+            } else {
+                labelStyle = typography.keyLabel;
+            }
+            // Two V groups with distinct keys keep the EQUALS and non-EQUALS branches apart. Only
+            // the non-EQUALS branch adds a glow whose radius is the current glow times 10, for
+            // example 5.5 when released.
+            if (isEquals) {
+                composer.V(489564221);
+                composer.p(false);
+            } else {
+                composer.V(489564735);
+                labelStyle = labelStyle.d(TerminalTheme.glowStyle(textColor,
+                        ((Number) glow.getValue()).floatValue() * 10.0F, composer));
+                composer.p(false);
+            }
+            // dirty & 0xe passes only the label's group; the style and color are computed here.
+            uk1.b(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
+                    131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new i90(label, kind, onClick, modifier, description, haptic, enabled, emphasized, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Draws a fixed brand string in primary at pj.b 0.75, using the brand style merged with a glow
+     * of radius 8.
+     */
+    public static final void TerminalCursorFooter(jo0 modifier, w50 composer, int changed) {
+        composer.W(654188256);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            // dirty << 3 & 0x70 moves the modifier group into position 1, matching uk1.b's
+            // modifier argument; for example 4 becomes 32.
+            uk1.b("CRABINAL", modifier, pj.b(0.75F, colors.primary), 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((TerminalTypography) composer.j(TerminalTheme.localTypography)).brand
+                            .d(TerminalTheme.glowStyle(colors.primary, 8.0F, composer)),
+                    composer, dirty << 3 & 0x70 | 6, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ae(modifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A 14-sized box drawn by an e90 built from the theme colors; TerminalCopyButton uses it as
+     * its icon.
+     */
+    public static final void TerminalSpacer(int changed, w50 composer) {
+        composer.W(315045245);
+        // The flag is changed != 0, so a caller passing 0, as TerminalCopyButton does, always
+        // hands composer.N false.
+        if (composer.N(changed & 1, changed != 0)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
+            jo0 iconSize = so1.F(14.0F);
+            boolean colorsChanged = composer.f(colors);
+            Object drawSlot = composer.K();
+            // The e90 is rebuilt only when the colors check returns true.
+            if (colorsChanged || drawSlot == gm.a) {
+                drawSlot = new e90(colors, (byte) 0);
+                composer.f0(drawSlot);
+            }
+            be.a(withKeyHandler(iconSize, (b50) drawSlot), composer, 0);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new i2(changed, (byte) 20);
+        }
+    }
+
+    /**
+     * Lays out a header row (title, caller actions, SHOW/HIDE toggle) over a bordered panel. The
+     * panel's height switches between one line and layout.expandedHeight. When the hidden count
+     * and first-row bounds allow, a touch zone is placed over the first row to reveal earlier
+     * entries.
+     */
+    public static final void TerminalLogList(List entries, LogLayout layout, boolean collapsed, b50 onToggle,
+            jo0 modifier, il headerActions, w50 composer, int changed) {
+        entries.getClass();
+        onToggle.getClass();
+        composer.W(-792786510);
+        // Arguments start at group 1 here; group 5 is set to 3 by 0x30000 without a check.
+        int dirty = changed
+                | (composer.f(entries) ? 32 : 16)
+                | (composer.f(layout) ? 256 : 128)
+                | (composer.g(collapsed) ? 2048 : 1024)
+                | (composer.h(onToggle) ? 16384 : 8192)
+                | 0x30000;
+        jo0 actualModifier;
+        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+            TerminalEffects effects = (TerminalEffects) composer.j(TerminalTheme.localEffects);
+            rl1 logStyle = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).log
+                    .d(TerminalTheme.glowStyle(colors.text, 4.0F, composer));
+            // The list state is created from the current entry count and the constant 2.
+            xh0 listState = ai0.a(entries.size(), 2, composer);
+            au density = (au) composer.j(vm.h);
+            // The log line height is converted to whole pixels with density.I and back with
+            // density.t0. Rows, the collapsed height and the touch zone then all use that rounded
+            // value.
+            int lineHeightPx = density.I(logStyle.b.c);
+            float lineHeight = density.t0(lineHeightPx);
+            Object followSlot = composer.K();
+            d91 empty = gm.a;
+            // The follow flag starts true and is created only once; both the motion effect and the
+            // row content receive it.
+            if (followSlot == empty) {
+                followSlot = fs.F(Boolean.TRUE);
+                composer.f0(followSlot);
+            }
+            qq0 followState = (qq0) followSlot;
+            Boolean reducedMotion = effects.reducedMotion;
+            boolean effectsChanged = composer.f(effects);
+            Object motionEffectSlot = composer.K();
+            // The g variant 14 effect captures effects and the follow flag; wc0.l receives
+            // reducedMotion as its last argument.
+            if (effectsChanged || motionEffectSlot == empty) {
+                motionEffectSlot = new g(effects, followState, null, (byte) 14);
+                composer.f0(motionEffectSlot);
+            }
+            wc0.l((f50) motionEffectSlot, composer, reducedMotion);
+            Integer entryCount = entries.size();
+            boolean scrollChanged = composer.f(listState) | (dirty & 0x70) == 32;
+            Object scrollEffectSlot = composer.K();
+            // The scroll effect object is rebuilt when the list state changes or the entries group
+            // reads 32; wc0.l receives entries.size() as its last argument.
+            if (scrollChanged || scrollEffectSlot == empty) {
+                scrollEffectSlot = new g(listState, entries, null, (byte) 15);
+                composer.f0(scrollEffectSlot);
+            }
+            wc0.l((f50) scrollEffectSlot, composer, entryCount);
+            il rowContent = om0.W(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
+            boolean stateChanged = composer.f(listState);
+            int collapsedBits = dirty & 0x1c00;
+            // The hidden count comes from ae1.b over zn(listState, collapsed). It is rebuilt when
+            // the state changes or collapsed's group reads 2048.
+            boolean hiddenChanged = stateChanged | collapsedBits == 2048;
+            Object hiddenSlot = composer.K();
+            if (hiddenChanged || hiddenSlot == empty) {
+                hiddenSlot = ae1.b(new zn(listState, collapsed, (byte) 3));
+                composer.f0(hiddenSlot);
+            }
+            cf1 hiddenCount = (cf1) hiddenSlot;
+            Object scopeSlot = composer.K();
+            // The np from wc0.z is fetched on the first pass only and then kept.
+            if (scopeSlot == empty) {
+                scopeSlot = wc0.z(composer);
+                composer.f0(scopeSlot);
+            }
+            np coroutineScope = (np) scopeSlot;
+            boolean revealChanged = composer.h(coroutineScope) | composer.f(listState) | composer.f(hiddenCount);
+            Object revealSlot = composer.K();
+            // revealEarlier captures the scope, list state and hidden count. Both the panel
+            // content and the overlay zone call this one q40.
+            if (revealChanged || revealSlot == empty) {
+                revealSlot = new rb(coroutineScope, listState, hiddenCount, (byte) 5);
+                composer.f0(revealSlot);
+            }
+            q40 revealEarlier = (q40) revealSlot;
+            Object coordinatesSlot = composer.K();
+            // The coordinates holder and the first-row bounds state are each created once. The
+            // root's positioned callback writes into the holder, and the panel content receives
+            // both.
+            if (coordinatesSlot == empty) {
+                coordinatesSlot = new o40();
+                composer.f0(coordinatesSlot);
+            }
+            o40 coordinatesHolder = (o40) coordinatesSlot;
+            Object boundsSlot = composer.K();
+            if (boundsSlot == empty) {
+                boundsSlot = fs.F(null);
+                composer.f0(boundsSlot);
+            }
+            qq0 firstRowBounds = (qq0) boundsSlot;
+            m00 fillWidth = so1.s;
+            boolean holderChanged = composer.h(coordinatesHolder);
+            Object positionedSlot = composer.K();
+            if (holderChanged || positionedSlot == empty) {
+                positionedSlot = new p(coordinatesHolder, (byte) 26);
+                composer.f0(positionedSlot);
+            }
+            jo0 rootModifier = om0.P(fillWidth, (b50) positionedSlot);
+            vm0 rootPolicy = be.c(n2.e, false);
+            int compoundKey = Long.hashCode(composer.T);
+            jy0 localMap = composer.l();
+            jo0 materialized = startGroupedModifier(composer, rootModifier);
+            am.b.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            i2 setMeasurePolicy = n2.y;
+            nm1.f(setMeasurePolicy, composer, rootPolicy);
+            i2 setLocalMap = n2.x;
+            nm1.f(setLocalMap, composer, localMap);
+            Integer compoundKeyBoxed = compoundKey;
+            i2 setCompoundKey = n2.z;
+            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
+            nm1.e(composer);
+            i2 setModifier = n2.w;
+            nm1.f(setModifier, composer, materialized);
+            ek columnPolicy = ck.a(wc0.b, composer);
+            int columnKey = Long.hashCode(composer.T);
+            jy0 columnLocalMap = composer.l();
+            jo0 columnMaterialized = startGroupedModifier(composer, fillWidth);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(setMeasurePolicy, composer, columnPolicy);
+            nm1.f(setLocalMap, composer, columnLocalMap);
+            f11.q(columnKey, composer, setCompoundKey, composer);
+            nm1.f(setModifier, composer, columnMaterialized);
+            // Header row: wc0.c arrangement with n2.o alignment, full width.
+            c61 headerPolicy = b61.a(wc0.c, n2.o, composer, 54);
+            int headerKey = Long.hashCode(composer.T);
+            jy0 headerLocalMap = composer.l();
+            jo0 headerMaterialized = startGroupedModifier(composer, fillWidth);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(setMeasurePolicy, composer, headerPolicy);
+            nm1.f(setLocalMap, composer, headerLocalMap);
+            f11.q(headerKey, composer, setCompoundKey, composer);
+            nm1.f(setModifier, composer, headerMaterialized);
+            yf0 weight = new yf0(1.0F, false);
+            dimens.getClass();
+            jo0 titleModifier = ev1.C(weight, 0.0F, 6.0F, 0.0F, 11);
+            Object titleSemanticsSlot = composer.K();
+            if (titleSemanticsSlot == empty) {
+                titleSemanticsSlot = new q20((byte) 9);
+                composer.f0(titleSemanticsSlot);
+            }
+            // Passes 0L with defaults 4, so TerminalBodyText ignores this color and uses
+            // textMuted; the title gets 6 of end padding.
+            TerminalBodyText("TERMINAL_LOG // SYSTEM", x91.a(titleModifier, (b50) titleSemanticsSlot), 0L, composer,
+                    6, 4);
+            // The actions sub-row spaces its children 14 apart.
+            c61 actionsPolicy = b61.a(new pa(14.0F, new la((byte) 0)), n2.n, composer, 0);
+            int actionsKey = Long.hashCode(composer.T);
+            jy0 actionsLocalMap = composer.l();
+            go0 emptyModifier = go0.a;
+            jo0 actionsMaterialized = startGroupedModifier(composer, emptyModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(setMeasurePolicy, composer, actionsPolicy);
+            nm1.f(setLocalMap, composer, actionsLocalMap);
+            f11.q(actionsKey, composer, setCompoundKey, composer);
+            nm1.f(setModifier, composer, actionsMaterialized);
+            Integer actionsChanged = 54;
+            // The caller's actions are called with d61.a and changed 54, inside the sub-row,
+            // before the toggle.
+            headerActions.c(d61.a, composer, actionsChanged);
+            // The label shows the action to take: SHOW while collapsed, HIDE while expanded.
+            String toggleLabel = collapsed ? "SHOW" : "HIDE";
+            // The toggle lambda is rebuilt when onToggle's group reads 16384 or collapsed's group
+            // reads 2048.
+            int toggleChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | (collapsedBits == 2048 ? 1 : 0);
+            Object toggleSlot = composer.K();
+            if (toggleChanged != 0 || toggleSlot == empty) {
+                toggleSlot = new zn(onToggle, collapsed, (byte) 2);
+                composer.f0(toggleSlot);
+            }
+            // A null modifier and a 0 color are acceptable because defaults 12 sets the default
+            // bits for both.
+            TerminalActionButton(toggleLabel, (q40) toggleSlot, null, 0L, composer, 0, 12);
+            composer.p(true);
+            composer.p(true);
+            ip.g(composer, so1.r(emptyModifier, 4.0F));
+            jo0 panel = om0.n(fillWidth, colors.panelFill, ev1.B);
+            long dividerColor = colors.divider;
+            je1 borderBrush = new je1(dividerColor);
+            // The panel chain is: fill, border, animated size (skipped with reduced motion, 150 ms
+            // otherwise), then a height of 8 plus one line when collapsed or expandedHeight when
+            // expanded, then padding of 10 and 4.
+            wc0.e(ev1.A(panel.c(new ud(borderBrush))
+                    .c(effects.reducedMotion ? emptyModifier : r4.d(newRepeatableSpec(150, null, 6)))
+                    .c(collapsed ? so1.r(emptyModifier, 8.0F + lineHeight) : so1.r(emptyModifier, layout.expandedHeight)),
+                    10.0F, 4.0F), null,
+                    om0.W(-342208608, new s80(collapsed, entries, logStyle, lineHeight, rowContent, density,
+                            lineHeightPx, listState, hiddenCount, revealEarlier, coordinatesHolder, firstRowBounds),
+                            composer),
+                    composer, 3072, 6);
+            composer.p(true);
+            j31 bounds = (j31) firstRowBounds.getValue();
+            // The zone exists only once the first-row bounds have been reported and the hidden
+            // count is zero or more; otherwise an empty V group with another key keeps the slot
+            // layout consistent.
+            if (((Number) hiddenCount.getValue()).intValue() >= 0 && bounds != null) {
+                float bottom = bounds.d;
+                composer.V(1460107922);
+                float minTouch = density.y(48.0F);
+                // The arithmetic treats a, b, c, d as left, top, right, bottom, and grows the zone
+                // upward from the row bottom to at least minTouch. With bounds (0, 100, 30, 130)
+                // and minTouch 96, top is 34 and width is 96.
+                float top = bottom - Math.max(minTouch, bottom - bounds.b);
+                float width = Math.max(minTouch, bounds.c - bounds.a);
+                // The offset lambda qw is rebuilt when the bounds or the computed top change.
+                boolean zoneChanged = composer.f(bounds) | composer.c(top);
+                Object offsetSlot = composer.K();
+                if (zoneChanged || offsetSlot == empty) {
+                    offsetSlot = new qw(bounds, top, (byte) 1);
+                    composer.f0(offsetSlot);
+                }
+                b50 offset = (b50) offsetSlot;
+                // Width and height are converted back with density.w0 and placed through dt0 with
+                // the cached offset; the zone is tagged "terminalMoreAboveZone".
+                jo0 zone = r4.I(so1.G(new dt0(offset), density.w0(width), density.w0(bottom - top)),
+                        "terminalMoreAboveZone");
+                Object zoneSemanticsSlot = composer.K();
+                if (zoneSemanticsSlot == empty) {
+                    zoneSemanticsSlot = new q20((byte) 4);
+                    composer.f0(zoneSemanticsSlot);
+                }
+                // Tapping the zone plays a light-click haptic and calls the same revealEarlier as
+                // the panel content.
+                be.a(om0.t(clickableWithHaptic(x91.a(zone, (b50) zoneSemanticsSlot), HapticKind.LIGHT_CLICK,
+                        composer, 48), null, false, null, null, revealEarlier, 28), composer, 0);
+                composer.p(false);
+            } else {
+                composer.V(1460788310);
+                composer.p(false);
+            }
+            // Closes the root box.
+            composer.p(true);
+            actualModifier = emptyModifier;
+        } else {
+            composer.Q();
+            actualModifier = modifier;
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new t80(entries, layout, collapsed, onToggle, actualModifier, headerActions, changed);
+        }
+    }
+
+    /**
+     * One row of height lineHeight: a "> " prefixed line taking the remaining width, in alert
+     * color for error entries. It is followed by a clickable " [UNDO]" when the entry carries an
+     * undo action.
+     */
+    public static final void TerminalHistoryEntry(LogEntry entry, rl1 style, float lineHeight, w50 composer,
+            int changed) {
+        composer.W(-1688668441);
+        int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.f(style) ? 32 : 16)
+                | (composer.c(lineHeight) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            go0 emptyModifier = go0.a;
+            jo0 rowModifier = so1.r(emptyModifier, lineHeight);
+            c61 rowPolicy = b61.a(wc0.a, n2.n, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            jy0 localMap = composer.l();
+            jo0 materialized = startGroupedModifier(composer, rowModifier);
+            am.b.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(n2.y, composer, rowPolicy);
+            nm1.f(n2.x, composer, localMap);
+            Integer compoundKeyBoxed = compoundKey;
+            nm1.f(n2.z, composer, compoundKeyBoxed);
+            nm1.e(composer);
+            nm1.f(n2.w, composer, materialized);
+            String line = "> " + entry.text;
+            long color = entry.error ? colors.alert : colors.text;
+            yf0 weight = new yf0(1.0F, false);
+            // dirty << 18 & 0x1c00000 moves style's group from bits 4-6 to bits 22-24 of uk1.b's
+            // second flag word, where its style argument sits.
+            int styleBits = dirty << 18 & 0x1c00000;
+            uk1.b(line, weight, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, styleBits | 0x6180,
+                    110584);
+            UndoAction undo = entry.undo;
+            // The with-undo and without-undo branches open V groups whose keys differ by 1, so
+            // adding or removing undo switches groups cleanly.
+            if (undo == null) {
+                composer.V(-443784562);
+                composer.p(false);
+            } else {
+                composer.V(-443784561);
+                long undoColor = colors.alert;
+                // The undo text calls undo.action through ev1.K, after the light-click haptic
+                // wrapper.
+                uk1.b(" [UNDO]", ev1.K(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54),
+                        undo.action), undoColor, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0,
+                        styleBits | 0x6000, 114680);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new lh(entry, style, lineHeight, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * A bordered chip with label content. Selection decides its color, fill and glow, and
+     * semantics come from a description or KeyLabels. With a non-NaN touchSize, the visual chip
+     * and a separate touch box of that size share one outer box.
+     */
+    public static final void TerminalChipButton(String label, boolean selected, q40 onClick, jo0 modifier,
+            String description, long accentColor, float selectedAlpha, boolean isToggle, float horizontalPadding,
+            float touchSize, w50 composer, int changed, int defaults) {
+        i2 setModifier = n2.w;
+        i2 setCompoundKey = n2.z;
+        i2 setLocalMap = n2.x;
+        i2 setMeasurePolicy = n2.y;
+        hd center = n2.i;
+        label.getClass();
+        onClick.getClass();
+        composer.W(1702974223);
+        Integer contentChanged = 6;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        // Defaults bits: 0x8 modifier, 0x10 description (null), 0x20 accent (theme primary), 0x80
+        // isToggle (false), 0x100 padding (10), 0x200 touchSize (NaN).
+        int modifierDefault = defaults & 8;
+        jo0 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        int descriptionDefault = defaults & 0x10;
+        if (descriptionDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(description) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            int colorBits;
+            if ((defaults & 0x20) == 0 && composer.e(accentColor)) {
+                colorBits = 131072;
+            } else {
+                colorBits = 65536;
+            }
+            dirty |= colorBits;
+        }
+        // 0x180000 sets group 6 to 3 without a check; a default toggle also sets its own group
+        // with 0xd80000.
+        int dirtyAll = dirty | 0x180000;
+        int toggleDefault = defaults & 0x80;
+        if (toggleDefault != 0) {
+            dirtyAll = dirty | 0xd80000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirtyAll |= composer.g(isToggle) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            // With the padding default bit set, the float is never compared and the group reads
+            // 33554432.
+            dirtyAll |= (defaults & 0x100) == 0 && composer.c(horizontalPadding) ? 67108864 : 33554432;
+        }
+        int touchDefault = defaults & 0x200;
+        if (touchDefault != 0) {
+            dirtyAll |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirtyAll |= composer.c(touchSize) ? 536870912 : 268435456;
+        }
+        String actualDescription;
+        // Same mask pattern as RenderTerminalInput's first word: ten groups plus bit 0.
+        if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            composer.S();
+            jo0 emptyModifier = go0.a;
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                if ((defaults & 0x20) != 0) {
+                    dirtyAll &= ~0x70000;
+                }
+                dirtyAll = (defaults & 0x100) != 0 ? dirtyAll & 0xf1ffffff : dirtyAll;
+                actualDescription = description;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = emptyModifier;
+                }
+                // A null actual description later sends the label through KeyLabels.describe.
+                actualDescription = descriptionDefault != 0 ? null : description;
+                if ((defaults & 0x20) != 0) {
+                    accentColor = ((TerminalColors) composer.j(TerminalTheme.localColors)).primary;
+                    dirtyAll &= ~0x70000;
+                }
+                isToggle = toggleDefault != 0 ? false : isToggle;
+                if ((defaults & 0x100) != 0) {
+                    ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
+                    dirtyAll &= 0xf1ffffff;
+                    horizontalPadding = 10.0F;
+                }
+                if (touchDefault != 0) {
+                    // NaN marks "no touch target", so it must be tested with Float.isNaN; == would
+                    // never match it.
+                    touchSize = Float.NaN;
+                }
+                selectedAlpha = 0.8F;
+            }
+            composer.q();
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+            TerminalEffects effects = (TerminalEffects) composer.j(TerminalTheme.localEffects);
+            long contentColor;
+            if (selected) {
+                contentColor = accentColor;
+            } else {
+                contentColor = colors.textMuted;
+            }
+            dimens.getClass();
+            boolean radiusChanged = composer.c(6.0F);
+            Object shapeSlot = composer.K();
+            d91 empty = gm.a;
+            if (radiusChanged || shapeSlot == empty) {
+                shapeSlot = new lg(6.0F, 30);
+                composer.f0(shapeSlot);
+            }
+            lg shape = (lg) shapeSlot;
+            // The border uses the content color at selectedAlpha when selected and at 0.4
+            // otherwise.
+            long borderColor = pj.b(selected ? selectedAlpha : 0.4F, contentColor);
+            long fillColor;
+            float glow;
+            // Selected chips fill with the accent at 0.14 and glow at 0.8 of glowLevel; unselected
+            // chips use pj.f and no glow.
+            if (selected) {
+                fillColor = pj.b(0.14F, accentColor);
+                glow = effects.glowLevel * 0.8F;
+            } else {
+                fillColor = pj.f;
+                glow = 0.0F;
+            }
+            jo0 background = ev1.w(emptyModifier, shape, borderColor, fillColor, glow, 1.0F);
+            jo0 padding = ev1.A(emptyModifier, horizontalPadding, 6.0F);
+            String semanticsLabel;
+            // With no description, the label is described by KeyLabels. If no touch target is set
+            // and describe returns the label itself, no extra semantics label is added.
+            if (actualDescription == null) {
+                semanticsLabel = KeyLabels.describe(label);
+                if (Float.isNaN(touchSize) && semanticsLabel.equals(label)) {
+                    semanticsLabel = null;
+                }
+            } else {
+                semanticsLabel = actualDescription;
+            }
+            jo0 clickable = om0.t(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54), null,
+                    false, null, new r51(0), onClick, 12);
+            jo0 semantics;
+            // The y80 semantics is rebuilt when the label text, onClick (256), isToggle (8388608)
+            // or selected (32) reports a change.
+            if (semanticsLabel != null) {
+                composer.V(1153062327);
+                boolean semanticsChanged = composer.f(semanticsLabel) | (dirtyAll & 0x380) == 256
+                        | (dirtyAll & 0x1c00000) == 8388608 | (dirtyAll & 0x70) == 32;
+                Object semanticsSlot = composer.K();
+                if (semanticsChanged || semanticsSlot == empty) {
+                    semanticsSlot = new y80(semanticsLabel, isToggle, selected, onClick);
+                    composer.f0(semanticsSlot);
+                }
+                semantics = x91.a(emptyModifier, (b50) semanticsSlot);
+                composer.p(false);
+            } else {
+                composer.V(1153436032);
+                // Without a label, only isToggle and selected feed the z80 lambda, which goes
+                // through x91.b instead of x91.a.
+                int stateChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
+                Object semanticsSlot = composer.K();
+                if (stateChanged != 0 || semanticsSlot == empty) {
+                    semanticsSlot = new z80(isToggle, selected);
+                    composer.f0(semanticsSlot);
+                }
+                semantics = x91.b(emptyModifier, (b50) semanticsSlot);
+                composer.p(false);
+            }
+            jo0 interaction = clickable.c(semantics);
+            il chipContent = om0.W(1610480968, new a90(selected, contentColor, label), composer);
+            // NaN takes the single-box path below; any other value, for example 48, takes the
+            // stacked path.
+            if (!Float.isNaN(touchSize)) {
+                // The visual chip and an enlarged touch target are stacked in one box.
+                composer.V(1153839342);
+                vm0 outerPolicy = be.c(center, false);
+                int outerKey = Long.hashCode(composer.T);
+                jy0 outerLocalMap = composer.l();
+                jo0 outerMaterialized = startGroupedModifier(composer, actualModifier);
+                am.b.getClass();
+                composer.Y();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.i0();
+                }
+                nm1.f(setMeasurePolicy, composer, outerPolicy);
+                nm1.f(setLocalMap, composer, outerLocalMap);
+                f11.q(outerKey, composer, setCompoundKey, composer);
+                nm1.f(setModifier, composer, outerMaterialized);
+                // The visual chip fills the width of the outer box and carries the background, the
+                // q20 variant 6 semantics and the padding, but not the click handling.
+                jo0 visual = so1.s.c(background);
+                Object visualSemanticsSlot = composer.K();
+                if (visualSemanticsSlot == empty) {
+                    visualSemanticsSlot = new q20((byte) 6);
+                    composer.f0(visualSemanticsSlot);
+                }
+                jo0 visualModifier = x91.a(visual, (b50) visualSemanticsSlot).c(padding);
+                vm0 innerPolicy = be.c(center, false);
+                int innerKey = Long.hashCode(composer.T);
+                jy0 innerLocalMap = composer.l();
+                jo0 innerMaterialized = startGroupedModifier(composer, visualModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.i0();
+                }
+                nm1.f(setMeasurePolicy, composer, innerPolicy);
+                nm1.f(setLocalMap, composer, innerLocalMap);
+                f11.q(innerKey, composer, setCompoundKey, composer);
+                nm1.f(setModifier, composer, innerMaterialized);
+                chipContent.f(composer, contentChanged);
+                composer.p(true);
+                // The touch box of size touchSize carries the click and semantics, so it can be
+                // larger than the visible chip.
+                be.a(so1.D(ge.a.a(), touchSize).c(interaction), composer, 0);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.V(1154238994);
+                // The single-box path chains the caller's modifier, then the background, the
+                // interaction and the padding, so the padding lies inside the clickable area.
+                jo0 chipModifier = actualModifier.c(background).c(interaction).c(padding);
+                vm0 chipPolicy = be.c(center, false);
+                int chipKey = Long.hashCode(composer.T);
+                jy0 chipLocalMap = composer.l();
+                jo0 chipMaterialized = startGroupedModifier(composer, chipModifier);
+                am.b.getClass();
+                composer.Y();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.i0();
+                }
+                nm1.f(setMeasurePolicy, composer, chipPolicy);
+                nm1.f(setLocalMap, composer, chipLocalMap);
+                f11.q(chipKey, composer, setCompoundKey, composer);
+                nm1.f(setModifier, composer, chipMaterialized);
+                chipContent.f(composer, contentChanged);
+                composer.p(true);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+            actualDescription = description;
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new b90(label, selected, onClick, actualModifier, actualDescription, accentColor, selectedAlpha,
+                    isToggle, horizontalPadding, touchSize, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a log line as one annotated text block. When the entry carries an undo action, a
+     * trailing "[UNDO]" link in the alert color calls f90(haptics, undo).
+     */
+    public static final void TerminalSelectableEntry(LogEntry entry, rl1 style, float lineHeight, jo0 modifier,
+            w50 composer, int changed) {
+        composer.W(1133254315);
+        int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.f(style) ? 32 : 16)
+                | (composer.c(lineHeight) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            HapticPlayer haptics = (HapticPlayer) composer.j(TerminalTheme.localHaptics);
+            UndoAction undo = entry.undo;
+            // The annotated text is cached and rebuilt when the entry group reads 4 or the colors
+            // or haptics change.
+            boolean textChanged = (dirty & 0xe) == 4 | composer.f(colors) | composer.f(haptics);
+            Object textSlot = composer.K();
+            if (textChanged || textSlot == gm.a) {
+                q9 builder = new q9();
+                builder.b("> " + entry.text);
+                if (undo != null) {
+                    builder.b(" ");
+                    // The link style sets only the alert color (ne1 with mask 65534).
+                    tj0 link = new tj0("[UNDO]",
+                            new dl1(new ne1(colors.alert, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                                    null, null, 65534), null, null, null), new f90(haptics, undo));
+                    // The range starts at the current builder length, so it covers exactly the
+                    // "[UNDO]" appended next; it is added to both lists before the append.
+                    p9 range = new p9(link, builder.d.length(), 0, 12);
+                    ArrayList styles = builder.e;
+                    styles.add(range);
+                    builder.f.add(range);
+                    int rangeIndex = styles.size() - 1;
+                    // The finally closes the range with builder.c even if appending throws, so it
+                    // never stays open.
+                    try {
+                        builder.b("[UNDO]");
+                    } finally {
+                        builder.c(rangeIndex);
+                    }
+                }
+                textSlot = builder.e();
+                composer.f0(textSlot);
+            }
+            s9 annotated = (s9) textSlot;
+            long color = entry.error ? colors.alert : colors.text;
+            // The row fills the width, is held to lineHeight through so1.t, and dirty << 21 &
+            // 0xe000000 moves the style group to bits 25-27.
+            uk1.c(annotated, so1.t(modifier.c(so1.s), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
+                    null, style, composer, 0, dirty << 21 & 0xe000000, 262136);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g90(entry, style, lineHeight, modifier, changed);
+        }
+    }
+
+    /**
+     * Adds page up, down, left and right actions to info when the matching u91 property is present
+     * on node. This is skipped unless wc0.D(node) returns true and the role is absent or not 8.
+     */
+    public static final void applyAccessibilityActions(k1 info, aa1 node) {
+        v91 config = node.d;
+        kq0 properties = config.d;
+        ga1 roleKey = ea1.z;
+        r51 role = (r51) config.d.g(roleKey);
+        // A null role counts as allowed; only a role whose a field is exactly 8 blocks all four
+        // actions.
+        if (wc0.D(node) && (role == null || role.a != 8)) {
+            // Each action uses Android's standard page action id and the a field of the u0 found
+            // in the properties; a missing property adds nothing.
+            u0 pageUp = (u0) properties.g(u91.y);
+            if (pageUp != null) {
+                info.a(new g1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+            }
+            u0 pageDown = (u0) properties.g(u91.A);
+            if (pageDown != null) {
+                info.a(new g1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+            }
+            u0 pageLeft = (u0) properties.g(u91.z);
+            if (pageLeft != null) {
+                info.a(new g1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+            }
+            u0 pageRight = (u0) properties.g(u91.B);
+            if (pageRight != null) {
+                info.a(new g1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+            }
+        }
+    }
+
+    /**
+     * For start 10 and end 50 (span 40): forward with offset 25 gives 15, and forward with offset
+     * 5 gives 5. Reverse with offset 25 gives 25, and reverse with offset 60 gives 50.
+     */
+    public static final int computeScrollDelta(int offset, int start, int end, boolean reverse) {
+        // When start is not below end, reverse returns 0 and forward returns end - start, which is
+        // zero or negative.
+        if (start < end) {
+            if (!reverse) {
+                if (start <= offset) {
+                    return offset - start;
+                }
+            } else if (end - start > offset) {
+                return offset;
+            }
+            // Forward offsets below start return offset itself when it is under the span, and 0
+            // otherwise.
+            if (!reverse) {
+                if (end - start > offset) {
+                    return offset;
+                }
+                return 0;
+            }
+            // Reverse offsets at or beyond the span return offset - start. If offset is also below
+            // start, for example start 10, end 13, offset 5, the result is the span, 3.
+            if (start <= offset) {
+                return offset - start;
+            }
+        } else if (reverse) {
+            return 0;
+        }
+        return end - start;
+    }
+
+    /**
+     * Range bounds are tested first and throw IndexOutOfBoundsException naming all three values.
+     * An inverted pair inside the bounds goes to la.o with a message built by f11.k.
+     */
+    public static void checkSubRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex <= toIndex) {
+            return;
+        }
+        la.o(f11.k("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+    }
+
+    /**
+     * Closes closeable if it is not null. With no earlier cause, a failure from close propagates.
+     * With a cause, a close failure is handed to ip.k together with the cause and not rethrown.
+     */
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
+                    return;
+                }
+                // Returns after ip.k, so the caller's own failure stays the one that propagates.
+                try {
+                    closeable.close();
+                    return;
+                } catch (Throwable closeError) {
+                    ip.k(cause, closeError);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Anything thrown above, including checked exceptions from close, is rethrown
+            // unchanged without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Chains an fm wrapping the g50 block onto modifier through modifier.c.
+     */
+    public static jo0 withSwipeHandler(jo0 modifier, g50 block) {
+        return modifier.c(new fm(block));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, so nothing is tested at run time and the original throwable
+        // propagates with its own type and stack. The RuntimeException return type only lets
+        // callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

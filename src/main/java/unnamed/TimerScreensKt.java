@@ -1,0 +1,427 @@
+/*
+ * Draws a timer screen through a composer. Each function opens a group and folds argument change
+ * checks into a flags word. It runs its body only when composer.N returns true, and otherwise
+ * calls composer.Q. Callbacks are cached in composer slots through K and f0, and are rebuilt when
+ * an input changed or the slot still holds gm.a. Each function then stores on the scope from
+ * composer.r() an object built from its original arguments. TimerContent feeds store state into
+ * js.c, and LapsSection composes TimerControls, a lap-limit notice and LapTable.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TimerScreensKt {
+    /**
+     * Both padding values are used only by ElapsedTime's js.i call, outer first and inner second.
+     */
+    public static final long outerPadding = wl1.g(64);
+    public static final long innerPadding = wl1.g(12);
+    public static final float wideButtonWidth = 220.0f;
+    public static final float narrowButtonWidth = 160.0f;
+
+    /**
+     * Draws one action through vc0.o. When bit 16 of defaults is set, enabled is replaced by true.
+     * TimerControls' START, PAUSE and RESET calls pass false with defaults 16, so they still come
+     * out enabled. Only the LAP call, with defaults 0, follows its own enabled value.
+     */
+    public static final void ActionButton(String keyLabel, String description, jr0 keyColor, p70 keyKind, boolean enabled, q40 onClick, w50 composer, int changed, int defaults) {
+        composer.W(1617057867);
+        int flags;
+        // The description's change bit is probed only when the caller left the 384 bits of changed
+        // clear. Otherwise the caller's bits are used as they are.
+        if ((changed & 384) == 0) {
+            flags = (composer.f(description) ? 256 : 128) | changed;
+        } else {
+            flags = changed;
+        }
+        // With bit 16 set, the enabled bits come from the fixed 196608 instead of composer.g.
+        boolean enabledDefault = (defaults & 16) != 0;
+        if (enabledDefault) {
+            flags |= 196608;
+        } else {
+            flags |= composer.g(enabled) ? 131072 : 65536;
+        }
+        flags |= composer.h(onClick) ? 1048576 : 524288;
+        if (composer.N(flags & 1, (flags & 599187) != 599186)) {
+            if (enabledDefault) {
+                enabled = true;
+            }
+            jo0 base = d61.a();
+            ((gq) composer.j(nq.c)).getClass();
+            vc0.o(keyLabel, keyColor, onClick, so1.r(base, 48.0f), description, keyKind, enabled, true, composer,
+                    0xc00036 | flags >> 12 & 0x380 | flags << 6 & 0xe000 | 0x30000 | flags << 3 & 0x380000, 0);
+        } else {
+            composer.Q();
+        }
+        // The yh built here gets the caller's changed and defaults, not the computed flags, so a
+        // rerun starts from the same inputs this call received.
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new yh(keyLabel, description, keyColor, keyKind, enabled, onClick, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * Lays out one row of buttons chosen by the ordinal of state.a. Ordinal 0 gives START, 1 gives
+     * PAUSE and LAP, and 2 gives START described as Resume plus RESET.
+     */
+    public static final void TimerControls(hh state, ChronoStateStore store, w50 composer, int changed) {
+        composer.W(375167892);
+        int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(store) ? 32 : 16);
+        if (composer.N(flags & 1, (flags & 19) != 18)) {
+            ((gq) composer.j(nq.c)).getClass();
+            pa arrangement = new pa(10.0f, new la((byte) 0));
+            m00 modifier = so1.s;
+            c61 measurePolicy = b61.a(arrangement, n2.n, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            jy0 locals = composer.l();
+            jo0 materialized = vc0.I(composer, modifier);
+            am.b.getClass();
+            // composer.S decides between k and i0. nm1.f then stores the measure policy, locals,
+            // key hash and materialized modifier in that order, and composer.p(true) closes the
+            // row after the switch.
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            nm1.f(n2.y, composer, measurePolicy);
+            nm1.f(n2.x, composer, locals);
+            nm1.f(n2.z, composer, Integer.valueOf(compositeKeyHash));
+            nm1.e(composer);
+            nm1.f(n2.w, composer, materialized);
+            jr0 equalsColor = jr0.EQUALS;
+            p70 operatorKind = p70.OPERATOR;
+            d91 empty = gm.a;
+            // Holds when the store bits of flags equal 32, the value composer.f(store) adds when
+            // it reports true. In that case every cached a4 callback is rebuilt, so none keeps a
+            // previous store.
+            boolean storeChanged = (flags & 112) == 32;
+            switch (state.a.ordinal()) {
+                case 0: {
+                    composer.V(-2060356100);
+                    Object start = composer.K();
+                    if (storeChanged || start == empty) {
+                        // Each a4 callback binds one store method by name and descriptor and
+                        // carries its own byte tag, from 1 to 5 across the branches.
+                        a4 action = new a4(0, store, ChronoStateStore.class, "start", "start()V", 0, (byte) 1);
+                        composer.f0(action);
+                        start = action;
+                    }
+                    ActionButton("START", "Start", equalsColor, operatorKind, false, (q40) (p50) start, composer, 28086, 16);
+                    composer.p(false);
+                    break;
+                }
+                case 1: {
+                    composer.V(553619421);
+                    Object pause = composer.K();
+                    if (storeChanged || pause == empty) {
+                        a4 action = new a4(0, store, ChronoStateStore.class, "pause", "pause()V", 0, (byte) 2);
+                        composer.f0(action);
+                        pause = action;
+                    }
+                    q40 onPause = (q40) (p50) pause;
+                    jr0 functionColor = jr0.FUNCTION;
+                    ActionButton("PAUSE", "Pause", functionColor, operatorKind, false, onPause, composer, 28086, 16);
+                    // state.c() decides both the LAP description and whether LAP is enabled. When
+                    // it is false, the description names the 99-lap cap.
+                    String str = state.c() ? "Lap" : "Lap, unavailable: 99 laps maximum";
+                    boolean canLap = state.c();
+                    Object lap = composer.K();
+                    if (storeChanged || lap == empty) {
+                        a4 action = new a4(0, store, ChronoStateStore.class, "lap", "lap()V", 0, (byte) 3);
+                        composer.f0(action);
+                        lap = action;
+                    }
+                    ActionButton("LAP", str, functionColor, operatorKind, canLap, (q40) (p50) lap, composer, 27702, 0);
+                    composer.p(false);
+                    break;
+                }
+                case 2: {
+                    composer.V(554167315);
+                    Object resume = composer.K();
+                    if (storeChanged || resume == empty) {
+                        a4 action = new a4(0, store, ChronoStateStore.class, "start", "start()V", 0, (byte) 4);
+                        composer.f0(action);
+                        resume = action;
+                    }
+                    ActionButton("START", "Resume", equalsColor, operatorKind, false, (q40) (p50) resume, composer, 28086, 16);
+                    Object reset = composer.K();
+                    if (storeChanged || reset == empty) {
+                        a4 action = new a4(0, store, ChronoStateStore.class, "reset", "reset()V", 0, (byte) 5);
+                        composer.f0(action);
+                        reset = action;
+                    }
+                    q40 onReset = (q40) (p50) reset;
+                    ActionButton("RESET", "Reset", jr0.ALERT, p70.EQUALS, false, onReset, composer, 28086, 16);
+                    composer.p(false);
+                    break;
+                }
+                // This branch closes its group and calls la.m(). It then returns before
+                // composer.p(true) runs and before the restart scope is set.
+                default:
+                    composer.V(-2060357570);
+                    composer.p(false);
+                    la.m();
+                    return;
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new vh(state, store, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Reads store.e through zp.p and passes modifier to js.c together with a zh lambda over theme,
+     * timerState and store.
+     */
+    public static final void TimerContent(ChronoStateStore store, jo0 modifier, w50 composer, int changed) {
+        composer.W(788290120);
+        int flags = (composer.f(store) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        if (composer.N(flags & 1, (flags & 19) != 18)) {
+            qq0 timerState = zp.p(store.e, composer);
+            gq theme = (gq) composer.j(nq.c);
+            // (flags >> 3) & 14 moves the modifier's change bits from 32 or 16 down to 4 or 2, and
+            // the result is combined with 48.
+            js.c(modifier, om0.W(-263045124, new zh(theme, timerState, store, (byte) 0), composer), composer, (flags >> 3) & 14 | 48, 0);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new u4((byte) 5, changed, store, modifier);
+        }
+    }
+
+    /**
+     * The state bits here are 32 or 16 and the store bits are 256 or 128, one position higher than
+     * in the sibling functions.
+     */
+    public static final void LapsSection(hh state, ChronoStateStore store, w50 composer, int changed) {
+        composer.W(1086428447);
+        int flags = (composer.h(state) ? 32 : 16) | changed | (composer.f(store) ? 256 : 128);
+        if (composer.N(flags & 1, (flags & 147) != 146)) {
+            gq theme = (gq) composer.j(nq.c);
+            // Shifting by 3 realigns the bits to the layout TimerControls and LapTable expect. A
+            // changed state contributes 32, which becomes 4. lapTableFlags keeps only the state
+            // bits and adds 8.
+            int shifted = flags >> 3;
+            int lapTableFlags = 8 | shifted & 14;
+            TimerControls(state, store, composer, shifted & 112 | lapTableFlags);
+            List list = state.d;
+            int size = list.size();
+            go0 base = go0.a;
+            // From 99 laps on, a notice is shown below the controls. The LAP button itself is
+            // governed separately by state.c().
+            if (size >= 99) {
+                composer.V(-1083497471);
+                theme.getClass();
+                ip.g(composer, so1.r(base, 6.0f));
+                vc0.h("99 laps maximum: reset to start again.", null, 0L, composer, 0);
+                composer.p(false);
+            } else {
+                composer.V(-1083372541);
+                composer.p(false);
+            }
+            // The header and table appear only once at least one lap exists, and the header shows
+            // the count against 99, as in "// LAPS  3/99".
+            if (!list.isEmpty()) {
+                composer.V(-1083330970);
+                theme.getClass();
+                ip.g(composer, so1.r(base, 14.0f));
+                js.k("// LAPS  " + list.size() + "/99", composer, 0);
+                ip.g(composer, so1.r(base, 4.0f));
+                LapTable(state, new yf0(1.0f, true), composer, lapTableFlags);
+                composer.p(false);
+            } else {
+                composer.V(-1083118589);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new vh(state, store, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Passes progress to vc0.b with a cached bi drawing callback and a content lambda built from
+     * xh.
+     */
+    public static final void TimerIndicator(hh state, ww0 labelStyle, float progress, w50 composer, int changed) {
+        composer.W(477040056);
+        int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(labelStyle) ? 32 : 16) | (composer.c(progress) ? 256 : 128);
+        if (composer.N(flags & 1, (flags & 147) != 146)) {
+            boolean themeFlag = ((hq) composer.j(nq.b)).c;
+            boolean running = false;
+            if (state.a == uh.RUNNING) {
+                running = true;
+            }
+            // The bi callback is rebuilt when state, labelStyle, the running flag or the theme
+            // flag c from nq.b changes, so switching to or from RUNNING refreshes it even when
+            // state compares equal.
+            boolean inputsChanged = ((flags & 14) == 4 || composer.h(state)) | ((flags & 112) == 32) | composer.g(running) | composer.g(themeFlag);
+            Object cached = composer.K();
+            if (inputsChanged || cached == gm.a) {
+                cached = new bi(state, labelStyle, running, themeFlag);
+                composer.f0(cached);
+            }
+            vc0.b(progress, (q40) cached, om0.W(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new lh(state, labelStyle, progress, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Renders the formatted elapsed time as a single hm1 span through js.i, using the outer and
+     * inner paddings and a text style derived from colors.b.
+     */
+    public static final void ElapsedTime(hh state, ww0 labelStyle, w50 composer, int changed) {
+        gi miliSeconds;
+        composer.W(334726387);
+        int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(labelStyle) ? 32 : 16);
+        if (composer.N(flags & 1, (flags & 19) != 18)) {
+            fq colors = (fq) composer.j(nq.a);
+            boolean running = state.a == uh.RUNNING;
+            k30 fontFamily = iq.a;
+            h40 fontWeight = h40.h;
+            long color = colors.b;
+            rl1 textStyle = new rl1(color, 0L, fontWeight, fontFamily, 0L, null, 0, 0L, 16777178).d(nq.b(colors.b, 10.0f, composer));
+            int stateBits = flags & 14;
+            boolean stateChanged = stateBits == 4 || composer.f(state);
+            Object formattedHolder = composer.K();
+            d91 empty = gm.a;
+            // The formatted-text holder from ae1.b over an s3 is rebuilt only when state changes,
+            // so a labelStyle change alone keeps the existing holder.
+            if (stateChanged || formattedHolder == empty) {
+                formattedHolder = ae1.b(new s3(state, labelStyle, (byte) 10));
+                composer.f0(formattedHolder);
+            }
+            cf1 formatted = (cf1) formattedHolder;
+            // Precision is tenths while state.a is RUNNING and hundredths otherwise.
+            if (running) {
+                miliSeconds = gi.TENTHS;
+            } else {
+                miliSeconds = gi.HUNDREDTHS;
+            }
+            List spans = om0.L(new hm1((String) formatted.getValue(), 1.0f));
+            boolean stateTracked = stateBits == 4 || composer.h(state);
+            int styleBits = flags & 112;
+            // Both wh callbacks, tagged 0 and 1, track precision through composer.d on its
+            // ordinal, so the switch between tenths and hundredths rebuilds them.
+            boolean firstChanged = stateTracked | styleBits == 32 | composer.d(miliSeconds.ordinal());
+            Object first = composer.K();
+            if (firstChanged || first == empty) {
+                first = new wh(state, labelStyle, miliSeconds, (byte) 0);
+                composer.f0(first);
+            }
+            q40 firstContent = (q40) first;
+            boolean secondChanged = (stateBits == 4 || composer.h(state)) | (styleBits == 32) | composer.d(miliSeconds.ordinal());
+            Object second = composer.K();
+            if (secondChanged || second == empty) {
+                second = new wh(state, labelStyle, miliSeconds, (byte) 1);
+                composer.f0(second);
+            }
+            js.i(spans, firstContent, (q40) second, textStyle, outerPadding, innerPadding, null, composer, 221184, 64);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new xh(state, labelStyle, changed);
+        }
+    }
+
+    /**
+     * Measures the widest delta and lap-time strings, then hands a reversed index list and both
+     * widths to a ce content builder rendered by cp.a.
+     */
+    public static final void LapTable(hh state, jo0 modifier, w50 composer, int changed) {
+        composer.W(-1519282087);
+        int flags = changed | (composer.h(state) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.N(flags & 1, (flags & 19) != 18)) {
+            fq colors = (fq) composer.j(nq.a);
+            rl1 lapStyle = ((oq) composer.j(nq.d)).o;
+            List list = state.d;
+            ac0 indices = (ac0) om0.F(list).iterator();
+            // With no laps the function calls la.p() and returns before any restart scope is
+            // registered.
+            if (!indices.f) {
+                la.p();
+                return;
+            }
+            long firstDelta = state.d(indices.nextInt());
+            gi oneTwoHundredth = gi.HUNDREDTHS;
+            // Widest "+delta" text over all laps
+            int deltaWidth = "+".concat(n2.e(firstDelta, oneTwoHundredth)).length();
+            while (indices.f) {
+                int width = "+".concat(n2.e(state.d(indices.nextInt()), oneTwoHundredth)).length();
+                if (deltaWidth < width) {
+                    deltaWidth = width;
+                }
+            }
+            // Widest lap time text
+            Iterator iterator = list.iterator();
+            if (!iterator.hasNext()) {
+                la.p();
+                return;
+            }
+            // Lap times are formatted at the same hundredths precision as the deltas, so the two
+            // widths line up.
+            int timeWidth = n2.e(((Number) iterator.next()).longValue(), oneTwoHundredth).length();
+            while (iterator.hasNext()) {
+                int width = n2.e(((Number) iterator.next()).longValue(), oneTwoHundredth).length();
+                if (timeWidth < width) {
+                    timeWidth = width;
+                }
+            }
+            zb0 range = om0.F(list);
+            int last = range.e;
+            int first = range.d;
+            int step = -range.f;
+            // Reverses the index range of list. For three laps, 0, 1, 2 becomes 2, 1, 0, so the
+            // table starts from the highest index.
+            List reversed = jj.B0(new zb0(last, first, step));
+            xh0 listState = ai0.a(0, 3, composer);
+            Integer lapCount = list.size();
+            boolean listStateChanged = composer.f(listState);
+            Object effect = composer.K();
+            d91 empty = gm.a;
+            if (listStateChanged || effect == empty) {
+                effect = new ci(listState, null, (byte) 0);
+                composer.f0(effect);
+            }
+            // wc0.l receives the cached ci effect together with lapCount. The effect is rebuilt
+            // only when listState changes.
+            wc0.l((f50) effect, composer, lapCount);
+            jo0 filled = modifier.c(so1.s);
+            // Any change among the reversed indices, state, either width, colors or lapStyle
+            // rebuilds the ce content.
+            boolean contentChanged = composer.h(reversed) | ((flags & 14) == 4 || composer.h(state)) | composer.d(deltaWidth) | composer.d(timeWidth) | composer.f(colors) | composer.f(lapStyle);
+            Object content = composer.K();
+            if (contentChanged || content == empty) {
+                content = new ce(reversed, state, deltaWidth, timeWidth, colors, lapStyle);
+                composer.f0(content);
+            }
+            cp.a(0, 508, null, null, null, null, (b50) content, composer, listState, filled, null, false);
+        } else {
+            composer.Q();
+        }
+        x21 scope = composer.r();
+        if (scope != null) {
+            scope.d = new u4((byte) 4, changed, state, modifier);
+        }
+    }
+}
