@@ -1,0 +1,9 @@
+// Stand-in for an R8-merged holder of library statics.
+package unnamed;
+
+public final class cp {
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void S(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
