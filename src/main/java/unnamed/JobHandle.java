@@ -18,7 +18,7 @@ public final class JobHandle extends qd0 implements eh {
     }
 
     @Override
-    public final nd0 getParent() {
+    public final kotlinx.coroutines.Job getParent() {
         return l();
     }
 
