@@ -20,4 +20,13 @@ public final class so1 {
     public static Object T(CoroutineContext context, f50 block, Continuation<Object> continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** kotlin's CollectionToArray.toArray. */
+    public static Object[] L(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] M(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

@@ -186,6 +186,15 @@ public final class SubList implements List, xd0 {
         return true;
     }
 
+    @Override // java.util.List
+    public final Object remove(int i) {
+        checkForComodification();
+        Object removed = this.backingList.remove(this.offset + i);
+        this.size--;
+        this.expectedModCount = ev1.q(this.backingList);
+        return removed;
+    }
+
     @Override // java.util.List, java.util.Collection
     public final boolean removeAll(Collection collection) {
         boolean z = false;
