@@ -48,9 +48,9 @@ DrawingNode {
     public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int width) {
         // The child's own value is returned unchanged whenever intrinsic sizing is off.
         if (this.shouldSizeToIntrinsics()) {
-            long constraints = this.calculateScaledSize(ConstraintFns.constraints(0, width, 0, 0, 13));
+            long constraints = this.calculateScaledSize(ConstraintFns.constraints(0, 0, 0, width, 7));
             int childSize = child.minIntrinsicWidth(width);
-            return Math.max(ConstraintValues.minHeight(constraints), childSize);
+            return Math.max(ConstraintValues.minWidth(constraints), childSize);
         }
         return child.minIntrinsicWidth(width);
     }
@@ -152,9 +152,9 @@ DrawingNode {
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int height) {
         if (this.shouldSizeToIntrinsics()) {
-            long constraints = this.calculateScaledSize(ConstraintFns.constraints(0, 0, 0, height, 7));
+            long constraints = this.calculateScaledSize(ConstraintFns.constraints(0, height, 0, 0, 13));
             int childSize = child.minIntrinsicHeight(height);
-            return Math.max(ConstraintValues.minWidth(constraints), childSize);
+            return Math.max(ConstraintValues.minHeight(constraints), childSize);
         }
         return child.minIntrinsicHeight(height);
     }

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's DraggableState.
+package unnamed;
+
+public interface Anchor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an R8-merged holder of library statics; shares Helpers.areEqual.
+package unnamed;
+
+public class CommonFns extends Helpers {
+}
