@@ -16,13 +16,14 @@ class ChronoStateStore(
     val log: Logger,
     val clock: Clock
 ) {
-    val mutableState: ff1 = vc0.n(null)
+    val mutableState: ff1 = ff1(null)
     val state: u21 = u21(mutableState)
+    @JvmField val e: u21 = state
 
     /**
      * Holds at most one unsaved ChronoRecord; it starts as null.
      */
-    val pendingRecord: ff1 = vc0.n(null)
+    val pendingRecord: ff1 = ff1(null)
 
     init {
         so1.w(scope, null, TaskDispatchCoroutine(this, null, 0.toByte()), 3)
@@ -43,7 +44,7 @@ class ChronoStateStore(
             if (!wc0.r(next, current)) {
                 mutableState.i(next)
                 val record = ChronoRecord(next, reading)
-                // Only stored when no record is pending yet
+                // Replaces any record still pending
                 pendingRecord.j(null, record)
                 return true
             }
@@ -208,7 +209,7 @@ class ChronoStateStore(
                 // The clocks can't be trusted, so the run is paused at the time of the last save
                 val frozen = recovered.elapsedAt(cachedElapsed)
                 val recent = recovered.laps
-                val paused = ChronoState(ChronoStatus.PAUSED, 0L, frozen, recent, 2)
+                val paused = ChronoState(ChronoStatus.PAUSED, 0L, frozen, recent)
                 transform = ReconcileResult(paused, true)
             }
         }
@@ -224,7 +225,7 @@ class ChronoStateStore(
             val timings = clock.now()
             val updated = ChronoRecord(restored, timings)
             pendingRecord.j(null, updated)
-            log.log("> REBOOT // CHRONO PAUSED_", true)
+            log.write("> REBOOT // CHRONO PAUSED_", true)
             return
         }
         mutableState.i(restored)
@@ -233,7 +234,7 @@ class ChronoStateStore(
     /**
      * Persists one record by passing RecordWriteAction, wrapped in i, to dataStore.b.
      */
-    fun saveState(record: ChronoRecord, continuation: eo?): Any? {
+    fun saveState(record: ChronoRecord?, continuation: eo?): Any? {
         val frame: SaveContinuation
         if (continuation is SaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -270,5 +271,27 @@ class ChronoStateStore(
             }
         }
         return tp1.a
+    }
+
+    fun start() {
+        updateState { s, now -> if ((s as ChronoState).status == ChronoStatus.RUNNING) s else s.copy(a = ChronoStatus.RUNNING, b = now as Long) }
+    }
+
+    fun pause() {
+        updateState { s, now ->
+            if ((s as ChronoState).status != ChronoStatus.RUNNING) s
+            else ChronoState(ChronoStatus.PAUSED, 0L, s.elapsedAt(now as Long), s.laps)
+        }
+    }
+
+    /** Refused at 99 laps. */
+    fun lap() {
+        updateState { s, now ->
+            if ((s as ChronoState).status != ChronoStatus.RUNNING || !s.c()) s else s.copy(d = s.laps + s.elapsedAt(now as Long))
+        }
+    }
+
+    fun reset() {
+        updateState { s, _ -> if ((s as ChronoState).status == ChronoStatus.PAUSED) ChronoState() else s }
     }
 }

@@ -10,7 +10,7 @@ package unnamed
 
 import android.widget.Magnifier
 
-class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmField val kind: Byte) :
+class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmField val kind: Byte) :
     ug1(2, completion), f50 {
     /**
      * Resume point for r: 0 before the first step, 1 after the first suspension (a load, gate wait
@@ -74,7 +74,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmFiel
         when (kind.toInt()) {
             0 -> {
                 val store = target as ChronoStateStore
-                val eventFlow = store.eventFlow
+                val eventFlow = store.pendingRecord
                 val label = this.label
                 val loaded: Any?
                 if (label.toInt() != 0) {
@@ -101,8 +101,8 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmFiel
                 // so reconcile sees the flow already updated.
                 val record = loaded as ChronoRecord?
                 if (record == null) {
-                    val stateFlow = store.stateFlow
-                    val state = ChronoState(null, 0L, 0L, null, 15)
+                    val stateFlow = store.mutableState
+                    val state = ChronoState()
                     stateFlow.j(null, state)
                 } else {
                     eventFlow.j(null, record)
@@ -284,7 +284,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmFiel
             }
             5 -> {
                 val store = target as ScheduleStore
-                val scheduleState = store.scheduleState
+                val scheduleState = store.snapshotQueue
                 val label = this.label
                 val loaded: Any?
                 if (label.toInt() != 0) {
@@ -303,7 +303,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmFiel
                     // The awaited step is `is`.q on a flow built by fb0 from dataSource.data() and
                     // qh(3, null, 2); its value, a hq0 of preferences, is used directly or arrives
                     // as result on resume at label 1.
-                    val data = store.dataSource.data()
+                    val data = store.store.h()
                     val fallback = qh(3, null, 2)
                     val flow = fb0(data, fallback, 10)
                     this.label = 1
@@ -313,7 +313,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmFiel
                     }
                 }
                 val preferences = loaded as hq0
-                val timesState = store.timesState
+                val timesState = store.snapshotFlow
                 val storedTimes = preferences.c(PreferenceKeys.TIMES) as String?
                 // Comma-separated seconds; every entry must be a time of day in milliseconds
                 val times: ArrayList<*> = run parseTimes@{
@@ -364,7 +364,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmFiel
                 }
                 // timesState always receives a list, either the stored one or DEFAULT_TIMES.
                 timesState.i(times)
-                val enabledState = store.enabledState
+                val enabledState = store.eventFlow
                 val storedEnabled = preferences.c(PreferenceKeys.ENABLED) as Boolean?
                 val enabled = storedEnabled ?: false
                 // A missing ENABLED preference counts as false.
@@ -375,10 +375,10 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmFiel
                     if (storedSchedule != null) {
                         val fields = rf1.n0(storedSchedule, charArrayOf(';'))
                         // Anything but exactly nine fields with field 0 equal to "v1" gives no
-                        // schedule; field 1 must then equal the name of some ScheduleKind in ALL,
+                        // schedule; field 1 must then equal the name of some ScheduleKind entry,
                         // and the first match is taken.
                         if (fields.size == 9 && wc0.r(fields[0], "v1")) {
-                            val iterator = ScheduleKind.ALL.iterator()
+                            val iterator = ScheduleKind.entries.iterator()
                             var match: Any? = null
                             do {
                                 if (!iterator.hasNext()) {
@@ -465,20 +465,20 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co, @JvmFiel
                     }
                     null
                 }
-                // With no valid schedule only entryState is reset, to ScheduleEntry(31, 0L, 0L),
+                // With no valid schedule only entryState is reset, to an idle ScheduleEntry(),
                 // and scheduleState is not written; a parsed schedule goes into scheduleState and
                 // then through applySchedule.
                 if (schedule == null) {
-                    val entryState = store.entryState
-                    val entry = ScheduleEntry(31, 0L, 0L)
+                    val entryState = store.timerStateFlow
+                    val entry = ScheduleEntry()
                     entryState.j(null, entry)
                 } else {
                     scheduleState.j(null, schedule)
-                    store.applySchedule(schedule)
+                    store.reconcile(schedule)
                 }
                 // refresh runs in both cases, after the states above have been written and before
                 // changes from scheduleState are handed to ip.q under label 2.
-                store.refresh()
+                store.refreshTimerJob()
                 val changes = t4(scheduleState, 18)
                 val action = i(schedule, store, null, 23)
                 this.label = 2

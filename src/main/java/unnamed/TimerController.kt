@@ -15,25 +15,33 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.datastore.preferences.core.MutablePreferences
 
 class TimerController(
   val store: uq,
   val scope: bo,
   val log: Logger,
-  val clock: t4,
+  val clock: Clock,
   val audioHolder: AudioHolder,
 ) {
   var running = false
+    set(value) { field = value; refreshTimerJob() }
   var timerJob: Job? = null
   val timerStateFlow = MutableStateFlow<TimerState?>(value = null)
   val timerState = timerStateFlow.asStateFlow()
-  val snapshotFlow = MutableStateFlow(value = Snapshot.INITIAL)
+  val snapshotFlow = MutableStateFlow(value = Snapshot.DEFAULT_TIMES)
   val snapshot = snapshotFlow.asStateFlow()
   val eventFlow = MutableStateFlow<Boolean?>(value = null)
   val eventState = eventFlow.asStateFlow()
   val mutedFlow = MutableStateFlow(value = false)
   val muted = mutedFlow.asStateFlow()
   val snapshotQueue = MutableStateFlow<Snapshot?>(value = null)
+  val digitsFlow = MutableStateFlow(value = "")
+  @JvmField val g = timerState
+  @JvmField val i = snapshot
+  @JvmField val k = digitsFlow.asStateFlow()
+  @JvmField val m = eventState
 
   init {
     so1.w(scope, null, StartupTask(this, null, 5), 3)
@@ -176,6 +184,56 @@ class TimerController(
       store.b(i(sh(block, null, 5), null, 15))
     } catch (e: IOException) {
       // A failed storage update is dropped
+    }
+  }
+
+  fun pause() {
+    updateState { s, now -> if (s.status != TimerStatus.RUNNING) s else s.copy(a = TimerStatus.PAUSED, b = maxOf(0L, s.deadlineMs - now)) }
+  }
+
+  fun resume() {
+    updateState { s, now -> if (s.status != TimerStatus.PAUSED) s else s.copy(a = TimerStatus.RUNNING, deadlineMs = now + s.b, b = 0L) }
+  }
+
+  fun cancel() {
+    updateState { s, _ -> if (s.status == TimerStatus.RUNNING || s.status == TimerStatus.PAUSED) s.cancel() else s }
+  }
+
+  fun stop() {
+    audioHolder.stopTone()
+    updateState { s, _ -> if (s.status == TimerStatus.RINGING) s.cancel() else s }
+  }
+
+  fun clear() {
+    updateState { s, _ -> if (s.status == TimerStatus.EXPIRED) s.cancel() else s }
+  }
+
+  /** A keypad digit: at most six digits are kept, leading zeros dropped. */
+  fun typeDigit(digit: String) {
+    val digits = (digitsFlow.value + digit).trimStart('0')
+    if (digits.length <= 6) digitsFlow.value = digits
+  }
+
+  fun deleteDigit() {
+    digitsFlow.value = digitsFlow.value.dropLast(1)
+  }
+
+  /** Starts from the typed digits when they make a valid time, then clears them. */
+  fun startDigits(digits: String) {
+    if (qm1.d(digits)) {
+      startTimer(qm1.e(digits))
+      digitsFlow.value = ""
+    }
+  }
+
+  /** Saves a preset (ms) to a slot and writes the presets (TIMES, in seconds). */
+  fun savePreset(slot: Int, durationMs: Long) {
+    val presets = ArrayList(snapshotFlow.value)
+    if (slot !in presets.indices || durationMs !in 1000L..86399000L) return
+    presets[slot] = durationMs
+    snapshotFlow.value = presets
+    scope.launch {
+      runIoCatching { (it as MutablePreferences)[PreferenceKeys.TIMES.a] = presets.joinToString(",") { ms -> (ms / 1000L).toString() } }
     }
   }
 }

@@ -1,0 +1,16 @@
+/*
+ * The terminal log: the stores write one-line entries (text, isError) into an observable list that
+ * the log panel shows.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class LogEntry(@JvmField val text: String, @JvmField val error: Boolean)
+
+class Logger {
+    @JvmField val entries = MutableStateFlow<List<LogEntry>>(emptyList())
+
+    fun write(text: String, isError: Boolean) = entries.update { it + LogEntry(text, isError) }
+}

@@ -1,0 +1,66 @@
+/*
+ * The world-zone list (SnapshotStore: pref ZONES, comma-separated zone ids) and the log panel's
+ * setting (CachedStore: pref LOG_COLLAPSED). Each is loaded at start by TaskDispatchCoroutine (kinds
+ * 3 and 6) and saved when its state changes.
+ */
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import java.io.IOException
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+
+typealias StoreSnapshot = ZoneList
+typealias vu1 = ab1
+
+data class ZoneList(@JvmField val zoneIds: List<String>) {
+    fun isFull() = zoneIds.size >= 20
+}
+
+data class CachedValue(@JvmField val logCollapsed: Boolean)
+
+suspend fun readPreferences(store: uq) = fb0(store.h(), ReadFailureHandler(3, null, 0), 10).first() as hq0
+
+class SnapshotStore(@JvmField val dataStore: uq, scope: bo) {
+    @JvmField val state = ff1(null)
+
+    init {
+        so1.w(scope, null, TaskDispatchCoroutine(this, null, 3), 3)
+    }
+
+    fun load(c: co): Any? = suspendCall(c) {
+        val ids = readPreferences(dataStore).c(PreferenceKeys.ZONES) as String?
+        ZoneList(ids.orEmpty().split(',').filter { it.isNotEmpty() })
+    }
+}
+
+class CachedStore(@JvmField val dataStore: uq, scope: bo) {
+    @JvmField val state: StateFlow<Any?> = ff1(null)
+
+    init {
+        so1.w(scope, null, TaskDispatchCoroutine(this, null, 6), 3)
+    }
+
+    fun load(c: co): Any? = suspendCall(c) {
+        CachedValue(readPreferences(dataStore).c(PreferenceKeys.LOG_COLLAPSED) as Boolean? ?: false)
+    }
+}
+
+/** dropWhile { it == loaded }. */
+class ab1(private val loaded: Any?, c: co?, tag: Byte) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(value: Any?) = value == loaded
+}
+
+/** Saves a changed state: 4 the zone list, 8 the cached setting. A failed write is dropped. */
+class e6(private val store: Any, c: co?, private val tag: Byte) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        try {
+            if (tag.toInt() == 4) (store as SnapshotStore).dataStore.a.edit {
+                it[PreferenceKeys.ZONES.a] = (value as ZoneList).zoneIds.joinToString(",")
+            } else (store as CachedStore).dataStore.a.edit {
+                it[PreferenceKeys.LOG_COLLAPSED.a] = (value as CachedValue).logCollapsed
+            }
+        } catch (e: IOException) {
+        }
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * The countdown timer's state (TimerState; ScheduleEntry in the loader) and status, a saved snapshot
+ * with its clock reading (Snapshot; Schedule), the preference keys, and TimerController's transforms
+ * and jobs.
+ */
+package unnamed
+
+import kotlinx.coroutines.delay
+
+typealias ScheduleEntry = TimerState
+typealias ScheduleKind = TimerStatus
+typealias Schedule = Snapshot
+typealias ScheduleStore = TimerController
+typealias StartupTask = TaskDispatchCoroutine
+
+enum class TimerStatus { IDLE, RUNNING, PAUSED, RINGING, EXPIRED }
+
+/**
+ * a status, durationMs the time set, deadlineMs the monotonic end (running or ringing), b the time
+ * left while paused, expiryAnnounced once the expiry is logged.
+ */
+data class TimerState(
+    @JvmField val a: TimerStatus = TimerStatus.IDLE,
+    @JvmField val durationMs: Long = 0L,
+    @JvmField val deadlineMs: Long = 0L,
+    @JvmField val b: Long = 0L,
+    @JvmField val expiryAnnounced: Boolean = false,
+) {
+    val status get() = a
+
+    /** The time left at now. */
+    fun f(now: Long) = when (a) {
+        TimerStatus.IDLE -> 0L
+        TimerStatus.PAUSED -> b
+        else -> deadlineMs - now
+    }
+
+    fun isDue(now: Long) = a == TimerStatus.RUNNING && now >= deadlineMs
+
+    fun sinceExpiryMs(now: Long) = now - deadlineMs
+
+    fun cancel() = TimerState()
+
+    /** Past its end a running timer rings; a minute past the end it has expired. */
+    fun advance(now: Long) = when {
+        a != TimerStatus.RUNNING && a != TimerStatus.RINGING || now < deadlineMs -> this
+        now >= deadlineMs + 60000L -> copy(a = TimerStatus.EXPIRED)
+        else -> copy(a = TimerStatus.RINGING)
+    }
+}
+
+data class Snapshot(val state: TimerState, val clock: ClockReading) {
+    companion object {
+        /** The presets (ms). */
+        @JvmField
+        val DEFAULT_TIMES = arrayListOf(30L, 60L, 300L, 900L, 3600L, 7200L).mapTo(ArrayList()) { it * 1000L }
+    }
+}
+
+data class Reconciliation(val state: TimerState, val cancelled: Boolean)
+
+object PreferenceKeys {
+    /** Presets, comma-separated seconds. */
+    val TIMES = w01("timer_times")
+    val ENABLED = w01("timer_enabled")
+    /** The timer snapshot: v1;status;duration;deadline;left;announced;elapsed;wall;boot count. */
+    val SCHEDULE = w01("timer_schedule")
+    val ZONES = w01("zones")
+    val LOG_COLLAPSED = w01("log_collapsed")
+}
+
+/** Starts an idle or expired timer for a duration of 1 s to 23:59:59. */
+class TimerStart(private val durationMs: Long) : (TimerState, Long) -> TimerState {
+    override fun invoke(s: TimerState, now: Long) =
+        if (durationMs !in 1000L..86399000L || s.a != TimerStatus.IDLE && s.a != TimerStatus.EXPIRED) s
+        else TimerState(TimerStatus.RUNNING, durationMs, now + durationMs)
+}
+
+/** The RUNNING job: at the deadline the timer is brought up to date (ringing, or expired and logged). */
+class TimerStateTask(private val state: TimerState, private val controller: TimerController, c: co?, tag: Byte) : f50 {
+    override fun f(a: Any?, b: Any?) = suspendCall(b) {
+        delay(state.deadlineMs - controller.clock.s().monotonicMs)
+        controller.reconcile(Snapshot(state, controller.clock.s()))
+        controller.refreshTimerJob()
+    }
+}
+
+/** The RINGING job. */
+class ControllerTask(private val controller: TimerController, c: co?, tag: Byte) : f50 {
+    override fun f(a: Any?, b: Any?) = suspendCall(b) { controller.beepUntilExpired() }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx Job under its minified name: a is cancel, w is join on an explicit continuation.
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+interface nd0 {
+    fun a(cause: CancellationException?)
+
+    fun w(continuation: co): Any?
+}

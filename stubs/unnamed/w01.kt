@@ -1,0 +1,12 @@
+// Stand-in for DataStore's Preferences.Key under its minified name, holding the real key (keys are
+// typed by name only).
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+class w01(name: String) {
+    @JvmField val a = stringPreferencesKey(name) as Preferences.Key<Any>
+}
