@@ -6,7 +6,6 @@ package unnamed
 import androidx.compose.runtime.State
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.sync.Mutex
 
 /** MutatePriority. */
 enum class uq0 { Default, UserInput, PreventUserInput }
@@ -17,10 +16,7 @@ interface zq0 {
     fun a(mutator: wq0)
     val b: Lock
 
-    class Lock(private val mutex: Mutex = Mutex()) {
-        suspend fun d() = mutex.lock(null)
-        fun f(owner: Any?) = mutex.unlock(owner)
-    }
+    interface Lock { suspend fun d(); fun f(owner: Any?) }
 }
 
 /** MutatorMutex.Mutator. */

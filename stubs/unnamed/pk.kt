@@ -1,11 +1,11 @@
 // Stand-in for kotlinx CompletableDeferredImpl under its minified name; f0 is await on an explicit
 // continuation.
-@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+@file:OptIn(InternalForInheritanceCoroutinesApi::class)
 
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 
 class pk(active: Boolean) : CompletableDeferred<Any?> by CompletableDeferred() {
     fun f0(c: co): Any? = suspendCall(c) { await() }
