@@ -6,4 +6,9 @@ public final class cp {
     public static void S(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The Compose runtime's updateChangedFlags. */
+    public static int Y(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged holder of library statics; w launches and T switches context through kotlinx.
+// Stand-in for an R8-merged holder of library statics; w launches and T switches context through kotlinx;
+// the Compose size modifiers.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -10,6 +11,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class so1 {
+    /** fillMaxWidth() and fillMaxSize(). */
+    public static final m00 s = new m00(1, 1f);
+    public static final m00 u = new m00(2, 1f);
+
+    /** Modifier.height(dp). */
+    public static jo0 r(jo0 modifier, float height) {
+        return modifier.c(new SizeMod(Float.NaN, Float.NaN, height, height));
+    }
+
     /** launch(scope, context, start = DEFAULT, block); bit 1 of mask defaults the context. */
     public static Job w(CoroutineScope scope, CoroutineContext context, f50 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;

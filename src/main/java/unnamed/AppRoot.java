@@ -1,0 +1,33 @@
+// The app's root composable: provides the terminal theme (the settings from the DataStore come later; the
+// defaults now), the context and the lifecycle owner, then composes the clock screen.
+package unnamed;
+
+import android.app.Activity;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+public final class AppRoot implements f50 {
+    private final Activity activity;
+
+    public AppRoot(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        ProvidedValue[] values = {
+            TerminalTheme.localColors.a.provides(new fq(Theme.LIGHT.colors)),
+            TerminalTheme.localEffects.a.provides(new hq(1f, false, false)),
+            TerminalTheme.localDimens.a.provides(new gq()),
+            TerminalTheme.localTypography.a.provides(new oq()),
+            TerminalTheme.localHaptics.a.provides(new q70(activity)),
+            CompositionLocals.localContext.a.provides(activity),
+            CompositionLocals.localLifecycle.a.provides(activity),
+        };
+        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new il.Block((f50) (c, ch) -> {
+            ClockDisplayKt.InfoPanel(0, (UiComposer) c);
+            return tp1.a;
+        }), ((w50) composer).a, 0);
+        return tp1.a;
+    }
+}

@@ -1,0 +1,27 @@
+// R8-merged composable content, variant 2: the clock screen's lines, the time, then the date, UTC and zone lines
+// in the body style and the muted colour, from the clock state.
+package unnamed;
+
+public final class ContentLambda implements g50 {
+    private final TerminalTypography typography;
+    private final TerminalColors colors;
+    private final MutableValue clockState;
+
+    public ContentLambda(ThemeTypography typography, ThemeColors colors, ThemeDimens dimens, MutableValue clockState, byte tag) {
+        this.typography = (TerminalTypography) typography;
+        this.colors = colors;
+        this.clockState = clockState;
+    }
+
+    @Override
+    public Object c(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        ClockSnapshot snapshot = (ClockSnapshot) clockState.getValue();
+        ClockDisplayKt.TimeText(snapshot.time, c, 0);
+        ip.g(c, so1.r(go0.a, 8f));
+        uk1.b(snapshot.dateText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
+        uk1.b(snapshot.utcText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
+        uk1.b(snapshot.zoneText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
+        return tp1.a;
+    }
+}

@@ -1,0 +1,25 @@
+// R8-merged suspend block, variant 9: while the lifecycle is at least started, sets the clock state from
+// createClockState at every whole second.
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.delay
+
+class EffectLambda(
+    private val owner: LifecycleHolder, private val context: Context, private val tickSource: TickSource,
+    private val state: MutableValue, completion: co?, tag: Byte
+) : SuspendBlock {
+    private val body: suspend () -> Unit = {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            while (true) {
+                state.setValue(ClockDisplayKt.createClockState(context, tickSource))
+                delay(1000 - System.currentTimeMillis() % 1000)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(a: Any?, b: Any?): Any? = (body as (Any?) -> Any?)(b)
+}

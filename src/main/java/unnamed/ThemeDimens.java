@@ -1,0 +1,5 @@
+// The theme's dimensions under ClockDisplayKt's name.
+package unnamed;
+
+public interface ThemeDimens {
+}

@@ -1,0 +1,5 @@
+// The terminal theme under ClockDisplayKt's name.
+package unnamed;
+
+public final class ThemeLocals extends TerminalTheme {
+}

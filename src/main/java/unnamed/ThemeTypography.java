@@ -1,0 +1,5 @@
+// The theme's text styles under ClockDisplayKt's name.
+package unnamed;
+
+public interface ThemeTypography {
+}

@@ -1,0 +1,6 @@
+// The tick source's composition local; by default the wall clock.
+package unnamed;
+
+public final class TickLocals {
+    public static final vx localTickSource = new vx(TickSource::new, (byte) 1);
+}

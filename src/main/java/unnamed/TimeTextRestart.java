@@ -1,0 +1,18 @@
+// R8-merged restart block, variant 27: reruns ClockDisplayKt.TimeText with the same time.
+package unnamed;
+
+public final class TimeTextRestart implements f50 {
+    private final TimeParts time;
+    private final int changed;
+
+    public TimeTextRestart(TimeParts time, int changed, byte tag) {
+        this.time = time;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        ClockDisplayKt.TimeText(time, (UiComposer) composer, cp.Y(this.changed | 1));
+        return tp1.a;
+    }
+}

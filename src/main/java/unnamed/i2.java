@@ -1,0 +1,31 @@
+// R8-merged lambdas of two arguments; variants 0 to 3 are Compose UI's node setters (measure policy, composition
+// locals, composite key hash, modifier) on a LayoutTreeNode.
+package unnamed;
+
+public final class i2 implements f50 {
+    private final byte tag;
+
+    public i2(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object f(Object node, Object value) {
+        LayoutTreeNode n = (LayoutTreeNode) node;
+        switch (tag) {
+            case 0:
+                n.policy = (vm0) value;
+                break;
+            case 1:
+                n.locals = value;
+                break;
+            case 2:
+                n.keyHash = (Integer) value;
+                break;
+            case 3:
+                n.setModifier((jo0) value);
+                break;
+        }
+        return tp1.a;
+    }
+}

@@ -1,0 +1,18 @@
+// The clock's composables under their minified name: c is ScreenContainer, i is ScaledText, k is sectionHeader.
+package unnamed;
+
+import java.util.List;
+
+public final class js extends ClockWidgets {
+    public static void c(jo0 modifier, il content, w50 composer, int changed, int defaults) {
+        ScreenContainer(modifier, content, composer, changed, defaults);
+    }
+
+    public static void i(List layout, kotlin.jvm.functions.Function0 segments, kotlin.jvm.functions.Function0 description, rl1 style, long maxSp, long minSp, jo0 modifier, w50 composer, int changed, int defaults) {
+        ScaledText(layout, segments, description, style, maxSp, minSp, modifier, composer, changed, defaults);
+    }
+
+    public static void k(String title, w50 composer, int changed) {
+        sectionHeader(title, composer, changed);
+    }
+}

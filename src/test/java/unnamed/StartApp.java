@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import com.crabinal.cyberclock.MainActivity;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command: runs MainActivity, then the steps in -Dtaps (comma-separated): "label" taps the control whose
+ * text or description is label, "long:label" long-presses it, "type:text" types text, "wait:N" lets N seconds pass.
+ * Prints the screen as text and writes target/screen.png. The app's clock is the emulated one, set to now.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView view = (ComposeHostView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        idle(0);
+        for (String step : System.getProperty("taps", "").split(",")) {
+            step = step.trim();
+            if (step.startsWith("wait:")) {
+                idle(Long.parseLong(step.substring(5)) * 1000);
+            } else if (step.startsWith("type:")) {
+                for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(step.substring(5).toCharArray())) {
+                    view.dispatchKeyEvent(e);
+                }
+            } else if (!step.isEmpty()) {
+                boolean longPress = step.startsWith("long:");
+                String label = longPress ? step.substring(5) : step;
+                int[] at = view.find(label);
+                if (at == null) {
+                    System.out.println("No control \"" + label + "\" on the screen");
+                    continue;
+                }
+                long t = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+                idle(longPress ? ViewConfiguration.getLongPressTimeout() + 100 : 50);
+                view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0));
+            }
+            idle(0);
+        }
+        System.out.print(view.semanticsText());
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            view.drawToBitmap().compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's LaunchedEffect(key1, key2, key3, block) under ClockDisplayKt's name.
+package unnamed;
+
+public final class Common {
+    public static void launchedEffect(Object k1, Object k2, Object k3, f50 block, w50 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(k1, k2, k3, block, composer.a, 0);
+    }
+}

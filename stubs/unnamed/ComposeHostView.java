@@ -1,0 +1,237 @@
+// Stand-in for Compose UI's AndroidComposeView: the View hosting a composition of LayoutTreeNodes. A Recomposer
+// runs on Dispatchers.Main with a frame clock; snapshot writes are sent on; the tree is laid out and drawn; taps and
+// long presses reach the clickable under the finger; key events go to the nodes; the semantics print as text.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public class ComposeHostView extends View {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static boolean observing;
+    private static boolean sendPosted;
+
+    public final LayoutTreeNode root = new LayoutTreeNode();
+    private final Recomposer recomposer;
+    private final Composition composition;
+    private final ObserverHandle applied;
+    private final GestureDetector gestures;
+
+    public ComposeHostView(Context context, f50 content) {
+        super(context);
+        Ui.res = context.getResources();
+        BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+        clock[0] = new BroadcastFrameClock(() -> {
+            MAIN.post(() -> clock[0].sendFrame(System.nanoTime()));
+            return Unit.INSTANCE;
+        });
+        CoroutineContext ctx = Dispatchers.getMain().plus(clock[0]);
+        recomposer = new Recomposer(ctx);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ctx), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, k) -> recomposer.runRecomposeAndApplyChanges((Continuation) k));
+        if (!observing) {
+            observing = true;
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                if (!sendPosted) {
+                    sendPosted = true;
+                    MAIN.post(() -> {
+                        sendPosted = false;
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        applied = Snapshot.Companion.registerApplyObserver((changes, snapshot) -> {
+            postInvalidate();
+            return Unit.INSTANCE;
+        });
+        composition = CompositionKt.Composition(new NodeApplier(root, this::invalidate), recomposer);
+        composition.setContent((kotlin.jvm.functions.Function2) new il(-1, true, content).a);
+        gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return press(e, false);
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                press(e, true);
+            }
+        });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        applied.dispose();
+        composition.dispose();
+        recomposer.cancel();
+    }
+
+    /** Measures the tree to the view's size inside its padding (the system bars when it fits them). */
+    public void layoutTree() {
+        int w = getWidth() - getPaddingLeft() - getPaddingRight();
+        int h = getHeight() - getPaddingTop() - getPaddingBottom();
+        root.measure(new int[] {w, w, h, h});
+        root.x = getPaddingLeft();
+        root.y = getPaddingTop();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        layoutTree();
+        root.draw(canvas);
+    }
+
+    public Bitmap drawToBitmap() {
+        Bitmap b = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        draw(new Canvas(b));
+        return b;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        return gestures.onTouchEvent(e);
+    }
+
+    private boolean press(MotionEvent e, boolean longPress) {
+        layoutTree();
+        v91 s = hit(root, (int) e.getX(), (int) e.getY());
+        Function0 action = s == null ? null : longPress ? s.onLongClick : s.onClick;
+        if (action != null) {
+            action.invoke();
+        }
+        return action != null;
+    }
+
+    /** The semantics of the enabled clickable deepest under (x, y), in n's parent's coordinates. */
+    private static v91 hit(LayoutTreeNode n, int x, int y) {
+        x -= n.x;
+        y -= n.y;
+        if (x < 0 || y < 0 || x >= n.w || y >= n.h) {
+            return null;
+        }
+        for (int i = n.children.size() - 1; i >= 0; i--) {
+            v91 s = hit(n.children.get(i), x - n.contentX(), y - n.contentY());
+            if (s != null) {
+                return s;
+            }
+        }
+        v91 s = n.semantics();
+        return s.onClick != null && s.enabled ? s : null;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent e) {
+        return key(root, e) || handleKeyEvent(this, e);
+    }
+
+    private static boolean key(LayoutTreeNode n, KeyEvent e) {
+        for (Mod m : n.els) {
+            if (m.key(e)) {
+                return true;
+            }
+        }
+        for (LayoutTreeNode c : n.children) {
+            if (key(c, e)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The View's own key handling. */
+    public static boolean handleKeyEvent(ComposeHostView view, KeyEvent e) {
+        return view.viewKey(e);
+    }
+
+    private boolean viewKey(KeyEvent e) {
+        return super.dispatchKeyEvent(e);
+    }
+
+    /**
+     * The screen as text: a line for each node that says something (text, description, click), indented by depth,
+     * with its bounds on the screen; nodes under a cleared one say nothing of their own.
+     */
+    public String semanticsText() {
+        layoutTree();
+        StringBuilder out = new StringBuilder();
+        print(root, 0, 0, "", out);
+        return out.toString();
+    }
+
+    /** The centre on the view of the first node whose text or description is label, or null. */
+    public int[] find(String label) {
+        layoutTree();
+        return find(root, 0, 0, label);
+    }
+
+    private static int[] find(LayoutTreeNode n, int x, int y, String label) {
+        x += n.x;
+        y += n.y;
+        v91 s = n.semantics();
+        if (label.equals(s.text) || label.equals(s.description)) {
+            return new int[] {x + n.w / 2, y + n.h / 2};
+        }
+        for (LayoutTreeNode c : n.children) {
+            int[] r = find(c, x + n.contentX(), y + n.contentY(), label);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static void print(LayoutTreeNode n, int x, int y, String indent, StringBuilder out) {
+        x += n.x;
+        y += n.y;
+        v91 s = n.semantics();
+        if (s.text != null || s.description != null || s.onClick != null) {
+            out.append(indent).append(s.text != null ? '"' + s.text + '"' : "-");
+            if (s.description != null) {
+                out.append(" desc=\"").append(s.description).append('"');
+            }
+            if (s.onClick != null) {
+                out.append(s.enabled ? " [enabled]" : " [disabled]");
+            }
+            if (s.selected != null) {
+                out.append(s.selected ? " [selected]" : " [not selected]");
+            }
+            out.append(" @").append(x).append(',').append(y).append(' ').append(n.w).append('x').append(n.h).append('\n');
+            indent += "  ";
+        }
+        if (!s.clear) {
+            for (LayoutTreeNode c : n.children) {
+                print(c, x + n.contentX(), y + n.contentY(), indent, out);
+            }
+        }
+    }
+}

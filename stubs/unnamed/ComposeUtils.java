@@ -1,0 +1,12 @@
+// Stand-in for om0 under ClockDisplayKt's names: composableLambda is om0.W, listOf is kotlin's listOf(vararg).
+package unnamed;
+
+public final class ComposeUtils extends om0 {
+    public static il composableLambda(int key, Object block, w50 composer) {
+        return W(key, block, composer);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's staticCompositionLocalOf local under CompositionLocals' name.
+package unnamed;
+
+public final class StaticLocalKey extends vx {
+    public StaticLocalKey(ProviderDefault defaultFactory) {
+        super(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the Compose runtime's ComposableLambdaImpl: a real ComposableLambda whose block gets the code's
+// composer wrapper (UiComposer) for the runtime's Composer; f and c invoke it with the wrapped composer.
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
+
+public class il {
+    public final ComposableLambda a;
+
+    public il(int key, boolean tracked, Object block) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    il(ComposableLambda a) {
+        this.a = a;
+    }
+
+    public Object f(w50 composer, int changed) {
+        return a.invoke(composer.a, changed);
+    }
+
+    public Object c(Object p, w50 composer, int changed) {
+        return a.invoke(p, composer.a, changed);
+    }
+
+    /** A composable block of the code (f50 or g50) as the runtime calls it; its arity is the block's. */
+    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
+        final Object b;
+
+        Block(Object b) {
+            this.b = b;
+        }
+
+        @Override
+        public int getArity() {
+            return b instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            return ((Function2) b).invoke(UiComposer.of(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p, Object c, Object changed) {
+            return ((Function3) b).invoke(p, UiComposer.of(c), changed);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for Compose UI's TextStyle (R8-reduced constructor): colour, font size, weight, family, letter spacing,
+// shadow (the glow), alignment and line height; unset are Color.Unspecified (16), TextUnit 0, null and 0.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public class rl1 {
+    public final long color;
+    public final long fontSize;
+    public final h40 weight;
+    public final k30 family;
+    public final long letterSpacing;
+    public final Shadow shadow;
+    public final int align;
+    public final long lineHeight;
+
+    /** mask marks the parameters the caller left at their defaults, which come in as those defaults. */
+    public rl1(long color, long fontSize, FontWeightValue weight, FontFamilyRef family, long letterSpacing, Object shadow, int align, long lineHeight, int mask) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.weight = (h40) weight;
+        this.family = (k30) family;
+        this.letterSpacing = letterSpacing;
+        this.shadow = (Shadow) shadow;
+        this.align = align;
+        this.lineHeight = lineHeight;
+    }
+
+    /** merge: what o sets wins. */
+    public rl1 d(rl1 o) {
+        if (o == null) {
+            return this;
+        }
+        return new TextStyling(o.color != 16L ? o.color : color, o.fontSize != 0L ? o.fontSize : fontSize, o.weight != null ? o.weight : weight,
+                o.family != null ? o.family : family, o.letterSpacing != 0L ? o.letterSpacing : letterSpacing, o.shadow != null ? o.shadow : shadow,
+                o.align != 0 ? o.align : align, o.lineHeight != 0L ? o.lineHeight : lineHeight, 0);
+    }
+
+    public Typeface typeface() {
+        return Typeface.create(family != null ? family.typeface() : Typeface.DEFAULT, weight != null && weight.a >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** Compose's Shadow with no offset: a glow of colour and blur radius (dp). */
+    public static final class Shadow {
+        public final long color;
+        public final float radius;
+
+        public Shadow(long color, float radius) {
+            this.color = color;
+            this.radius = radius;
+        }
+    }
+}

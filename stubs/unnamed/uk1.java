@@ -1,0 +1,23 @@
+// Stand-in for material3's Text(String): a node drawing the text (TextMod); the defaults bits follow its
+// parameters (modifier 2, colour 4, font size 0x10, letter spacing 0x100, alignment 0x400, line height 0x800,
+// overflow 0x1000, softWrap 0x2000, maxLines 0x4000, style 0x20000).
+package unnamed;
+
+public final class uk1 {
+    static final rl1 DEFAULT = new TextStyling(16L, 0L, null, null, 0L, null, 0, 0L, 0);
+
+    public static void b(String text, jo0 modifier, long color, long fontSize, long letterSpacing, Object align, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, rl1 style, w50 composer, int changed, int changed1, int defaults) {
+        if ((defaults & 2) != 0) {
+            modifier = go0.a;
+        }
+        if ((defaults & 0x20000) != 0) {
+            style = DEFAULT;
+        }
+        long c = (defaults & 4) == 0 && color != 16L ? color : style.color != 16L ? style.color : 0xff000000L << 32;
+        rl1 s = style.d(new TextStyling(c, (defaults & 0x10) != 0 ? 0L : fontSize, null, null, (defaults & 0x100) != 0 ? 0L : letterSpacing, null, 0,
+                (defaults & 0x800) != 0 ? 0L : lineHeight, 0));
+        Layouts.node(composer, BoxPolicy.TOP_START, modifier.c(new TextMod(text, s, (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 0x2000) != 0 || softWrap, (defaults & 0x1000) == 0 && overflow == 2, null, null, 0L, 0L, null)), null);
+    }
+}

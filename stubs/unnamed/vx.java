@@ -1,0 +1,19 @@
+// Stand-in for the Compose runtime's ProvidableCompositionLocal (R8-merged): a holds the real local, made by
+// compositionLocalOf from the default factory; the byte is R8's class id and picks nothing here.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+
+public class vx {
+    public final ProvidableCompositionLocal a;
+
+    public vx(Function0 defaultFactory, byte kind) {
+        this(CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+    }
+
+    vx(ProvidableCompositionLocal a) {
+        this.a = a;
+    }
+}
