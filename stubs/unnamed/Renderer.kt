@@ -18,7 +18,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-const val INF = Int.MAX_VALUE
+private const val INF = Int.MAX_VALUE
 
 /** The host's resources: px per dp and sp, fonts. */
 object Ui {
@@ -29,11 +29,11 @@ object Ui {
     fun argb(color: Long) = (color ushr 32).toInt()
 }
 
-fun size(w: Int, h: Int) = (w.toLong() shl 32) or (h.toLong() and 0xffffffffL)
-val Long.w get() = (this ushr 32).toInt()
-val Long.h get() = toInt()
-fun sub(a: Int, b: Int) = if (a == INF) INF else max(0, a - b)
-fun fit(v: Int, lo: Int, hi: Int) = max(lo, min(v, hi))
+private fun size(w: Int, h: Int) = (w.toLong() shl 32) or (h.toLong() and 0xffffffffL)
+private val Long.w get() = (this ushr 32).toInt()
+private val Long.h get() = toInt()
+private fun sub(a: Int, b: Int) = if (a == INF) INF else max(0, a - b)
+private fun fit(v: Int, lo: Int, hi: Int) = max(lo, min(v, hi))
 
 /** MeasurePolicy: measures the node's children within constraints [minW, maxW, minH, maxH], places them (x, y) and returns the size. */
 fun interface vm0 {
