@@ -6,4 +6,9 @@ public final class Utils {
     public static int mixHash(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** R8's string-concatenation outline. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -36,4 +36,9 @@ public final class cp {
     public static void w(Object value) {
         throw new UnsupportedOperationException("DataStore internal");
     }
+
+    /** The Compose runtime's updateChangedFlags. */
+    public static int Y(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

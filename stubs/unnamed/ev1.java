@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged holder of library statics (Compose's SnapshotStateList helpers).
+// Stand-in for an R8-merged holder of library statics (Compose's SnapshotStateList helpers; A is
+// Modifier.padding(horizontal, vertical)).
 package unnamed;
 
 public final class ev1 {
@@ -27,5 +28,9 @@ public final class ev1 {
             record.d++;
             return true;
         }
+    }
+
+    public static jo0 A(jo0 modifier, float horizontal, float vertical) {
+        return modifier.c(new Padding(horizontal, vertical, horizontal, vertical));
     }
 }

@@ -1,8 +1,22 @@
-// Stand-in for an R8-merged holder of library statics; V is kotlin's until.
+// Stand-in for an R8-merged holder of library statics: V is kotlin's until; K is rememberSaveable(inputs,
+// init), which with no saved state registry (the host has none) remembers init's value until an input changes.
 package unnamed;
 
 public final class fs {
     public static zb0 V(int start, int end) {
         return end <= Integer.MIN_VALUE ? new zb0(1, 0, 1) : new zb0(start, end - 1, 1);
+    }
+
+    public static Object K(Object[] inputs, kotlin.jvm.functions.Function0 init, w50 composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.f(input);
+        }
+        Object value = composer.K();
+        if (invalid || value == gm.a) {
+            value = init.invoke();
+            composer.f0(value);
+        }
+        return value;
     }
 }

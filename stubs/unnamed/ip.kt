@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of library statics: q is collectLatest, A the context's
-// MonotonicFrameClock (c = withFrameNanos).
+// MonotonicFrameClock (c = withFrameNanos), g is Spacer(modifier).
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(ExperimentalComposeApi::class)
 
@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 object ip {
+    @JvmStatic
+    fun g(composer: w50, modifier: jo0) = Layouts.node(composer, BoxPolicy.TOP_START, modifier, null)
+
     fun q(flow: Flow<Any?>, action: Any?, c: co): Any? = suspendCall(c) { q(flow, action) }
 
     @JvmName("q2")

@@ -1,11 +1,17 @@
 // Stand-in for an R8-merged holder of library and app statics: r is Intrinsics.areEqual, d the
-// preference key of the saved stopwatch record.
+// preference key of the saved stopwatch record, l is LaunchedEffect(key, block).
 package unnamed;
 
-public final class wc0 {
+import androidx.compose.runtime.EffectsKt;
+
+public class wc0 extends Helpers {
     public static final w01 d = new w01("chrono_state");
 
     public static boolean r(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void l(f50 block, w50 composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.a, 0);
     }
 }
