@@ -1,5 +1,6 @@
-// The app's root composable: provides the terminal theme (the settings from the DataStore come later; the
-// defaults now), the context and the lifecycle owner, then composes the clock screen.
+// The app's root composable over the stores MainActivity creates: provides the terminal theme (the settings
+// from the DataStore come later; the defaults now), the context and the lifecycle owner, then composes the
+// clock screen.
 package unnamed;
 
 import android.app.Activity;
@@ -8,9 +9,22 @@ import androidx.compose.runtime.ProvidedValue;
 
 public final class AppRoot implements f50 {
     private final Activity activity;
+    public final uq settings;
+    public final Logger log;
+    public final ChronoStateStore chrono;
+    public final TimerController timer;
+    public final SnapshotStore zones;
+    public final CachedStore logSetting;
 
-    public AppRoot(Activity activity) {
+    public AppRoot(Activity activity, uq settings, Logger log, ChronoStateStore chrono, TimerController timer,
+            SnapshotStore zones, CachedStore logSetting) {
         this.activity = activity;
+        this.settings = settings;
+        this.log = log;
+        this.chrono = chrono;
+        this.timer = timer;
+        this.zones = zones;
+        this.logSetting = logSetting;
     }
 
     @Override

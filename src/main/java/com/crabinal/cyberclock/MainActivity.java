@@ -1,5 +1,5 @@
-// The launcher activity: a lifecycle owner for the composition; edge-to-edge system bars; the composition host
-// with the app's root.
+// The launcher activity: a lifecycle owner for the composition; the settings DataStore, the log, the clock and
+// the stores; edge-to-edge system bars; the composition host with the app's root.
 package com.crabinal.cyberclock;
 
 import android.app.Activity;
@@ -7,7 +7,22 @@ import android.graphics.Color;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import java.io.File;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.AppRoot;
+import unnamed.AudioHolder;
+import unnamed.CachedStore;
+import unnamed.ChronoStateStore;
+import unnamed.Clock;
+import unnamed.Logger;
+import unnamed.SnapshotStore;
+import unnamed.TimerController;
+import unnamed.bo;
+import unnamed.uq;
 import unnamed.BarStyle;
 import unnamed.BarsController;
 import unnamed.ComposeHostView;
@@ -16,6 +31,10 @@ import unnamed.SystemBarsUpdater;
 
 public class MainActivity extends Activity implements LifecycleHolder {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private static File settingsFile;
+    private static uq settings;
+    private ChronoStateStore chrono;
+    private TimerController timer;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -26,9 +45,21 @@ public class MainActivity extends Activity implements LifecycleHolder {
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        // The stores are created here: the DataStore "settings" (files/datastore/settings.preferences_pb), the
-        // Logger, the Clock, ChronoStateStore and TimerController (from the stores branch).
-        ComposeHostView view = new ComposeHostView(this, new AppRoot(this));
+        // One DataStore per file in the process: a new activity reuses it.
+        File file = new File(getFilesDir(), "datastore/settings.preferences_pb");
+        if (!file.equals(settingsFile)) {
+            settingsFile = file;
+            settings = new uq(PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+                    () -> file));
+        }
+        bo scope = new bo(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        Logger log = new Logger();
+        Clock clock = new Clock(getContentResolver());
+        chrono = new ChronoStateStore(settings, scope, log, clock);
+        timer = new TimerController(settings, scope, log, clock, new AudioHolder(this));
+        ComposeHostView view = new ComposeHostView(this, new AppRoot(this, settings, log, chrono, timer,
+                new SnapshotStore(settings, scope), new CachedStore(settings, scope)));
         view.setFitsSystemWindows(true);
         setContentView(view);
         BarStyle dark = new BarStyle(Color.BLACK, resources -> true);
@@ -39,6 +70,7 @@ public class MainActivity extends Activity implements LifecycleHolder {
     protected void onStart() {
         super.onStart();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        timer.setRunning(true);
     }
 
     @Override
@@ -56,6 +88,7 @@ public class MainActivity extends Activity implements LifecycleHolder {
     @Override
     protected void onStop() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        timer.setRunning(false);
         super.onStop();
     }
 
