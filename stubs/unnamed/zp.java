@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged holder of Compose statics: p is StateFlow.collectAsState().
+// Stand-in for an R8-merged holder of Compose statics: p is StateFlow.collectAsState(); k, h, g, c are
+// unserved library composables over an mq scope (LambdaAction's restart blocks).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -9,5 +10,21 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class zp {
     public static qq0 p(Object flow, w50 composer) {
         return new MutableValue((MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.a, 0, 0));
+    }
+
+    public static void k(mq scope, b50 callback, w50 composer, int changed) {
+        throw new UnsupportedOperationException("library composable not served");
+    }
+
+    public static void h(mq scope, b50 callback, w50 composer, int changed) {
+        k(scope, callback, composer, changed);
+    }
+
+    public static void g(mq scope, b50 callback, w50 composer, int changed) {
+        k(scope, callback, composer, changed);
+    }
+
+    public static void c(mq scope, b50 callback, w50 composer, int changed) {
+        k(scope, callback, composer, changed);
     }
 }
