@@ -151,7 +151,7 @@ public class ComposeHostView extends View {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent e) {
-        return key(root, e) || handleKeyEvent(this, e);
+        return key(root, e) || (Boolean) new TaskDispatcher(this, e, (byte) 0).run();
     }
 
     private static boolean key(LayoutTreeNode n, KeyEvent e) {

@@ -5,4 +5,8 @@ public final class Errors {
     public static void noElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.*
 
 /** An app-wide scope (kotlinx ContextScope). */
-class bo(override val coroutineContext: CoroutineContext) : CoroutineScope
+class bo(override val coroutineContext: CoroutineContext) : Scope
 
 /** asStateFlow(). */
 class u21(f: ff1) : StateFlow<Any?> by f

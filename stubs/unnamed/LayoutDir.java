@@ -1,7 +1,7 @@
-// Stand-in for Compose's LayoutDirection.
+// Stand-in for Compose's LayoutDirection (FontResolver in SelectionLayout).
 package unnamed;
 
-public enum LayoutDir {
+public enum LayoutDir implements FontResolver {
     Ltr,
     Rtl
 }

@@ -121,6 +121,8 @@ class LayoutTreeNode {
     @JvmField var policy: vm0 = BoxPolicy.TOP_START
     @JvmField var locals: Any? = null
     @JvmField var keyHash = 0
+    /** Compose's Modifier.Node chain; the renderer's elements are Mods (els), so it stays empty. */
+    @JvmField val nodeChain = NodeChain()
     @JvmField var x = 0
     @JvmField var y = 0
     @JvmField var w = 0

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Modifier.Node; clipsContent is shouldAutoInvalidate.
+// Stand-in for Compose's Modifier.Node (= ModifierNode); clipsContent is shouldAutoInvalidate.
 package unnamed;
 
-public abstract class UiNode {
+public abstract class UiNode extends ModifierNode {
     public boolean clipsContent() {
         return true;
     }

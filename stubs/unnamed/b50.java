@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its minified name; i is invoke.
 package unnamed;
 
-public interface b50 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface b50 extends Func1 {
     Object i(Object a);
 
     @Override

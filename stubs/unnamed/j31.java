@@ -1,7 +1,9 @@
-// Stand-in for Compose's Rect: a, b, c, d are left, top, right, bottom.
+// Stand-in for Compose's Rect (Bounds): a, b, c, d are left, top, right, bottom; e is Rect.Zero, d() the centre.
 package unnamed;
 
-public class j31 {
+public class j31 implements Bounds {
+    public static final j31 e = new j31(0f, 0f, 0f, 0f);
+
     public final float a;
     public final float b;
     public final float c;
@@ -12,5 +14,10 @@ public class j31 {
         b = top;
         c = right;
         d = bottom;
+    }
+
+    /** The centre as a packed Offset. */
+    public long d() {
+        return (long) Float.floatToRawIntBits((a + c) / 2) << 32 | Float.floatToRawIntBits((b + d) / 2) & 0xffffffffL;
     }
 }

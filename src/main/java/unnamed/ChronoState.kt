@@ -17,17 +17,24 @@ data class hh(
     @JvmField val b: Long = 0L,
     @JvmField val c: Long = 0L,
     @JvmField val d: List<Long> = emptyList(),
-) {
+) : DurationSource {
     val status get() = a
     val laps get() = d
 
     fun elapsedAt(now: Long) = if (a == uh.RUNNING) c + now - b else c
+
+    override fun toDuration(now: Long) = elapsedAt(now)
 
     /** LAP is allowed below 99 laps. */
     fun c() = d.size < 99
 
     /** The split of lap i. */
     fun d(i: Int) = d[i] - if (i == 0) 0L else d[i - 1]
+}
+
+/** The elapsed time at a monotonic reading, under TaskDispatcher's name. */
+interface DurationSource {
+    fun toDuration(now: Long): Long
 }
 
 data class ChronoRecord(val state: ChronoState, val reading: ClockReading)

@@ -561,10 +561,9 @@ public final class TaskDispatcher implements Thunk {
                                     if (currentState != null) {
                                         StyledText text = (StyledText) currentState.delegate.text;
                                         if (text != null) {
-                                            stateArg.offsetMapping.originalToTransformed(offset);
                                             // Keeps the offset inside the field text, from 0 to
                                             // its length inclusive.
-                                            int clampedOffset = MathUtil.clampInt(offset, 0, text.text.length());
+                                            int clampedOffset = MathUtil.clampInt(stateArg.offsetMapping.originalToTransformed(offset), 0, text.text.length());
                                             // The drag x is the high 32 bits of the position after
                                             // translating it into the layout's inner coordinates.
                                             float dragX = Float.intBitsToFloat((int) (layoutResult.translateToInner(dragPacked) >> 32));

@@ -20,6 +20,8 @@ import unnamed.ChronoStateStore;
 import unnamed.Clock;
 import unnamed.Logger;
 import unnamed.SnapshotStore;
+import unnamed.StoreName;
+import unnamed.TaskDispatcher;
 import unnamed.TimerController;
 import unnamed.bo;
 import unnamed.uq;
@@ -46,7 +48,7 @@ public class MainActivity extends Activity implements LifecycleHolder {
         super.onCreate(state);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         // One DataStore per file in the process: a new activity reuses it.
-        File file = new File(getFilesDir(), "datastore/settings.preferences_pb");
+        File file = (File) new TaskDispatcher(this, new StoreName("settings"), (byte) 24).run();
         if (!file.equals(settingsFile)) {
             settingsFile = file;
             settings = new uq(PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),

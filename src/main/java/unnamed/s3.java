@@ -1,0 +1,15 @@
+// TaskDispatcher under its minified name, as the screens build it (s3(a, b, tag)) and pass it as a q40.
+package unnamed;
+
+public final class s3 implements q40 {
+    private final TaskDispatcher task;
+
+    public s3(Object payload, Object context, byte type) {
+        task = new TaskDispatcher(payload, context, type);
+    }
+
+    @Override
+    public Object invoke() {
+        return task.run();
+    }
+}

@@ -1,0 +1,107 @@
+// Stand-ins for the library names TaskDispatcher's other tasks capture: kotlin refs, functions and collections,
+// coroutine launches with the jobs they start, focus and keyboard, a bottom sheet's anchors, DataStore's file name.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Ref.ObjectRef. */
+class ValueRef {
+    @JvmField var element: Any? = null
+}
+
+/** Function1 under TaskDispatcher's name (b50); call is invoke. */
+interface Func1 : (Any?) -> Any? {
+    fun call(a: Any?): Any? = invoke(a)
+}
+
+fun interface FloatSink {
+    fun accept(value: Float)
+}
+
+fun interface ElementVisitor {
+    fun visit(element: Any?)
+}
+
+/** kotlin's joinToString ($default: mask 62 leaves prefix, postfix and transform at theirs) and plus. */
+object ListOps {
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?, mask: Int) = items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+    @JvmStatic fun plus(a: List<*>, b: List<*>) = a + b
+}
+
+/** kotlin's EmptyList (NoItems in SelectionLayout) and EmptyMap. */
+object EmptyListValue : List<Any?> by emptyList()
+object NoItems : List<Any?> by emptyList()
+object EmptyMapValue : Map<Any?, Any?> by emptyMap()
+
+/** CoroutineScope (bo) and launch (so1.w): bit 0 of mask defaults the context. */
+interface Scope : CoroutineScope
+object Coroutines {
+    @JvmStatic fun launch(scope: Scope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
+        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
+}
+
+/** A TooltipState (show), a SheetState (partialExpand over its anchors) and the jobs that call them (tags 0, 7). */
+interface TaskOwner {
+    suspend fun show()
+}
+class OwnerJob(private val owner: TaskOwner, c: co?, tag: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.show()
+}
+abstract class SheetController(@JvmField val anchoredState: AnchoredDrag) {
+    abstract suspend fun partialExpand()
+}
+class AnchoredDrag(@JvmField val anchors: SheetAnchors)
+fun interface SheetAnchors {
+    fun hasAnchorFor(position: SheetPosition): Boolean
+}
+enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }
+class SheetJob(private val sheet: SheetController, c: co?, tag: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheet.partialExpand()
+}
+
+/** The job of tag 13: the callback, given the scope it runs in. */
+class CallbackJob(private val callback: Func1, c: co?, tag: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback.call(scope)
+    }
+}
+
+/** FocusRequester (s20; release is requestFocus) and SoftwareKeyboardController (he1; dispose is show). */
+interface ResourceHolder {
+    fun requestFocus()
+
+    companion object {
+        @JvmStatic fun release(holder: ResourceHolder) = holder.requestFocus()
+    }
+}
+interface Disposable
+interface DisposableHandle : Disposable {
+    fun dispose()
+}
+
+/** A registry whose entries take an entry; a holder of a progress context. */
+class EntryRegistry(@JvmField val entries: java.util.function.Consumer<Entry>)
+interface Entry
+class ProgressHolder {
+    @JvmField var progress: ProgressContext? = null
+}
+interface ProgressContext
+
+/** A registration's counter and the lock released when it reaches zero. */
+class ScreenRegistration(@JvmField val counter: Any?)
+fun interface AtomicCounter {
+    fun get(): Int
+}
+fun interface ScreenLock {
+    fun release()
+}
+
+/** preferencesDataStore(name)'s delegate: name makes datastore/<name>.preferences_pb (TaskDispatcher tag 24). */
+class StoreName(@JvmField val name: String)
+
+/** ScatterSet's slots: elements and their metadata bytes (below 0x80: full). */
+class HashSetStore(@JvmField val elements: Array<Any?>, @JvmField val metadata: LongArray)

@@ -1,0 +1,82 @@
+// Stand-ins for Compose text internals that TaskDispatcher's copies name: text field values, links and their
+// handler, the selection magnifier's inputs. s9, kk1, tj0 and f90 are the minified forms of four of them.
+package unnamed
+
+import android.content.Context
+
+/** AnnotatedString (s9): its text. */
+open class StyledText(@JvmField val text: String)
+
+/** TextAnnotatorScope: annotators replace result. */
+class StyledTextBuilder(@JvmField var result: StyledText)
+
+/** TextLinkScope: the text and the annotators (a SnapshotStateList) that restyle it. */
+class TextEditSession(@JvmField var text: StyledText) {
+    @JvmField val edits = ObservableList()
+}
+
+/** SnapshotStateList. */
+class ObservableList : ArrayList<Any?>()
+
+/** LinkAnnotation and its Url and Clickable (tj0) kinds; LinkInteractionListener (f90). */
+abstract class LinkTarget
+class UrlLink(@JvmField val url: String) : LinkTarget()
+open class ClickableLink(@JvmField val listener: LinkListener?) : LinkTarget()
+fun interface LinkListener {
+    fun onClick(link: LinkTarget)
+}
+
+/** AnnotatedString.Range of a link (item); AndroidUriHandler (context). */
+class AnnotationRange(@JvmField val item: Any?)
+class UriOpener(@JvmField val context: Context)
+
+/** TextFieldValue (kk1): selection (a packed TextRange) and composition (a TextRange or null). */
+open class TextValue(@JvmField val selection: Long, @JvmField val composition: Any?)
+
+object TextRanges {
+    @JvmStatic fun rangesEqual(a: Long, b: Long) = a == b
+}
+
+/** TextFieldSelectionManager, as the selection magnifier reads it. */
+abstract class SelectionManager(@JvmField val draggingHandle: MutableValue, @JvmField val offsetMapping: OffsetMapping) {
+    @JvmField var fieldState: FieldState? = null
+    abstract fun getDragPosition(): PackedOffset?
+    abstract fun getTransformedText(): StyledText?
+    abstract fun getFieldValue(): TextValue
+}
+
+fun interface OffsetMapping {
+    fun originalToTransformed(offset: Int): Int
+}
+
+/** LegacyTextFieldState: its text delegate and layout. */
+abstract class FieldState(@JvmField val delegate: TextDelegate) {
+    abstract fun getLayoutResult(): LayoutResultProxy?
+}
+
+class TextDelegate(@JvmField val text: Any?)
+
+/** TextLayoutResultProxy: value is the layout, translateToInner maps a packed Offset into it. */
+abstract class LayoutResultProxy(@JvmField val value: TextLayout) {
+    abstract fun translateToInner(offset: Long): Long
+}
+
+/** MultiParagraph's line metrics. */
+interface ParagraphStack {
+    fun getLineForOffset(offset: Int): Int
+    fun getLineTop(line: Int): Float
+    fun getLineBottom(line: Int): Float
+    fun getLineLeft(line: Int): Float
+    fun getLineRight(line: Int): Float
+}
+
+enum class Handle { Cursor, SelectionStart, SelectionEnd }
+
+/** IntSize and Offset, boxed. */
+class PackedIntSize(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun equalsPacked(a: Long, b: Long) = a == b
+    }
+}
+
+class PackedOffset(@JvmField val packed: Long)
