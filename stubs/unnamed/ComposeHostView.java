@@ -103,6 +103,7 @@ public class ComposeHostView extends View {
         root.measure(new int[] {w, w, h, h});
         root.x = getPaddingLeft();
         root.y = getPaddingTop();
+        root.positioned(0, 0);
     }
 
     @Override
@@ -126,6 +127,9 @@ public class ComposeHostView extends View {
         layoutTree();
         v91 s = hit(root, (int) e.getX(), (int) e.getY());
         Function0 action = s == null ? null : longPress ? s.onLongClick : s.onClick;
+        if (s != null && s.onPress != null) {
+            s.onPress.invoke();
+        }
         if (action != null) {
             action.invoke();
         }

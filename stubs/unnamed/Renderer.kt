@@ -23,7 +23,8 @@ private const val INF = Int.MAX_VALUE
 /** The host's resources: px per dp and sp, fonts. */
 object Ui {
     @JvmField var res: Resources? = null
-    fun dp(v: Float) = (v * (res?.displayMetrics?.density ?: 1f)).roundToInt()
+    fun px(v: Float) = v * (res?.displayMetrics?.density ?: 1f)
+    fun dp(v: Float) = px(v).roundToInt()
     /** A TextUnit (sp) in px. */
     fun sp(unit: Long) = java.lang.Float.intBitsToFloat(unit.toInt()) * (res?.displayMetrics?.scaledDensity ?: 1f)
     fun argb(color: Long) = (color ushr 32).toInt()
@@ -40,20 +41,26 @@ fun interface vm0 {
     fun measure(n: LayoutTreeNode, c: IntArray): Long
 }
 
-/** Box: children stacked, each aligned by bias (-1 start, 0 centre, 1 end); with propagateMin they get the minimum too. */
+/**
+ * Box: children stacked, each aligned by bias (-1 start, 0 centre, 1 end) and moved by its offset (dt0); with
+ * propagateMin they get the minimum too; matchParentSize children get the Box's size.
+ */
 open class BoxPolicy(val hBias: Float, val vBias: Float, val propagateMin: Boolean) : vm0 {
     override fun measure(n: LayoutTreeNode, c: IntArray): Long {
         val cc = if (propagateMin) c else intArrayOf(0, c[1], 0, c[3])
         var w = c[0]
         var h = c[2]
-        for (k in n.children) {
+        val (match, rest) = n.children.partition { k -> k.els.any { it is MatchParent } }
+        for (k in rest) {
             val s = k.measure(cc)
             w = max(w, s.w)
             h = max(h, s.h)
         }
+        for (k in match) k.measure(intArrayOf(w, w, h, h))
         for (k in n.children) {
-            k.x = ((w - k.w) * (1 + hBias) / 2).roundToInt()
-            k.y = ((h - k.h) * (1 + vBias) / 2).roundToInt()
+            val o = (k.els.firstOrNull { it is dt0 } as dt0?)?.a?.i(au()) as Long? ?: 0L
+            k.x = ((w - k.w) * (1 + hBias) / 2).roundToInt() + o.w
+            k.y = ((h - k.h) * (1 + vBias) / 2).roundToInt() + o.h
         }
         return size(w, h)
     }
@@ -188,6 +195,14 @@ class LayoutTreeNode {
     fun contentY() = box[4 * els.size + 1]
 
     fun semantics(): v91 = v91().also { s -> els.forEach { it.semantics(s) } }
+
+    /** After a layout: tells the onGloballyPositioned elements their part's bounds on the host (px); x0, y0 the parent's content origin. */
+    fun positioned(x0: Int, y0: Int) {
+        val ax = x0 + x
+        val ay = y0 + y
+        els.forEachIndexed { i, m -> if (m is Positioned) m.a.i(j31(ax + box[4 * i] + 0f, ay + box[4 * i + 1] + 0f, ax + box[4 * i] + box[4 * i + 2] + 0f, ay + box[4 * i + 1] + box[4 * i + 3] + 0f)) }
+        for (k in children) k.positioned(ax + contentX(), ay + contentY())
+    }
 }
 
 /** Modifier: c is then, a is foldIn, b is all. */
@@ -298,6 +313,10 @@ class v91 {
     @JvmField var selected: Boolean? = null
     /** Descendants say nothing of their own (clearAndSetSemantics). */
     @JvmField var clear = false
+    /** The pointer input handlers' part of a press (pointerInput). */
+    @JvmField var onPress: (() -> Unit)? = null
+    /** The properties by key (SemanticsPropertyKey ga1). */
+    @JvmField val d = kq0()
 }
 
 /**

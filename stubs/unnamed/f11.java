@@ -1,7 +1,11 @@
-// Stand-in for R8 outlines: q sets the composite key hash on the node being emitted and reconciles.
+// Stand-in for R8 outlines: q sets the composite key hash on the node being emitted and reconciles; k concatenates.
 package unnamed;
 
 public final class f11 {
+    public static String k(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
     public static void q(int key, w50 composer, i2 setter, w50 composer2) {
         nm1.f(setter, composer, Integer.valueOf(key));
         nm1.e(composer2);

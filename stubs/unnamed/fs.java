@@ -1,8 +1,27 @@
 // Stand-in for an R8-merged holder of library statics: V is kotlin's until; K is rememberSaveable(inputs,
-// init), which with no saved state registry (the host has none) remembers init's value until an input changes.
+// init), which with no saved state registry (the host has none) remembers init's value until an input changes;
+// F mutableStateOf, O rememberUpdatedState, N rememberTextMeasurer, l coerceIn.
 package unnamed;
 
 public final class fs {
+    public static MutableValue F(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState. */
+    public static qq0 O(Object value, w50 composer) {
+        return new qq0((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.a, 0));
+    }
+
+    /** rememberTextMeasurer. */
+    public static el1 N(int cacheSize, int changed, w50 composer) {
+        return new el1();
+    }
+
+    public static float l(float v, float min, float max) {
+        return Math.max(min, Math.min(max, v));
+    }
+
     public static zb0 V(int start, int end) {
         return end <= Integer.MIN_VALUE ? new zb0(1, 0, 1) : new zb0(start, end - 1, 1);
     }

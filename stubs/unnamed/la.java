@@ -1,7 +1,19 @@
-// Stand-in for R8's throw outlines.
+// Stand-in for R8's throw outlines (and, as an instance, spacedBy's alignment).
 package unnamed;
 
 public final class la {
+    /** The alignment of spacedBy: none. */
+    public la(byte tag) {
+    }
+
+    public static void m() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void g(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of Compose UI constants: the node setters y (measure policy), x (composition
-// locals), z (composite key hash) and w (modifier).
+// locals), z (composite key hash) and w (modifier); the alignments e, i, n, o.
 package unnamed;
 
 public final class n2 {
@@ -7,4 +7,9 @@ public final class n2 {
     public static final i2 x = new i2((byte) 1);
     public static final i2 z = new i2((byte) 2);
     public static final i2 w = new i2((byte) 3);
+    /** Alignment.TopStart, Center; Alignment.Top, CenterVertically. */
+    public static final hd e = new hd(-1f, -1f);
+    public static final hd i = new hd(0f, 0f);
+    public static final gd n = new gd(-1f);
+    public static final gd o = new gd(0f);
 }

@@ -9,4 +9,7 @@ import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 
 class pk(active: Boolean) : CompletableDeferred<Any?> by CompletableDeferred() {
     fun f0(c: co): Any? = suspendCall(c) { await() }
+
+    /** initParentJob: no parent here. */
+    fun P(parent: Any?) {}
 }

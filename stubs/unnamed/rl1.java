@@ -13,6 +13,8 @@ public class rl1 {
     public final Shadow shadow;
     public final int align;
     public final long lineHeight;
+    /** The paragraph style: c is its line height. */
+    public final Paragraph b;
 
     /** mask marks the parameters the caller left at their defaults, which come in as those defaults. */
     public rl1(long color, long fontSize, FontWeightValue weight, FontFamilyRef family, long letterSpacing, Object shadow, int align, long lineHeight, int mask) {
@@ -24,6 +26,20 @@ public class rl1 {
         this.shadow = (Shadow) shadow;
         this.align = align;
         this.lineHeight = lineHeight;
+        b = new Paragraph(lineHeight);
+    }
+
+    /** copy(color = color); the other arguments are R8's defaults. */
+    public static rl1 a(rl1 style, long color, long fontSize, Object weight, Object family, long letterSpacing, long lineHeight, Object shadow, int mask) {
+        return style.d(new TextStyling(color, 0L, null, null, 0L, null, 0, 0L, 0));
+    }
+
+    public static final class Paragraph {
+        public final long c;
+
+        Paragraph(long c) {
+            this.c = c;
+        }
     }
 
     /** merge: what o sets wins. */

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of library statics; w launches and T switches context through kotlinx;
-// the Compose size modifiers.
+// the Compose size modifiers, Color(argb) (b) and lerp (y).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -14,6 +14,47 @@ public final class so1 {
     /** fillMaxWidth() and fillMaxSize(). */
     public static final m00 s = new m00(1, 1f);
     public static final m00 u = new m00(2, 1f);
+    public static final m00 t = new m00(0, 1f);
+
+    /** size, width, size(w, h), sizeIn(min) (D) and heightIn(min) (t, mask 2) in dp. */
+    public static jo0 F(float size) {
+        return new SizeMod(size, size, size, size);
+    }
+
+    public static jo0 Q(float width) {
+        return new SizeMod(width, width, Float.NaN, Float.NaN);
+    }
+
+    public static jo0 G(jo0 modifier, float width, float height) {
+        return modifier.c(new SizeMod(width, width, height, height));
+    }
+
+    public static jo0 D(jo0 modifier, float min) {
+        return modifier.c(new SizeMod(min, Float.NaN, min, Float.NaN));
+    }
+
+    public static jo0 t(jo0 modifier, float min, float max, int mask) {
+        return modifier.c(new SizeMod(Float.NaN, Float.NaN, min, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** lerp of two colours, channel by channel. */
+    public static long y(long a, long b, float f) {
+        long r = 0;
+        for (int s = 32; s < 64; s += 8) {
+            r |= (long) Math.round((a >>> s & 255) + ((b >>> s & 255) - (a >>> s & 255)) * f) << s;
+        }
+        return r;
+    }
+
+    /** Color(argb). */
+    public static long b(int argb) {
+        return (long) argb << 32;
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
+    public static Object l(int arity, Object f) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);
+    }
 
     /** Modifier.height(dp). */
     public static jo0 r(jo0 modifier, float height) {

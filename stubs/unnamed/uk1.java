@@ -20,4 +20,11 @@ public final class uk1 {
         Layouts.node(composer, BoxPolicy.TOP_START, modifier.c(new TextMod(text, s, (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines,
                 (defaults & 0x2000) != 0 || softWrap, (defaults & 0x1000) == 0 && overflow == 2, null, null, 0L, 0L, null)), null);
     }
+
+    /** Text(AnnotatedString): its text as b draws it (style bit 0x40000). */
+    public static void c(s9 text, jo0 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object inlineContent, Object onTextLayout, rl1 style, w50 composer, int changed, int changed1, int defaults) {
+        b(text.a, modifier, color, fontSize, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
+                defaults & 0x1ffff | (defaults & 0x40000) >> 1);
+    }
 }

@@ -1,13 +1,18 @@
-// The app's root composable over the stores MainActivity creates: provides the terminal theme (the settings
-// from the DataStore come later; the defaults now), the context and the lifecycle owner, then composes the
-// clock screen.
+// The app's root composable over the stores MainActivity creates: provides the terminal theme from the settings in
+// the DataStore (ThemeSettings), the context and the lifecycle owner, then a column of the sections: the header with
+// the VIB switch, the clock screen, the terminal log (collapsed or not as the CachedStore holds it).
 package unnamed;
 
 import android.app.Activity;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AppRoot implements f50 {
+    static final LogLayout LOG = new LogLayout(120f);
     private final Activity activity;
     public final uq settings;
     public final Logger log;
@@ -15,6 +20,7 @@ public final class AppRoot implements f50 {
     public final TimerController timer;
     public final SnapshotStore zones;
     public final CachedStore logSetting;
+    private final Flow prefs;
 
     public AppRoot(Activity activity, uq settings, Logger log, ChronoStateStore chrono, TimerController timer,
             SnapshotStore zones, CachedStore logSetting) {
@@ -25,21 +31,39 @@ public final class AppRoot implements f50 {
         this.timer = timer;
         this.zones = zones;
         this.logSetting = logSetting;
+        prefs = settings.h();
     }
 
     @Override
     public Object f(Object composer, Object changed) {
+        hq0 p = (hq0) SnapshotStateKt.collectAsState(prefs, null, EmptyCoroutineContext.INSTANCE, ((w50) composer).a, 0, 0).getValue();
+        int haptic = ThemeSettings.hapticLevel(p);
+        TerminalColors colors = ThemeSettings.colors(p);
         ProvidedValue[] values = {
-            TerminalTheme.localColors.a.provides(new fq(Theme.LIGHT.colors)),
-            TerminalTheme.localEffects.a.provides(new hq(1f, false, false)),
+            TerminalTheme.localColors.a.provides(colors),
+            TerminalTheme.localEffects.a.provides(ThemeSettings.effects(p)),
             TerminalTheme.localDimens.a.provides(new gq()),
             TerminalTheme.localTypography.a.provides(new oq()),
-            TerminalTheme.localHaptics.a.provides(new q70(activity)),
+            TerminalTheme.localHaptics.a.provides(new q70(activity, haptic)),
             CompositionLocals.localContext.a.provides(activity),
             CompositionLocals.localLifecycle.a.provides(activity),
         };
-        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new il.Block((f50) (c, ch) -> {
-            ClockDisplayKt.InfoPanel(0, (UiComposer) c);
+        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new il.Block((f50) (k, ch) -> {
+            UiComposer c = (UiComposer) k;
+            List entries = (List) zp.p(log.entries, c).getValue();
+            CachedValue saved = (CachedValue) zp.p(logSetting.state, c).getValue();
+            Layouts.node(c, new Linear(true, 12f, -1f, 0), ev1.A(om0.n(so1.u, colors.background, null), 16f, 12f), () -> {
+                TerminalComposablesKt.TerminalHeaderBlock(null, null, null, om0.W(-1, (g50) (s, v, x) -> {
+                    TerminalComposablesKt.TerminalChipButton("VIB", haptic > 0, () -> ThemeSettings.setVibration(settings, haptic == 0), null,
+                            null, 0L, 0f, true, 0f, 0f, (w50) v, 0, 0x338);
+                    return tp1.a;
+                }, c), c, 0);
+                Layouts.node(c, BoxPolicy.TOP_START, d61.a(), () -> ClockDisplayKt.InfoPanel(0, c));
+                TerminalComposablesKt.TerminalLogList(entries, LOG, saved != null && saved.logCollapsed, b -> {
+                    ((ff1) logSetting.state).setValue(new CachedValue((Boolean) b));
+                    return tp1.a;
+                }, null, om0.W(-2, (g50) (s, v, x) -> tp1.a, c), c, 0);
+            });
             return tp1.a;
         }), ((w50) composer).a, 0);
         return tp1.a;

@@ -1,13 +1,13 @@
 /*
- * The terminal log: the stores write one-line entries (text, isError) into an observable list that
- * the log panel shows.
+ * The terminal log: the stores write one-line entries (text, isError, an undo where one applies) into an
+ * observable list that the log panel shows.
  */
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class LogEntry(@JvmField val text: String, @JvmField val error: Boolean)
+class LogEntry(@JvmField val text: String, @JvmField val error: Boolean, @JvmField val undo: UndoAction? = null)
 
 class Logger {
     @JvmField val entries = MutableStateFlow<List<LogEntry>>(emptyList())

@@ -25,7 +25,7 @@ public abstract class TerminalComposablesKt {
      * Shared zero-length co array; having no elements, it can be handed to any number of callers
      * without them affecting each other.
      */
-    public static final co[] EMPTY_ARRAY = new co[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_ARRAY = new kotlin.coroutines.Continuation[0];
     public static final ma LEFT_ALIGNMENT = new ma((byte) 0);
     public static final ma RIGHT_ALIGNMENT = new ma((byte) 1);
     /**
@@ -304,7 +304,7 @@ public abstract class TerminalComposablesKt {
      * whatever ev1.P installs for countOrElement is in place.
      */
     public static final Object withSnapshotContext(bp context, Object value, Object countOrElement, f50 block,
-            co continuation) {
+            kotlin.coroutines.Continuation continuation) {
         // ev1.P returns the value that was installed before, which the finally block hands back to
         // ev1.G; that restore runs even when block throws.
         Object previous = ev1.P(context, countOrElement);

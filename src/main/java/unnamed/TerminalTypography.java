@@ -12,7 +12,7 @@ public class TerminalTypography implements ThemeTypography {
         label = style(mono, 12, null);
         body = style(mono, 14, null);
         input = style(mono, 16, null);
-        log = style(mono, 12, null);
+        log = new TextStyling(16L, wl1.g(12), null, mono, 0L, null, 0, wl1.g(16), 0);
         title = style(ClockFonts.display, 20, h40.h);
         keyLabel = style(ClockFonts.display, 20, null);
         keyLabelStrong = style(ClockFonts.display, 22, h40.h);

@@ -7,6 +7,7 @@ public enum Theme {
     DARK(0xFF050A07, 0xFFB8F5C8, 0xFF5F8A6C, 0xFF4A6B55, 0xFFD8FFE2, 0xFF39FF88, 0xFFFF4D4D, 0xFFFFB000, 0xFF1F3A2A,
             0xFF2E8B57, 0xFF1A2E22, 0xFF0B1510, 0xFF2A0E0E, 0xFF2A1E05, 0xFF39FF88, 0xFF08120C, 0xFF0F2A19, 0xFF16281D);
 
+    public static final pz entries = new pz(values());
     public final int[] colors;
 
     Theme(int... colors) {

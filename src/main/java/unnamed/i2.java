@@ -1,16 +1,26 @@
 // R8-merged lambdas of two arguments; variants 0 to 3 are Compose UI's node setters (measure policy, composition
-// locals, composite key hash, modifier) on a LayoutTreeNode.
+// locals, composite key hash, modifier) on a LayoutTreeNode; 20 restarts TerminalSpacer.
 package unnamed;
 
 public final class i2 implements f50 {
     private final byte tag;
+    private final int changed;
 
     public i2(byte tag) {
+        this(0, tag);
+    }
+
+    public i2(int changed, byte tag) {
+        this.changed = changed;
         this.tag = tag;
     }
 
     @Override
     public Object f(Object node, Object value) {
+        if (tag == 20) {
+            TerminalComposablesKt.TerminalSpacer(cp.Y(changed | 1), (w50) node);
+            return tp1.a;
+        }
         LayoutTreeNode n = (LayoutTreeNode) node;
         switch (tag) {
             case 0:

@@ -1,9 +1,14 @@
-// The clock's composables under their minified name: c is ScreenContainer, i is ScaledText, k is sectionHeader.
+// The clock's composables under their minified name (and a, Canvas): c is ScreenContainer, i is ScaledText, k is sectionHeader.
 package unnamed;
 
 import java.util.List;
 
 public final class js extends ClockWidgets {
+    /** Canvas(modifier, onDraw). */
+    public static void a(jo0 modifier, b50 onDraw, w50 composer, int changed) {
+        be.a(modifier.c(new jx(onDraw)), composer, 0);
+    }
+
     public static void c(jo0 modifier, il content, w50 composer, int changed, int defaults) {
         ScreenContainer(modifier, content, composer, changed, defaults);
     }

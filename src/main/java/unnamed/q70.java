@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class q70 extends HapticPlayer {
-    public q70(android.content.Context context) {
-        super(context);
+    public q70(android.content.Context context, int level) {
+        super(context, level);
     }
 }

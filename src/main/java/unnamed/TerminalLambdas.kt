@@ -1,0 +1,387 @@
+/*
+ * The terminal composables' R8-merged lambda classes: restart blocks (each reruns its composable with changed | 1),
+ * composable contents, draw blocks, semantics blocks and effects, picked by their byte tags where classes merge;
+ * and the log's layout, undo hook and the keys' spoken names.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.graphics.Path
+import android.graphics.RectF
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.min
+import kotlin.math.sin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.TerminalComposablesKt as T
+
+class LogLayout(@JvmField val expandedHeight: Float)
+
+class UndoAction(@JvmField val action: q40)
+
+/** The spoken names of key labels; others stay as they are. */
+object KeyLabels {
+    private val names = mapOf("DEL" to "Delete", "VIB" to "Vibration")
+    @JvmStatic fun describe(label: String) = names[label] ?: label
+}
+
+abstract class Restart(private val changed: Int) : f50 {
+    abstract fun run(c: w50, changed: Int)
+
+    override fun f(composer: Any?, ignored: Any?): Any? {
+        run(composer as w50, cp.Y(changed or 1))
+        return tp1.a
+    }
+}
+
+class ae(private val m: jo0, changed: Int, tag: Byte) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.TerminalCursorFooter(m, c, changed)
+}
+
+class b90(
+    private val label: String, private val selected: Boolean, private val onClick: q40, private val m: jo0?, private val description: String?,
+    private val accent: Long, private val alpha: Float, private val toggle: Boolean, private val padding: Float, private val touch: Float,
+    changed: Int, private val defaults: Int
+) : Restart(changed) {
+    override fun run(c: w50, changed: Int) =
+        T.TerminalChipButton(label, selected, onClick, m, description, accent, alpha, toggle, padding, touch, c, changed, defaults)
+}
+
+class c90(private val text: String, private val m: jo0?, private val color: Long, changed: Int) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.TerminalLabelText(text, m, color, c, changed)
+}
+
+class d90(private val text: String, private val m: jo0?, changed: Int, private val defaults: Int) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.TerminalNoticeText(text, m, c, changed, defaults)
+}
+
+/** 0 TerminalPromptLine, 3 TerminalHeaderBlock. */
+class fc(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int) : this(a, b, c, d, changed, 0)
+
+    override fun run(c: w50, changed: Int) = when (tag.toInt()) {
+        0 -> T.TerminalPromptLine(a as String, b as b50, this.c as jo0?, d as String?, c, changed)
+        else -> T.TerminalHeaderBlock(a as jo0?, b as q40?, this.c as String?, d as il, c, changed)
+    }
+}
+
+class gc(
+    private val text: String, private val change: b50, private val m: jo0?, private val enabled: Boolean, private val style: rl1,
+    private val options: ne0, private val actions: le0?, private val single: Boolean, private val max: Int, private val min: Int,
+    private val transformation: pr1?, private val layout: b50?, private val cursor: je1, private val decoration: il?,
+    changed: Int, private val changed1: Int, private val defaults: Int
+) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.RenderTerminalInput(text, change, m, enabled, style, options, actions, single, max, min,
+        transformation, layout, cursor, decoration, c, changed, cp.Y(changed1), defaults)
+}
+
+class i90(
+    private val label: String, private val kind: KeyKind, private val onClick: q40, private val m: jo0, private val description: String?,
+    private val haptic: HapticKind?, private val enabled: Boolean, private val emphasized: Boolean, changed: Int, private val defaults: Int
+) : Restart(changed) {
+    override fun run(c: w50, changed: Int) =
+        T.TerminalKeyButton(label, kind, onClick, m, description, haptic, enabled, emphasized, c, changed, defaults)
+}
+
+/** 0 TerminalProgressBar, 2 TerminalHistoryEntry, 3 TerminalLoadMoreBar. */
+class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = when (tag.toInt()) {
+        0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as il, c, changed)
+        2 -> T.TerminalHistoryEntry(a as LogEntry, b as rl1, this.c as Float, c, changed)
+        else -> T.TerminalLoadMoreBar(a as Float, b as q40, this.c as b50, c, changed)
+    }
+}
+
+class r80(private val label: String, private val onClick: q40, private val m: jo0?, private val color: Long, changed: Int, private val defaults: Int) :
+    Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.TerminalActionButton(label, onClick, m, color, c, changed, defaults)
+}
+
+class t80(
+    private val entries: List<*>, private val layout: LogLayout, private val collapsed: Boolean, private val toggle: b50, private val m: jo0?,
+    private val actions: il, changed: Int
+) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.TerminalLogList(entries, layout, collapsed, toggle, m, actions, c, changed)
+}
+
+class v80(private val style: rl1, private val size: Long, private val m: jo0?, changed: Int) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.TerminalStatusLine(style, size, m, c, changed)
+}
+
+class w80(private val onClick: q40, private val m: jo0?, changed: Int, tag: Byte) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.TerminalCopyButton(onClick, m, c, changed)
+}
+
+class x80(private val text: String, private val m: jo0?, private val color: Long, changed: Int, private val defaults: Int) : Restart(changed) {
+    override fun run(c: w50, changed: Int) = T.TerminalBodyText(text, m, color, c, changed, defaults)
+}
+
+/** 4: Composer.materialize's foldIn step (a ComposedModifier is made and materialized, another element kept). */
+class r(private val a: Any?, private val changed: Int, private val tag: Byte) : f50 {
+    constructor(a: Any?, tag: Byte) : this(a, 0, tag)
+
+    override fun f(acc: Any?, e: Any?): Any? =
+        (acc as jo0).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(go0.a, a, 0) as jo0) else e as jo0)
+}
+
+/** 21: the element is no ComposedModifier; the others (11 onTextLayout, 16 and 17 the ring's and arc's semantics) do nothing. */
+class q0(private val tag: Byte) : b50 {
+    override fun i(a: Any?): Any? = if (tag.toInt() == 21) a !is fm else tp1.a
+}
+
+class ll(tag: Byte)
+
+/** The chip's text. */
+class a90(private val selected: Boolean, private val color: Long, private val label: String) : f50 {
+    override fun f(c: Any?, changed: Any?): Any? {
+        val k = c as w50
+        uk1.b(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, (k.j(TerminalTheme.localTypography) as TerminalTypography).label, k, 0, 0, 0x1fffa)
+        return tp1.a
+    }
+}
+
+/** The header's actions. */
+class h90(private val dimens: TerminalDimens, private val actions: il) : f50 {
+    override fun f(c: Any?, changed: Any?) = actions.c(d61.a, c as w50, 6)
+}
+
+/** The header title "SYSTEM // ONLINE", fitted to the width between size and 12 sp. */
+class u80(private val style: rl1, private val size: Long) : g50 {
+    override fun c(scope: Any?, c: Any?, changed: Any?): Any? {
+        val runs = listOf(hm1("SYSTEM // ONLINE", 1f))
+        ClockComponents.ScaledText(runs, { runs }, null, style, size, wl1.g(12), go0.a, c as w50, 0, 0)
+        return tp1.a
+    }
+}
+
+/** 1: the prompt field's decoration, the field alone. */
+class zh(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : g50 {
+    override fun c(inner: Any?, c: Any?, changed: Any?) = (inner as il).f(c as w50, 6)
+}
+
+/** The log panel: the bar over earlier entries while some are hidden, then the entries (and the prompt row when open). */
+class s80(
+    private val collapsed: Boolean, private val entries: List<*>, private val style: rl1, private val lineHeight: Float, private val row: il,
+    private val density: au, private val lineHeightPx: Int, private val state: xh0, private val hidden: cf1, private val reveal: q40,
+    private val root: o40, private val bounds: qq0
+) : g50 {
+    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as w50
+        Layouts.node(c, Linear(true, 0f, -1f, 0), so1.u, Runnable {
+            c.V(-342208607)
+            if (hidden.getValue() as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as j31) }, c, 0)
+            c.p(false)
+            LazyLists.column(c, d61.a(), state, entries.size + if (collapsed) 0 else 1, b50 { row.c(entries.getOrNull(it as Int), c, 0) })
+        })
+        return tp1.a
+    }
+
+    /** The bar's bounds in the log's box, where the zone over it goes. */
+    private fun firstRow(r: j31) {
+        val o = root.a as j31? ?: return
+        val old = bounds.getValue() as j31?
+        if (old == null || old.a != r.a - o.a || old.b != r.b - o.b || old.c != r.c - o.a || old.d != r.d - o.b) {
+            bounds.setValue(j31(r.a - o.a, r.b - o.b, r.c - o.a, r.d - o.b))
+        }
+    }
+}
+
+/** 14: the prompt row's cursor blinks unless motion is reduced; 15: the log follows its newest row. */
+class g(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte) : f50 {
+    override fun f(scope: Any?, c: Any?): Any? = suspendCall(c) {
+        if (tag.toInt() == 15) {
+            (a as xh0).scrollToItem((b as List<*>).size)
+        } else {
+            val cursor = b as qq0
+            if ((a as TerminalEffects).reducedMotion) cursor.setValue(true)
+            else while (true) {
+                delay(530)
+                cursor.setValue(cursor.getValue() != true)
+            }
+        }
+        tp1.a
+    }
+}
+
+/** 5: shows the earlier entries hidden above the log's first row. */
+class rb(private val scope: Any?, private val state: xh0, private val hidden: cf1, tag: Byte) : q40 {
+    override fun invoke(): Any? = (scope as CoroutineScope).launch { state.scrollToItem(state.first - hidden.getValue() as Int) }
+}
+
+/** 3: the count of earlier entries hidden above the log (-1: none, or collapsed); 2: the SHOW/HIDE toggle. */
+class zn(private val a: Any?, private val collapsed: Boolean, private val tag: Byte) : q40 {
+    override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (a as xh0).first.takeIf { it > 0 } ?: -1) else (a as b50).i(!collapsed)
+}
+
+/** 5: the field's state takes the value's selection and composition; 18: a tap focuses the field and shows the keyboard. */
+class s3(private val a: Any?, private val b: Any?, private val tag: Byte) : q40 {
+    override fun invoke(): Any? {
+        if (tag.toInt() == 18) {
+            (a as s20).b()
+            (b as he1?)?.b()
+        } else {
+            val v = a as kk1
+            val s = b as qq0
+            val old = s.getValue() as kk1
+            if (old.b != v.b || old.c != v.c) s.setValue(v)
+        }
+        return tp1.a
+    }
+}
+
+/** The field's change: the state takes the value, and a new text goes to onValueChange. */
+class h2(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : b50 {
+    constructor(a: Any?, b: Any?, c: Any?) : this(a, b, c, 0)
+
+    override fun i(v: Any?): Any? {
+        val value = v as kk1
+        (b as qq0).setValue(value)
+        val last = c as qq0
+        if (value.a.a != last.getValue()) {
+            last.setValue(value.a.a)
+            (a as b50).i(value.a.a)
+        }
+        return tp1.a
+    }
+}
+
+/** 25: the IME action hides the keyboard; 26: keeps the log box's bounds. */
+class p(private val a: Any?, private val tag: Byte) : b50 {
+    override fun i(v: Any?): Any? {
+        if (tag.toInt() == 25) (a as he1?)?.a() else (a as o40).a = v
+        return tp1.a
+    }
+}
+
+/** 2: the key's layer (scale, alpha); 1: the zone's offset to the row's left and top (px). */
+class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : b50 {
+    override fun i(v: Any?): Any? {
+        if (tag.toInt() == 1) {
+            val r = a as j31
+            return (r.a.toInt().toLong() shl 32) or ((b as Float).toInt().toLong() and 0xffffffffL)
+        }
+        val l = v as LayerScope
+        l.scaleX = (b as cf1).getValue() as Float
+        l.scaleY = l.scaleX
+        l.alpha = a as Float
+        return tp1.a
+    }
+}
+
+/** contentDescription = description (1 the prompt field, 2 a key). */
+class uc(private val description: String?, tag: Byte) : b50 {
+    override fun i(v: Any?): Any? {
+        (v as v91).description = description
+        return tp1.a
+    }
+}
+
+/** The chip's semantics with a label: description and toggle state (the click is the chip's). */
+class y80(private val label: String, private val toggle: Boolean, private val selected: Boolean, private val onClick: q40) : b50 {
+    override fun i(v: Any?): Any? {
+        val s = v as v91
+        s.description = label
+        if (toggle) s.selected = selected
+        return tp1.a
+    }
+}
+
+class z80(private val toggle: Boolean, private val selected: Boolean) : b50 {
+    override fun i(v: Any?): Any? {
+        if (toggle) (v as v91).selected = selected
+        return tp1.a
+    }
+}
+
+/** The [UNDO] link: a light click, then the undo. */
+class f90(private val player: HapticPlayer?, private val undo: UndoAction) : b50 {
+    override fun i(v: Any?): Any? {
+        player?.play(HapticKind.LIGHT_CLICK)
+        return undo.action.invoke()
+    }
+}
+
+/** Plays the kind held in the state on each press (none when it holds null). */
+class to(private val player: HapticPlayer?, private val kind: qq0, tag: Byte) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        while (true) {
+            awaitPress()
+            player?.play(kind.getValue() as HapticKind?)
+        }
+    }
+}
+
+/** 3: the header's dot; 4: the up arrow of the bar over earlier entries. */
+class e5(private val color: Long, private val tag: Byte) : b50 {
+    override fun i(v: Any?): Any? {
+        val s = v as nx
+        if (tag.toInt() == 3) s.cv.drawCircle(s.w / 2, s.h / 2, min(s.w, s.h) / 2, paint(color))
+        else s.cv.drawPath(Path().apply {
+            moveTo(0f, s.h * 0.75f)
+            lineTo(s.w / 2, s.h * 0.25f)
+            lineTo(s.w, s.h * 0.75f)
+        }, paint(color, s.y(1.5f)))
+        return tp1.a
+    }
+}
+
+/** The copy icon: two offset squares. */
+class e90(private val colors: TerminalColors, tag: Byte) : b50 {
+    override fun i(v: Any?): Any? {
+        val s = v as nx
+        val p = paint(colors.primary, s.y(1.2f))
+        val u = s.w * 0.65f
+        s.cv.drawRoundRect(s.w - u, 0f, s.w, u, s.y(2f), s.y(2f), p)
+        s.cv.drawRoundRect(0f, s.h - u, u, s.h, s.y(2f), s.y(2f), p)
+        return tp1.a
+    }
+}
+
+/** The key's face: its glow frame, with scanlines in the highlight colour when there is one. */
+class kr0(private val fill: Long, private val highlight: pj?, private val glow: Float, private val edge: Long, private val width: Float, private val shape: lg) : b50 {
+    override fun i(v: Any?): Any? {
+        val s = v as nx
+        GlowFrame.frame(s.cv, RectF(0f, 0f, s.w, s.h), shape, edge, fill, glow, width)
+        if (highlight != null) {
+            var y = s.y(2f)
+            while (y < s.h) {
+                s.cv.drawLine(0f, y, s.w, y, paint(highlight.a, 1f))
+                y += s.y(3f)
+            }
+        }
+        return tp1.a
+    }
+}
+
+/** The progress ring's track with twelve ticks. */
+class jh(private val dimens: TerminalDimens, private val style: rl1, private val colors: TerminalColors, private val measurer: el1, private val glow: Float) : b50 {
+    override fun i(v: Any?): Any? {
+        val s = v as nx
+        val r = min(s.w, s.h) / 2 - s.y(6f)
+        s.cv.drawCircle(s.w / 2, s.h / 2, r, paint(colors.outline, s.y(2f)))
+        for (k in 0 until 12) {
+            val x = cos(k * PI / 6).toFloat()
+            val y = sin(k * PI / 6).toFloat()
+            s.cv.drawLine(s.w / 2 + x * (r - s.y(5f)), s.h / 2 + y * (r - s.y(5f)), s.w / 2 + x * r, s.h / 2 + y * r, paint(colors.textDim, s.y(1f)))
+        }
+        return tp1.a
+    }
+}
+
+/** The progress arc from the top, clockwise, progress() of the way round, with its glow. */
+class kh(private val progress: q40, private val dimens: TerminalDimens, private val colors: TerminalColors, private val glow: Float) : b50 {
+    override fun i(v: Any?): Any? {
+        val s = v as nx
+        val r = min(s.w, s.h) / 2 - s.y(6f)
+        val sweep = 360f * (progress.invoke() as Float)
+        val box = RectF(s.w / 2 - r, s.h / 2 - r, s.w / 2 + r, s.h / 2 + r)
+        if (glow > 0f) s.cv.drawArc(box, -90f, sweep, false, paint(pj.b((0.25f * glow).coerceIn(0f, 1f), colors.primary), s.y(8f)))
+        s.cv.drawArc(box, -90f, sweep, false, paint(colors.primary, s.y(3f)))
+        return tp1.a
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * The settings read from the Preferences DataStore under TerminalComposablesKt's keys into the theme: the colour
+ * preset and its overrides, glow, scanlines, reduced motion and the haptic level; the VIB switch writes the level
+ * (off keeps it under haptic_on_level, on brings it back).
+ */
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.TerminalComposablesKt as T
+
+object ThemeSettings {
+    @JvmStatic fun colors(p: hq0?): fq {
+        val c = T.findThemeByName(p?.c(T.PRESET_NAME_KEY) as String?).colors.clone()
+        if (p != null) {
+            for ((i, key) in listOf(0 to T.COLOR_BG_KEY, 5 to T.COLOR_PRIMARY_KEY, 6 to T.COLOR_ALERT_KEY, 7 to T.COLOR_OPERATOR_KEY)) {
+                c[i] = (T.getColorOr(p, key, c[i].toLong() shl 32) ushr 32).toInt()
+            }
+        }
+        return fq(*c)
+    }
+
+    @JvmStatic fun effects(p: hq0?) = hq(p?.c(T.GLOW_LEVEL_KEY) as Float? ?: 1f, p?.c(T.SCANLINES_KEY) == true, p?.c(T.REDUCED_MOTION_KEY) == true)
+
+    @JvmStatic fun hapticLevel(p: hq0?) = p?.c(T.HAPTIC_LEVEL_KEY) as Int? ?: 2
+
+    @JvmStatic fun setVibration(store: uq, on: Boolean) = CoroutineScope(Dispatchers.IO).launch {
+        store.a.edit {
+            val level = it[T.HAPTIC_LEVEL_KEY.a] as Int? ?: 2
+            if (on) it[T.HAPTIC_LEVEL_KEY.a] = it[T.HAPTIC_ON_LEVEL_KEY.a] ?: 2
+            else if (level > 0) {
+                it[T.HAPTIC_ON_LEVEL_KEY.a] = level
+                it[T.HAPTIC_LEVEL_KEY.a] = 0
+            }
+        }
+    }
+}

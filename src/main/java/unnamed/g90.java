@@ -1,0 +1,44 @@
+// R8-merged lambda: the log panel's row content (an entry; with none, the prompt row and its blinking cursor) and
+// the restart of TerminalSelectableEntry.
+package unnamed;
+
+public final class g90 implements f50, g50 {
+    private final Object a, b, c, d;
+    private final float e;
+    private final int changed;
+
+    public g90(TerminalColors colors, float lineHeight, rl1 style, qq0 cursor) {
+        this(colors, style, cursor, null, lineHeight, 0);
+    }
+
+    public g90(LogEntry entry, rl1 style, float lineHeight, jo0 modifier, int changed) {
+        this(entry, style, null, modifier, lineHeight, changed);
+    }
+
+    private g90(Object a, Object b, Object c, Object d, float e, int changed) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object c(Object entry, Object composer, Object changed) {
+        w50 k = (w50) composer;
+        if (entry != null) {
+            TerminalComposablesKt.TerminalHistoryEntry((LogEntry) entry, (rl1) b, e, k, 0);
+        } else {
+            uk1.b(Boolean.TRUE.equals(((qq0) c).getValue()) ? "> _" : "> ", so1.r(go0.a, e), ((TerminalColors) a).text, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, (rl1) b, k, 0, 0, 0x1fff8);
+        }
+        return tp1.a;
+    }
+
+    @Override
+    public Object f(Object composer, Object ignored) {
+        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (rl1) b, e, (jo0) d, (w50) composer, cp.Y(changed | 1));
+        return tp1.a;
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-ins for Compose UI drawing under their minified names: DrawScope (nx, over an android Canvas), drawBehind,
+// drawWithCache and drawWithContent (jx, px, qx), rounded shapes (lg), SolidColor (je1), border (ud), the app's glow
+// frame (GlowFrame, ev1.w), graphicsLayer (Layer, LayerScope), clipping (Clip), testTag (TestTag), TextMeasurer (el1).
+package unnamed
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import kotlin.math.roundToInt
+
+fun paint(color: Long, stroke: Float = 0f) = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    this.color = Ui.argb(color)
+    if (stroke > 0f) {
+        style = Paint.Style.STROKE
+        strokeWidth = stroke
+    }
+}
+
+/** DrawScope over the part w x h (px) at the canvas origin; W is drawLine (Offsets packed as float bits), y is Dp.toPx. */
+class nx(@JvmField val cv: Canvas, @JvmField val w: Float, @JvmField val h: Float) {
+    fun y(dp: Float) = Ui.px(dp)
+
+    fun W(color: Long, start: Long, end: Long, width: Float, cap: Int) = cv.drawLine(
+        Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt()), Float.fromBits((end ushr 32).toInt()),
+        Float.fromBits(end.toInt()), paint(color, width))
+}
+
+open class jx(@JvmField val a: b50) : Mod() {
+    override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
+        val r = n.rect(i)
+        val k = cv.save()
+        cv.translate(r.left, r.top)
+        a.i(nx(cv, r.width(), r.height()))
+        cv.restoreToCount(k)
+        n.draw(i + 1, cv)
+    }
+}
+
+class px(a: b50) : jx(a)
+class qx(a: b50) : jx(a)
+
+/** RoundedCornerShape(a dp). */
+class lg(@JvmField val a: Float, mask: Int)
+
+class je1(@JvmField val a: Long)
+
+/** border(1.dp, brush) around the part. */
+class ud(private val brush: je1) : Mod() {
+    override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
+        n.draw(i + 1, cv)
+        val s = Ui.px(1f)
+        cv.drawRect(n.rect(i).apply { inset(s / 2, s / 2) }, paint(brush.a, s))
+    }
+}
+
+/** The app's glow frame: fill and border in shape, the border with a halo of glow passes behind it. */
+class GlowFrame(val shape: Any?, val border: Long, val fill: Long, val glow: Float, val width: Float) : Mod() {
+    override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
+        frame(cv, n.rect(i), shape, border, fill, glow, width)
+        n.draw(i + 1, cv)
+    }
+
+    companion object {
+        @JvmStatic fun frame(cv: Canvas, r: RectF, shape: Any?, border: Long, fill: Long, glow: Float, width: Float) {
+            val rad = Ui.px((shape as? lg)?.a ?: 0f)
+            cv.drawRoundRect(r, rad, rad, paint(fill))
+            if (glow > 0f) for (k in 3 downTo 1) {
+                cv.drawRoundRect(r, rad, rad, paint(pj.b((0.18f * glow * (4 - k) / 3).coerceIn(0f, 1f), border), Ui.px(3f) * k + Ui.px(width)))
+            }
+            cv.drawRoundRect(r, rad, rad, paint(border, Ui.px(width)))
+        }
+    }
+}
+
+/** GraphicsLayerScope: what a graphicsLayer block sets. */
+class LayerScope {
+    @JvmField var scaleX = 1f
+    @JvmField var scaleY = 1f
+    @JvmField var alpha = 1f
+}
+
+/** graphicsLayer { block }: the part drawn scaled about its centre and at alpha. */
+class Layer(private val block: b50?) : Mod() {
+    override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
+        val s = LayerScope().also { block?.i(it) }
+        val r = n.rect(i)
+        val k = if (s.alpha < 1f) cv.saveLayerAlpha(null, (s.alpha * 255).roundToInt()) else cv.save()
+        cv.scale(s.scaleX, s.scaleY, r.centerX(), r.centerY())
+        n.draw(i + 1, cv)
+        cv.restoreToCount(k)
+    }
+}
+
+class Clip : Mod() {
+    override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
+        val k = cv.save()
+        cv.clipRect(n.rect(i))
+        n.draw(i + 1, cv)
+        cv.restoreToCount(k)
+    }
+}
+
+class TestTag(@JvmField val a: String) : Mod()
+
+class el1
+
+/** testTag (I), graphicsLayer (t with every argument default, s with a block), animateContentSize (d: sizes land at once), the default decorationBox (field d). */
+object r4 {
+    @JvmStatic fun I(m: jo0, tag: String) = m.c(TestTag(tag))
+    @JvmStatic fun t(m: jo0, a: Float, b: Float, c: Float, d: Float, e: Long, f: Any?, g: Boolean, h: Long, i: Long, mask: Int) = m.c(Layer(null))
+    @JvmStatic fun s(m: jo0, block: b50) = m.c(Layer(block))
+    @JvmStatic fun d(spec: Any?): jo0 = go0.a
+    @JvmField val d = il(0, false, g50 { inner, c, _ -> (inner as il).f(c as w50, 6) })
+}
