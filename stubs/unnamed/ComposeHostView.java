@@ -42,6 +42,8 @@ public class ComposeHostView extends View {
     public ComposeHostView(Context context, f50 content) {
         super(context);
         Ui.res = context.getResources();
+        // A send posted before a test's looper was reset never ran.
+        sendPosted = false;
         BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
         clock[0] = new BroadcastFrameClock(() -> {
             MAIN.post(() -> clock[0].sendFrame(System.nanoTime()));
@@ -206,7 +208,7 @@ public class ComposeHostView extends View {
             return new int[] {x + n.w / 2, y + n.h / 2};
         }
         for (LayoutTreeNode c : n.children) {
-            int[] r = find(c, x + n.contentX(), y + n.contentY(), label);
+            int[] r = n.shows(c) ? find(c, x + n.contentX(), y + n.contentY(), label) : null;
             if (r != null) {
                 return r;
             }
@@ -234,7 +236,9 @@ public class ComposeHostView extends View {
         }
         if (!s.clear) {
             for (LayoutTreeNode c : n.children) {
-                print(c, x + n.contentX(), y + n.contentY(), indent, out);
+                if (n.shows(c)) {
+                    print(c, x + n.contentX(), y + n.contentY(), indent, out);
+                }
             }
         }
     }

@@ -196,6 +196,9 @@ class LayoutTreeNode {
 
     fun semantics(): v91 = v91().also { s -> els.forEach { it.semantics(s) } }
 
+    /** Whether child k is on the screen: not scrolled out of this node where it clips (Clip). */
+    fun shows(k: LayoutTreeNode) = els.none { it is Clip } || (k.y + k.h > 0 && k.y < h)
+
     /** After a layout: tells the onGloballyPositioned elements their part's bounds on the host (px); x0, y0 the parent's content origin. */
     fun positioned(x0: Int, y0: Int) {
         val ax = x0 + x

@@ -164,7 +164,7 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
     override fun c(inner: Any?, c: Any?, changed: Any?) = (inner as il).f(c as w50, 6)
 }
 
-/** The log panel: the bar over earlier entries while some are hidden, then the entries (and the prompt row when open). */
+/** The log panel: collapsed, the newest entry; open, the bar over earlier entries while some are hidden, the entries and the prompt row. */
 class s80(
     private val collapsed: Boolean, private val entries: List<*>, private val style: rl1, private val lineHeight: Float, private val row: il,
     private val density: au, private val lineHeightPx: Int, private val state: xh0, private val hidden: cf1, private val reveal: q40,
@@ -173,10 +173,15 @@ class s80(
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as w50
         Layouts.node(c, Linear(true, 0f, -1f, 0), so1.u, Runnable {
-            c.V(-342208607)
-            if (hidden.getValue() as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as j31) }, c, 0)
+            c.V(if (collapsed) -342208607 else -342208606)
+            if (collapsed) row.c(entries.lastOrNull(), c, 0)
+            else {
+                c.V(-342208605)
+                if (hidden.getValue() as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as j31) }, c, 0)
+                c.p(false)
+                LazyLists.column(c, d61.a(), state, entries.size + 1, b50 { row.c(entries.getOrNull(it as Int), c, 0) })
+            }
             c.p(false)
-            LazyLists.column(c, d61.a(), state, entries.size + if (collapsed) 0 else 1, b50 { row.c(entries.getOrNull(it as Int), c, 0) })
         })
         return tp1.a
     }

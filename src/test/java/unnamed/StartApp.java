@@ -63,7 +63,12 @@ public class StartApp {
         }
     }
 
-    private static void idle(long millis) {
+    /** Lets millis pass on the app's clock, and some real time for the DataStore's own threads. */
+    private static void idle(long millis) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
