@@ -16,7 +16,6 @@ fun paint(color: Long, stroke: Float = 0f) = Paint(Paint.ANTI_ALIAS_FLAG).apply 
     }
 }
 
-/** DrawScope over the part w x h (px) at the canvas origin; W is drawLine (Offsets packed as float bits), y is Dp.toPx. */
 class nx(@JvmField val cv: Canvas, @JvmField val w: Float, @JvmField val h: Float) {
     fun y(dp: Float) = Ui.px(dp)
 
@@ -39,12 +38,10 @@ open class jx(@JvmField val a: b50) : Mod() {
 class px(a: b50) : jx(a)
 class qx(a: b50) : jx(a)
 
-/** RoundedCornerShape(a dp). */
 class lg(@JvmField val a: Float, mask: Int)
 
 class je1(@JvmField val a: Long)
 
-/** border(1.dp, brush) around the part. */
 class ud(private val brush: je1) : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
         n.draw(i + 1, cv)
@@ -53,7 +50,6 @@ class ud(private val brush: je1) : Mod() {
     }
 }
 
-/** The app's glow frame: fill and border in shape, the border with a halo of glow passes behind it. */
 class GlowFrame(val shape: Any?, val border: Long, val fill: Long, val glow: Float, val width: Float) : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
         frame(cv, n.rect(i), shape, border, fill, glow, width)
@@ -72,14 +68,12 @@ class GlowFrame(val shape: Any?, val border: Long, val fill: Long, val glow: Flo
     }
 }
 
-/** GraphicsLayerScope: what a graphicsLayer block sets. */
 class LayerScope {
     @JvmField var scaleX = 1f
     @JvmField var scaleY = 1f
     @JvmField var alpha = 1f
 }
 
-/** graphicsLayer { block }: the part drawn scaled about its centre and at alpha. */
 class Layer(private val block: b50?) : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
         val s = LayerScope().also { block?.i(it) }
@@ -104,7 +98,6 @@ class TestTag(@JvmField val a: String) : Mod()
 
 class el1
 
-/** testTag (I), graphicsLayer (t with every argument default, s with a block), animateContentSize (d: sizes land at once), the default decorationBox (field d). */
 object r4 {
     @JvmStatic fun I(m: jo0, tag: String) = m.c(TestTag(tag))
     @JvmStatic fun t(m: jo0, a: Float, b: Float, c: Float, d: Float, e: Long, f: Any?, g: Boolean, h: Long, i: Long, mask: Int) = m.c(Layer(null))

@@ -13,12 +13,10 @@ import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
 
-/** Arrangement as Linear takes it (0 start, 1 centre, 2 end, 3 space between), spacing in dp; by tag: 0 start, 1 end, 2 centre, 3 space between. */
 open class ma(@JvmField val arrange: Int, @JvmField val spacing: Float) {
     constructor(tag: Byte) : this(intArrayOf(0, 2, 1, 3)[tag.toInt()], 0f)
 }
 
-/** Arrangement.spacedBy(space). */
 class pa(space: Float, align: la) : ma(0, space)
 
 class hd(@JvmField val h: Float, @JvmField val v: Float)
@@ -55,7 +53,6 @@ object am {
     @JvmField val b = { LayoutTreeNode() }
 }
 
-/** LazyListState: a holds the first visible item's index; scrolls land at once. */
 class xh0(first: Int) {
     @JvmField val a = StateFactory.mutableStateOf(first)
     val first get() = a.getValue() as Int
@@ -73,7 +70,6 @@ object ai0 {
     }
 }
 
-/** LazyColumn: the items from the state's first index on, that index held where the last page still fills the view. */
 class ListPolicy(private val state: xh0) : vm0 {
     override fun measure(n: LayoutTreeNode, c: IntArray): Long {
         val hs = n.children.map { it.measure(intArrayOf(0, c[1], 0, Int.MAX_VALUE)); it.h }
@@ -97,7 +93,6 @@ object LazyLists {
         Layouts.node(c, ListPolicy(state), modifier.c(Clip()), Runnable { for (i in 0 until count) item.i(i) })
 }
 
-/** MutableInteractionSource: a holds whether it is pressed. */
 class up0 {
     @JvmField val a = StateFactory.mutableStateOf(false)
 }
@@ -108,18 +103,14 @@ object hp {
 
 class r51(@JvmField val a: Int)
 
-/** Modifier.offset { IntOffset }: the Box places the node moved by a (px, packed x, y). */
 class dt0(@JvmField val a: b50) : Mod()
 
-/** onGloballyPositioned: after each layout a gets the part's bounds on the host (j31, px). */
 class Positioned(@JvmField val a: b50) : Mod()
 
-/** A holder of the last LayoutCoordinates (here the bounds). */
 class o40 {
     @JvmField var a: Any? = null
 }
 
-/** Density: I is roundToPx (sp), t0 and w0 toDp (px), y toPx (dp). */
 class au {
     fun I(sp: Long) = Ui.sp(sp).roundToInt()
     fun t0(px: Int) = px / Ui.px(1f)
@@ -132,7 +123,6 @@ object vm {
     @JvmField val h = vx({ au() }, 1)
 }
 
-/** pointerInput(key, handler): each press runs the handler, its awaitPress returning for that press. */
 class PointerInput(private val handler: PointerInputEventHandler) : Mod() {
     override fun semantics(s: v91) {
         val before = s.onPress

@@ -57,5 +57,4 @@ class kq0 : HashMap<Any?, Any?>() {
     fun g(key: Any?) = get(key)
 }
 
-/** ComposedModifier: a makes the modifier in composition (materialize). */
 class fm(@JvmField val a: g50) : Mod()

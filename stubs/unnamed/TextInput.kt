@@ -14,14 +14,12 @@ data class kk1(@JvmField val a: s9, @JvmField val b: Long, @JvmField val c: il1?
     constructor(text: String, selection: Long, mask: Int) : this(s9(text), selection, null)
 }
 
-/** KeyboardOptions(mask 117): capitalization unspecified (-1), autocorrect off, ime action Search (3). */
 class ne0(mask: Int) {
     @JvmField val a = -1
     @JvmField val b: Boolean? = false
     @JvmField val c = 3
 }
 
-/** KeyboardActions with its one action a (b: none). */
 class le0(@JvmField val a: b50?, mask: Int) {
     companion object {
         @JvmField val b = le0(null, 63)
@@ -39,7 +37,6 @@ class ik0 {
 
 open class pr1
 
-/** FocusRequester (and its element): a is whether b, requestFocus, was called. */
 class s20 : Mod() {
     @JvmField var a = false
     fun b() {
@@ -47,13 +44,11 @@ class s20 : Mod() {
     }
 }
 
-/** SoftwareKeyboardController: a hides, b shows. */
 interface he1 {
     fun a()
     fun b()
 }
 
-/** The text field's element: typed keys edit its text once its focus requester (if any) has focus; Enter runs the action. */
 class TextField(value: kk1, private val change: b50, private val focus: s20?, private val actions: le0) : Mod() {
     private var text = value.a.a
 
@@ -72,7 +67,6 @@ class TextField(value: kk1, private val change: b50, private val focus: s20?, pr
 
 class p9(@JvmField val a: Any?, @JvmField val b: Int, @JvmField var c: Int, mask: Int)
 
-/** AnnotatedString.Builder: d the text, e the open ranges, f all ranges; c(i) closes range i and those after it. */
 class q9 {
     @JvmField val d = StringBuilder()
     @JvmField val e = ArrayList<Any?>()

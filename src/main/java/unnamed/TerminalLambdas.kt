@@ -1,7 +1,10 @@
 /*
- * The terminal composables' R8-merged lambda classes: restart blocks (each reruns its composable with changed | 1),
- * composable contents, draw blocks, semantics blocks and effects, picked by their byte tags where classes merge;
- * and the log's layout, undo hook and the keys' spoken names.
+ * The terminal composables' R8-merged lambda classes: restarts (rerun with changed | 1; fc 0 prompt, 3 header; lh 0
+ * ring, 2 log row, 3 bar), contents (a90 chip, h90 header actions, u80 title, zh 1 field decoration, s80 log panel),
+ * effects (g 14 cursor blink, 15 follow the newest), actions (rb 5 reveal earlier, zn 3 hidden count, 2 toggle; s3 5
+ * field sync, 18 focus; h2 field change; p 25 hide keyboard, 26 log bounds; f90 undo; to haptics on press), modifier
+ * blocks (r 4 materialize step, q0 21 not composed, qw 2 key layer, 1 zone offset), semantics (uc, y80, z80), drawing
+ * (e5 3 dot, 4 arrow; e90 copy icon, kr0 key face, jh ring, kh arc); the log's layout and undo hook; KeyLabels.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -24,10 +27,8 @@ class LogLayout(@JvmField val expandedHeight: Float)
 
 class UndoAction(@JvmField val action: q40)
 
-/** The spoken names of key labels; others stay as they are. */
 object KeyLabels {
-    private val names = mapOf("DEL" to "Delete", "VIB" to "Vibration")
-    @JvmStatic fun describe(label: String) = names[label] ?: label
+    @JvmStatic fun describe(label: String) = if (label == "VIB") "Vibration" else label
 }
 
 abstract class Restart(private val changed: Int) : f50 {
@@ -60,13 +61,14 @@ class d90(private val text: String, private val m: jo0?, changed: Int, private v
     override fun run(c: w50, changed: Int) = T.TerminalNoticeText(text, m, c, changed, defaults)
 }
 
-/** 0 TerminalPromptLine, 3 TerminalHeaderBlock. */
 class fc(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int) : this(a, b, c, d, changed, 0)
 
-    override fun run(c: w50, changed: Int) = when (tag.toInt()) {
-        0 -> T.TerminalPromptLine(a as String, b as b50, this.c as jo0?, d as String?, c, changed)
-        else -> T.TerminalHeaderBlock(a as jo0?, b as q40?, this.c as String?, d as il, c, changed)
+    override fun run(c: w50, changed: Int) {
+        when (tag.toInt()) {
+            0 -> T.TerminalPromptLine(a as String, b as b50, this.c as jo0?, d as String?, c, changed)
+            3 -> T.TerminalHeaderBlock(a as jo0?, b as q40?, this.c as String?, d as il, c, changed)
+        }
     }
 }
 
@@ -88,12 +90,13 @@ class i90(
         T.TerminalKeyButton(label, kind, onClick, m, description, haptic, enabled, emphasized, c, changed, defaults)
 }
 
-/** 0 TerminalProgressBar, 2 TerminalHistoryEntry, 3 TerminalLoadMoreBar. */
 class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = when (tag.toInt()) {
-        0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as il, c, changed)
-        2 -> T.TerminalHistoryEntry(a as LogEntry, b as rl1, this.c as Float, c, changed)
-        else -> T.TerminalLoadMoreBar(a as Float, b as q40, this.c as b50, c, changed)
+    override fun run(c: w50, changed: Int) {
+        when (tag.toInt()) {
+            0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as il, c, changed)
+            2 -> T.TerminalHistoryEntry(a as LogEntry, b as rl1, this.c as Float, c, changed)
+            3 -> T.TerminalLoadMoreBar(a as Float, b as q40, this.c as b50, c, changed)
+        }
     }
 }
 
@@ -121,22 +124,21 @@ class x80(private val text: String, private val m: jo0?, private val color: Long
     override fun run(c: w50, changed: Int) = T.TerminalBodyText(text, m, color, c, changed, defaults)
 }
 
-/** 4: Composer.materialize's foldIn step (a ComposedModifier is made and materialized, another element kept). */
 class r(private val a: Any?, private val changed: Int, private val tag: Byte) : f50 {
     constructor(a: Any?, tag: Byte) : this(a, 0, tag)
 
-    override fun f(acc: Any?, e: Any?): Any? =
-        (acc as jo0).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(go0.a, a, 0) as jo0) else e as jo0)
+    override fun f(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
+        4 -> (acc as jo0).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(go0.a, a, 0) as jo0) else e as jo0)
+        else -> tp1.a
+    }
 }
 
-/** 21: the element is no ComposedModifier; the others (11 onTextLayout, 16 and 17 the ring's and arc's semantics) do nothing. */
 class q0(private val tag: Byte) : b50 {
     override fun i(a: Any?): Any? = if (tag.toInt() == 21) a !is fm else tp1.a
 }
 
 class ll(tag: Byte)
 
-/** The chip's text. */
 class a90(private val selected: Boolean, private val color: Long, private val label: String) : f50 {
     override fun f(c: Any?, changed: Any?): Any? {
         val k = c as w50
@@ -145,12 +147,10 @@ class a90(private val selected: Boolean, private val color: Long, private val la
     }
 }
 
-/** The header's actions. */
 class h90(private val dimens: TerminalDimens, private val actions: il) : f50 {
     override fun f(c: Any?, changed: Any?) = actions.c(d61.a, c as w50, 6)
 }
 
-/** The header title "SYSTEM // ONLINE", fitted to the width between size and 12 sp. */
 class u80(private val style: rl1, private val size: Long) : g50 {
     override fun c(scope: Any?, c: Any?, changed: Any?): Any? {
         val runs = listOf(hm1("SYSTEM // ONLINE", 1f))
@@ -159,12 +159,15 @@ class u80(private val style: rl1, private val size: Long) : g50 {
     }
 }
 
-/** 1: the prompt field's decoration, the field alone. */
 class zh(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : g50 {
-    override fun c(inner: Any?, c: Any?, changed: Any?) = (inner as il).f(c as w50, 6)
+    override fun c(inner: Any?, c: Any?, changed: Any?): Any? {
+        when (tag.toInt()) {
+            1 -> (inner as il).f(c as w50, 6)
+        }
+        return tp1.a
+    }
 }
 
-/** The log panel: collapsed, the newest entry; open, the bar over earlier entries while some are hidden, the entries and the prompt row. */
 class s80(
     private val collapsed: Boolean, private val entries: List<*>, private val style: rl1, private val lineHeight: Float, private val row: il,
     private val density: au, private val lineHeightPx: Int, private val state: xh0, private val hidden: cf1, private val reveal: q40,
@@ -196,7 +199,6 @@ class s80(
     }
 }
 
-/** 14: the prompt row's cursor blinks unless motion is reduced; 15: the log follows its newest row. */
 class g(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte) : f50 {
     override fun f(scope: Any?, c: Any?): Any? = suspendCall(c) {
         if (tag.toInt() == 15) {
@@ -213,49 +215,51 @@ class g(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte)
     }
 }
 
-/** 5: shows the earlier entries hidden above the log's first row. */
 class rb(private val scope: Any?, private val state: xh0, private val hidden: cf1, tag: Byte) : q40 {
     override fun invoke(): Any? = (scope as CoroutineScope).launch { state.scrollToItem(state.first - hidden.getValue() as Int) }
 }
 
-/** 3: the count of earlier entries hidden above the log (-1: none, or collapsed); 2: the SHOW/HIDE toggle. */
 class zn(private val a: Any?, private val collapsed: Boolean, private val tag: Byte) : q40 {
     override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (a as xh0).first.takeIf { it > 0 } ?: -1) else (a as b50).i(!collapsed)
 }
 
-/** 5: the field's state takes the value's selection and composition; 18: a tap focuses the field and shows the keyboard. */
 class s3(private val a: Any?, private val b: Any?, private val tag: Byte) : q40 {
     override fun invoke(): Any? {
-        if (tag.toInt() == 18) {
-            (a as s20).b()
-            (b as he1?)?.b()
-        } else {
-            val v = a as kk1
-            val s = b as qq0
-            val old = s.getValue() as kk1
-            if (old.b != v.b || old.c != v.c) s.setValue(v)
+        when (tag.toInt()) {
+            18 -> {
+                (a as s20).b()
+                (b as he1?)?.b()
+            }
+            5 -> {
+                val v = a as kk1
+                val s = b as qq0
+                val old = s.getValue() as kk1
+                if (old.b != v.b || old.c != v.c) s.setValue(v)
+            }
         }
         return tp1.a
     }
 }
 
-/** The field's change: the state takes the value, and a new text goes to onValueChange. */
 class h2(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : b50 {
     constructor(a: Any?, b: Any?, c: Any?) : this(a, b, c, 0)
 
     override fun i(v: Any?): Any? {
-        val value = v as kk1
-        (b as qq0).setValue(value)
-        val last = c as qq0
-        if (value.a.a != last.getValue()) {
-            last.setValue(value.a.a)
-            (a as b50).i(value.a.a)
+        when (tag.toInt()) {
+            0 -> {
+                val value = v as kk1
+                (b as qq0).setValue(value)
+                val last = c as qq0
+                if (value.a.a != last.getValue()) {
+                    last.setValue(value.a.a)
+                    (a as b50).i(value.a.a)
+                }
+            }
         }
         return tp1.a
     }
 }
 
-/** 25: the IME action hides the keyboard; 26: keeps the log box's bounds. */
 class p(private val a: Any?, private val tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
         if (tag.toInt() == 25) (a as he1?)?.a() else (a as o40).a = v
@@ -263,7 +267,6 @@ class p(private val a: Any?, private val tag: Byte) : b50 {
     }
 }
 
-/** 2: the key's layer (scale, alpha); 1: the zone's offset to the row's left and top (px). */
 class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
         if (tag.toInt() == 1) {
@@ -278,7 +281,6 @@ class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : b50 
     }
 }
 
-/** contentDescription = description (1 the prompt field, 2 a key). */
 class uc(private val description: String?, tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
         (v as v91).description = description
@@ -286,7 +288,6 @@ class uc(private val description: String?, tag: Byte) : b50 {
     }
 }
 
-/** The chip's semantics with a label: description and toggle state (the click is the chip's). */
 class y80(private val label: String, private val toggle: Boolean, private val selected: Boolean, private val onClick: q40) : b50 {
     override fun i(v: Any?): Any? {
         val s = v as v91
@@ -303,7 +304,6 @@ class z80(private val toggle: Boolean, private val selected: Boolean) : b50 {
     }
 }
 
-/** The [UNDO] link: a light click, then the undo. */
 class f90(private val player: HapticPlayer?, private val undo: UndoAction) : b50 {
     override fun i(v: Any?): Any? {
         player?.play(HapticKind.LIGHT_CLICK)
@@ -311,7 +311,6 @@ class f90(private val player: HapticPlayer?, private val undo: UndoAction) : b50
     }
 }
 
-/** Plays the kind held in the state on each press (none when it holds null). */
 class to(private val player: HapticPlayer?, private val kind: qq0, tag: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         while (true) {
@@ -321,7 +320,6 @@ class to(private val player: HapticPlayer?, private val kind: qq0, tag: Byte) : 
     }
 }
 
-/** 3: the header's dot; 4: the up arrow of the bar over earlier entries. */
 class e5(private val color: Long, private val tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
         val s = v as nx
@@ -335,7 +333,6 @@ class e5(private val color: Long, private val tag: Byte) : b50 {
     }
 }
 
-/** The copy icon: two offset squares. */
 class e90(private val colors: TerminalColors, tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
         val s = v as nx
@@ -347,7 +344,6 @@ class e90(private val colors: TerminalColors, tag: Byte) : b50 {
     }
 }
 
-/** The key's face: its glow frame, with scanlines in the highlight colour when there is one. */
 class kr0(private val fill: Long, private val highlight: pj?, private val glow: Float, private val edge: Long, private val width: Float, private val shape: lg) : b50 {
     override fun i(v: Any?): Any? {
         val s = v as nx
@@ -363,7 +359,6 @@ class kr0(private val fill: Long, private val highlight: pj?, private val glow: 
     }
 }
 
-/** The progress ring's track with twelve ticks. */
 class jh(private val dimens: TerminalDimens, private val style: rl1, private val colors: TerminalColors, private val measurer: el1, private val glow: Float) : b50 {
     override fun i(v: Any?): Any? {
         val s = v as nx
@@ -378,7 +373,6 @@ class jh(private val dimens: TerminalDimens, private val style: rl1, private val
     }
 }
 
-/** The progress arc from the top, clockwise, progress() of the way round, with its glow. */
 class kh(private val progress: q40, private val dimens: TerminalDimens, private val colors: TerminalColors, private val glow: Float) : b50 {
     override fun i(v: Any?): Any? {
         val s = v as nx
