@@ -1,8 +1,14 @@
-// Stand-in for wc0 under WorldZonesScreen's names: launchEffect is LaunchedEffect(key, block).
+// Stand-in for wc0 under WorldZonesScreen's names: launchEffect is LaunchedEffect(key, block); divider is the app's
+// 1 dp line in the theme's divider colour across the width.
 package unnamed;
 
 public class CommonFns extends wc0 {
     public static void launchEffect(f50 block, w50 composer, Object key) {
         l(block, composer, key);
+    }
+
+    public static void divider(jo0 modifier, w50 composer, int changed) {
+        long color = ((TerminalColors) composer.j(TerminalTheme.localColors)).divider;
+        Layouts.node(composer, BoxPolicy.TOP_START, om0.n(so1.r((modifier == null ? go0.a : modifier).c(so1.s), 1f), color, null), null);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's AndroidComposeView: the View hosting a composition of LayoutTreeNodes. A Recomposer
 // runs on Dispatchers.Main with a frame clock; snapshot writes are sent on; the tree is laid out and drawn; taps and
-// long presses reach the clickable under the finger; key events go to the nodes; the semantics print as text.
+// long presses reach the clickable under the finger, drags scroll; key events go to the nodes; the semantics print
+// as text.
 package unnamed;
 
 import android.content.Context;
@@ -84,6 +85,12 @@ public class ComposeHostView extends View {
             @Override
             public void onLongPress(MotionEvent e) {
                 press(e, true);
+            }
+
+            @Override
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
+                invalidate();
+                return VerticalScroll.scroll(root, dy);
             }
         });
     }

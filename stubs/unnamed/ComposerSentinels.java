@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's Composer.Companion under ClockDisplayKt's name.
 package unnamed;
 
-public final class ComposerSentinels {
+public class ComposerSentinels {
     public static final SentinelValue EMPTY = gm.a;
 }

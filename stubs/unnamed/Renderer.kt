@@ -201,7 +201,7 @@ interface jo0 {
 interface UiModifier : jo0
 
 /** The empty Modifier (the companion object); a is the instance. */
-class go0 private constructor() : UiModifier {
+class go0 private constructor() : ModifierRoot {
     override fun c(other: jo0) = other
     override fun a(op: f50, initial: Any?) = initial
     override fun b(p: b50) = true

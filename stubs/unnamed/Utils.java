@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged holder of library statics.
 package unnamed;
 
-public final class Utils {
+public class Utils {
     /** One step of a data class hash: (acc + value.hashCode()) * multiplier. */
     public static int mixHash(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;

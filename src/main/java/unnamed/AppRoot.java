@@ -1,6 +1,6 @@
 // The app's root composable over the stores MainActivity creates: provides the terminal theme (the settings
 // from the DataStore come later; the defaults now), the context and the lifecycle owner, then composes the
-// clock screen.
+// sections in a scrolling column: the clock, the world zones, legal and privacy.
 package unnamed;
 
 import android.app.Activity;
@@ -39,7 +39,13 @@ public final class AppRoot implements f50 {
             CompositionLocals.localLifecycle.a.provides(activity),
         };
         CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new il.Block((f50) (c, ch) -> {
-            ClockDisplayKt.InfoPanel(0, (UiComposer) c);
+            w50 k = (w50) c;
+            int[] scroll = (int[]) fs.K(new Object[0], () -> new int[2], k, 0);
+            jo0 m = om0.n(so1.u, ((TerminalColors) k.j(TerminalTheme.localColors)).background, null).c(new VerticalScroll(scroll));
+            Layouts.node(k, new Linear(true, 0f, -1f, 0), m, () -> {
+                ClockDisplayKt.InfoPanel(0, (UiComposer) c);
+                LegalScreen.section(k);
+            });
             return tp1.a;
         }), ((w50) composer).a, 0);
         return tp1.a;

@@ -5,7 +5,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class ClockFormats {
+public class ClockFormats {
     public static final DateTimeFormatter weekdayFormatter = DateTimeFormatter.ofPattern("EEEE", Locale.US);
     public static final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM", Locale.US);
 

@@ -1,9 +1,60 @@
-// The clock's widgets: the section header, a line like "// LAPS  3/99" in the label style and the muted colour.
+// The clock's widgets: the section header, a line like "// LAPS  3/99" in the label style and the muted colour;
+// the bracket button ("[ ADD ZONE ]"), in the primary colour with a glow while highlighted; the zone rows.
 package unnamed;
 
 public class ClockWidgets extends ClockComponents {
     public static void sectionHeader(String title, w50 composer, int changed) {
         uk1.b(title, null, ((TerminalColors) composer.j(TerminalTheme.localColors)).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label, composer, 0, 0, 131066);
+    }
+
+    /** defaults: 16 colour (0 = by highlighted), 32 isToggle (false); a toggle says it is selected while highlighted. */
+    public static void bracketButton(String label, boolean highlighted, kotlin.jvm.functions.Function0 onClick, String description, long color,
+            boolean isToggle, w50 composer, int changed, int defaults) {
+        TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+        long c = (defaults & 16) == 0 && color != 0L ? color : highlighted ? colors.primary : colors.textMuted;
+        rl1 style = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body;
+        boolean toggle = (defaults & 32) == 0 && isToggle;
+        jo0 m = x91.b(new Clickable(true, onClick, null), s -> {
+            ((v91) s).description = description;
+            ((v91) s).selected = toggle ? highlighted : null;
+            return tp1.a;
+        });
+        line(label, ev1.A(m, 0f, 4f), c, highlighted ? style.d(TerminalTheme.glowStyle(c, 6f, composer)) : style, composer);
+    }
+
+    /** A plain zone row: name, then time, offset and DAY/NIGHT padded to the widest (in characters); says its description. */
+    public static void zoneRow(ZoneRow row, int timeWidth, int offsetWidth, w50 composer, int changed) {
+        TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+        rl1 style = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body;
+        Layouts.node(composer, new Linear(false, 10f, 0f, 0), x91.a(ev1.A(so1.s, 0f, 6f), s -> {
+            ((v91) s).description = row.description;
+            return tp1.a;
+        }), () -> {
+            line(row.name, new yf0(1f, true), colors.text, style, composer);
+            line(String.format("%" + timeWidth + "s", row.time), go0.a, colors.primary, style, composer);
+            line(String.format("%" + offsetWidth + "s", row.offset), go0.a, colors.textMuted, style, composer);
+            line(String.format("%-5s", row.period), go0.a, colors.textMuted, style, composer);
+        });
+    }
+
+    /** A zone row in edit mode: its name and a remove button for zone index of count. */
+    public static void editableZoneRow(ZoneRow row, int index, int count, ListCallback onRemove, w50 composer, int changed) {
+        TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+        Layouts.node(composer, new Linear(false, 10f, 0f, 0), ev1.A(so1.s, 0f, 2f), () -> {
+            line(row.name, new yf0(1f, true), colors.text, ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body, composer);
+            bracketButton("[ REMOVE ]", false, () -> onRemove.i(index), "Remove " + row.name + ", zone " + (index + 1) + " of " + count,
+                    colors.alert, false, composer, 0, 32);
+        });
+    }
+
+    /** One line of text, cut with an ellipsis. */
+    static void line(String text, jo0 modifier, long color, rl1 style, w50 composer) {
+        uk1.b(text, modifier, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 0, 0x2d10);
+    }
+
+    /** remember { mutableStateOf(value) }. */
+    static MutableValue state(w50 c, Object value) {
+        return (MutableValue) fs.K(new Object[0], () -> StateFactory.mutableStateOf(value), c, 0);
     }
 }

@@ -1,7 +1,7 @@
 // The clock time split for display: hours-minutes, seconds with their leading ':', and AM/PM (null in 24-hour output).
 package unnamed;
 
-public final class TimeParts {
+public class TimeParts {
     public final String hoursMinutes;
     public final String seconds;
     public final String period;

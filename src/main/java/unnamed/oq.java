@@ -1,5 +1,5 @@
 // The theme's text styles under their minified name.
 package unnamed;
 
-public final class oq extends TerminalTypography {
+public final class oq extends TypeScale {
 }

@@ -1,0 +1,17 @@
+// R8-merged suspend block: variant 2 leaves edit mode when no zone is left; variant 3 sets the state to the wall
+// clock at every whole minute (the zone rows' now).
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class EffectBlock(private val state: MutableValue, completion: co?, private val tag: Byte) : SuspendBlock {
+    private val body: suspend () -> Unit = {
+        if (tag.toInt() == 2) state.setValue(false) else while (true) {
+            state.setValue(System.currentTimeMillis())
+            delay(60000 - System.currentTimeMillis() % 60000)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(a: Any?, b: Any?): Any? = (body as (Any?) -> Any?)(b)
+}

@@ -1,0 +1,69 @@
+// The legal and privacy section under a "[ LEGAL ]" toggle: the licences from Legal's tables, each opening its
+// R.raw text, the notices and the privacy notes.
+package unnamed;
+
+import android.content.Context;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class LegalScreen {
+    public static void section(w50 c) {
+        MutableValue open = ClockWidgets.state(c, false);
+        MutableValue shown = ClockWidgets.state(c, null);
+        js.c(null, om0.W(-1402841937, (g50) (scope, k, changed) -> {
+            w50 composer = (w50) k;
+            boolean isOpen = (Boolean) open.getValue();
+            ClockWidgets.bracketButton("[ LEGAL ]", isOpen, () -> {
+                open.setValue(!isOpen);
+                return tp1.a;
+            }, "Licences and privacy", 0L, true, composer, 0, 16);
+            composer.V(isOpen ? 1 : 0);
+            if (isOpen) {
+                ClockWidgets.sectionHeader("// LICENCES", composer, 0);
+                List<LicenseFile> files = new ArrayList<>(Legal.fontLicenses);
+                files.add(0, Legal.apacheLicense);
+                for (LicenseFile f : files) {
+                    boolean on = shown.getValue() == f;
+                    ClockWidgets.bracketButton("[ " + f.title + " ]", on, () -> {
+                        shown.setValue(on ? null : f);
+                        return tp1.a;
+                    }, f.title + ", " + f.fileName, 0L, true, composer, 0, 16);
+                    composer.V(on ? 1 : 0);
+                    if (on) {
+                        note(read((Context) composer.j(CompositionLocals.localContext), f.rawResId), composer);
+                    }
+                    composer.p(false);
+                }
+                notes("// NOTICES", Arrays.asList(Legal.composeNotice, Legal.fontNotice), composer);
+                notes("// PRIVACY", Legal.privacyNotes, composer);
+            }
+            composer.p(false);
+            return tp1.a;
+        }, c), c, 48, 1);
+    }
+
+    private static void notes(String header, List<Notice> notes, w50 c) {
+        ClockWidgets.sectionHeader(header, c, 0);
+        for (Notice n : notes) {
+            uk1.b(n.title, null, ((TerminalColors) c.j(TerminalTheme.localColors)).text, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((TerminalTypography) c.j(TerminalTheme.localTypography)).body, c, 0, 0, 131066);
+            note(n.body, c);
+        }
+    }
+
+    private static String read(Context context, int id) {
+        try (InputStream in = context.getResources().openRawResource(id)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void note(String t, w50 c) {
+        uk1.b(t, null, ((TerminalColors) c.j(TerminalTheme.localColors)).textDim, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ((TerminalTypography) c.j(TerminalTheme.localTypography)).label, c, 0, 0, 131066);
+    }
+}

@@ -1,0 +1,6 @@
+// The terminal theme under WorldZonesScreen's name: typeScale is the typography local.
+package unnamed;
+
+public final class Locals extends TerminalTheme {
+    public static final vx typeScale = localTypography;
+}

@@ -1,0 +1,5 @@
+// The theme's colours under WorldZonesScreen's second name for them.
+package unnamed;
+
+public interface Palette {
+}

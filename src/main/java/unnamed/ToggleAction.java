@@ -1,0 +1,16 @@
+// R8-merged click action, variant 19: EDIT/DONE turns edit mode on or off.
+package unnamed;
+
+public final class ToggleAction implements ClickAction {
+    private final MutableValue state;
+
+    public ToggleAction(MutableValue state, byte tag) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!(Boolean) state.getValue());
+        return tp1.a;
+    }
+}
