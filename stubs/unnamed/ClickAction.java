@@ -1,5 +1,5 @@
-// Stand-in for kotlin's Function0 under WorldZonesScreen's name (a click handler).
+// Stand-in for kotlin's Function0 under WorldZonesScreen's name (= q40).
 package unnamed;
 
-public interface ClickAction extends kotlin.jvm.functions.Function0<Object> {
+public interface ClickAction extends q40 {
 }

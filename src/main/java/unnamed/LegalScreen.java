@@ -33,7 +33,8 @@ public final class LegalScreen {
                     }, f.title + ", " + f.fileName, 0L, true, composer, 0, 16);
                     composer.V(on ? 1 : 0);
                     if (on) {
-                        note(read((Context) composer.j(CompositionLocals.localContext), f.rawResId), composer);
+                        TerminalComposablesKt.TerminalLabelText(read((Context) composer.j(CompositionLocals.localContext), f.rawResId), null, 0L,
+                                composer, 0);
                     }
                     composer.p(false);
                 }
@@ -50,7 +51,7 @@ public final class LegalScreen {
         for (Notice n : notes) {
             uk1.b(n.title, null, ((TerminalColors) c.j(TerminalTheme.localColors)).text, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TerminalTypography) c.j(TerminalTheme.localTypography)).body, c, 0, 0, 131066);
-            note(n.body, c);
+            TerminalComposablesKt.TerminalLabelText(n.body, null, 0L, c, 0);
         }
     }
 
@@ -60,10 +61,5 @@ public final class LegalScreen {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    static void note(String t, w50 c) {
-        uk1.b(t, null, ((TerminalColors) c.j(TerminalTheme.localColors)).textDim, 0L, 0L, null, 0L, 0, false, 0, 0,
-                ((TerminalTypography) c.j(TerminalTheme.localTypography)).label, c, 0, 0, 131066);
     }
 }

@@ -83,7 +83,7 @@ implements TriFunction {
         // after both buttons.
         int keyHash = Long.hashCode(composer.compoundKey);
         LocalsMap locals = composer.currentLocals();
-        UiModifier rowModifier = ComposeFns.materialize(composer, modifier);
+        jo0 rowModifier = TerminalComposablesKt.startGroupedModifier(composer, modifier);
         composer.startNode();
         // On the first run the node is created; on later runs the existing node is reused and only
         // its settings are written again.
@@ -103,7 +103,7 @@ implements TriFunction {
         // or the add callback changes, or when nothing has been remembered yet (the empty marker).
         boolean addChanged = composer.changedInstance(zones) | composer.changed(this.onAddZone);
         Object addAction = composer.rememberedValue();
-        ScaleMode empty = ComposerConst.EMPTY;
+        SentinelValue empty = ComposerConst.EMPTY;
         if (addChanged || addAction == empty) {
             addAction = new PairAction(zones, this.onAddZone, (byte) 4);
             composer.updateRememberedValue(addAction);
@@ -138,7 +138,7 @@ implements TriFunction {
         if (zones.isFull()) {
             composer.startGroup(-1223032758);
             LayoutFns.spacer(composer, SizeModifiers.height(modifier, 6.0F));
-            ComposeFns.note("20 zones maximum: remove one to add another.", null, 0L, composer, 0);
+            TerminalComposablesKt.TerminalLabelText("20 zones maximum: remove one to add another.", null, 0L, composer, 0);
             composer.end(false);
         } else {
             composer.startGroup(-1222893413);
@@ -160,7 +160,7 @@ implements TriFunction {
             CommonFns.launchEffect((SuspendBlock) effect, composer, unit);
             TextFns.text("> NO ZONES YET_", null, this.typography.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(Locals.typeScale)).body, composer, 6, 0, 131066);
-            ComposeFns.note("Add cities to compare their time with yours.", null, 0L, composer, 6);
+            TerminalComposablesKt.TerminalLabelText("Add cities to compare their time with yours.", null, 0L, composer, 6);
             composer.end(false);
             return unit;
         }
