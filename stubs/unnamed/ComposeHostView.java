@@ -89,6 +89,7 @@ public class ComposeHostView extends View {
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
+                layoutTree();
                 invalidate();
                 return VerticalScroll.scroll(root, dy);
             }

@@ -62,13 +62,16 @@ public class ZonesLegalTest {
         }
     }
 
-    /** Taps the control labelled label, first dragging the screen until it is 150 px from the top. */
+    /** Taps the control labelled label, first dragging it up to 150 px from the top if it is lower
+     * than 250 (behind the log panel). */
     private static void tap(ComposeHostView view, String label) {
-        int y = 450 - view.find(label)[1];
-        touch(view, MotionEvent.ACTION_DOWN, 10, 300);
-        touch(view, MotionEvent.ACTION_MOVE, 10, y);
-        touch(view, MotionEvent.ACTION_UP, 10, y);
         int[] at = view.find(label);
+        if (at[1] > 250) {
+            touch(view, MotionEvent.ACTION_DOWN, 10, 300);
+            touch(view, MotionEvent.ACTION_MOVE, 10, 450 - at[1]);
+            touch(view, MotionEvent.ACTION_UP, 10, 450 - at[1]);
+            at = view.find(label);
+        }
         touch(view, MotionEvent.ACTION_DOWN, at[0], at[1]);
         touch(view, MotionEvent.ACTION_UP, at[0], at[1]);
     }
