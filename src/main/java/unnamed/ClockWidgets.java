@@ -8,14 +8,17 @@ public class ClockWidgets extends ClockComponents {
                 ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label, composer, 0, 0, 131066);
     }
 
-    /** defaults: 16 colour (0 = by highlighted), 32 isToggle (false); a toggle says it is selected while highlighted. */
-    public static void bracketButton(String label, boolean highlighted, kotlin.jvm.functions.Function0 onClick, String description, long color,
+    /**
+     * defaults: 16 colour (0 = by highlighted), 32 isToggle (false). A toggle says it is selected while highlighted, any
+     * other button is enabled only while highlighted.
+     */
+    public static void bracketButton(String label, boolean highlighted, ClickAction onClick, String description, long color,
             boolean isToggle, w50 composer, int changed, int defaults) {
         TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
         long c = (defaults & 16) == 0 && color != 0L ? color : highlighted ? colors.primary : colors.textMuted;
         rl1 style = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body;
         boolean toggle = (defaults & 32) == 0 && isToggle;
-        jo0 m = x91.b(new Clickable(true, onClick, null), s -> {
+        jo0 m = x91.b(new Clickable(toggle || highlighted, onClick, null), s -> {
             ((v91) s).description = description;
             ((v91) s).selected = toggle ? highlighted : null;
             return tp1.a;
@@ -43,7 +46,7 @@ public class ClockWidgets extends ClockComponents {
         TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
         Layouts.node(composer, new Linear(false, 10f, 0f, 0), ev1.A(so1.s, 0f, 2f), () -> {
             line(row.name, new yf0(1f, true), colors.text, ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body, composer);
-            bracketButton("[ REMOVE ]", false, () -> onRemove.i(index), "Remove " + row.name + ", zone " + (index + 1) + " of " + count,
+            bracketButton("[ REMOVE ]", true, () -> onRemove.i(index), "Remove " + row.name + ", zone " + (index + 1) + " of " + count,
                     colors.alert, false, composer, 0, 32);
         });
     }

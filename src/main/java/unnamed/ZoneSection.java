@@ -41,7 +41,7 @@ public final class ZoneSection {
             filter.setValue(text);
             return tp1.a;
         }, null, "Filter cities", c, 0);
-        ClockWidgets.bracketButton("[ CANCEL ]", false, () -> {
+        ClockWidgets.bracketButton("[ CANCEL ]", true, () -> {
             adding.setValue(false);
             return tp1.a;
         }, "Cancel adding a zone", 0L, false, c, 0, 48);

@@ -62,8 +62,7 @@ public class ZonesLegalTest {
         }
     }
 
-    /** Taps the control labelled label, first dragging it up to 150 px from the top if it is lower
-     * than 250 (behind the log panel). */
+    /** Taps the control labelled label; one lower than 250 px (behind the log panel) is first dragged up to 150. */
     private static void tap(ComposeHostView view, String label) {
         int[] at = view.find(label);
         if (at[1] > 250) {
@@ -113,7 +112,8 @@ public class ZonesLegalTest {
         }
         tap(view, "Add zone, unavailable: 20 zones maximum");
         String screen = view.semanticsText();
-        assertTrue(screen, screen.contains("20/20") && screen.contains("20 zones maximum: remove one to add another.")
+        assertTrue(screen, screen.contains("20/20") && screen.contains("desc=\"Add zone, unavailable: 20 zones maximum\" [disabled]")
+                && screen.contains("20 zones maximum: remove one to add another.")
                 && !screen.contains("[ CANCEL ]"));
     }
 
