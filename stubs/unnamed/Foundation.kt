@@ -17,11 +17,11 @@ open class ma(@JvmField val arrange: Int, @JvmField val spacing: Float) {
     constructor(tag: Byte) : this(intArrayOf(0, 2, 1, 3)[tag.toInt()], 0f)
 }
 
-class pa(space: Float, align: la) : ma(0, space)
+open class pa(space: Float, align: la) : ma(0, space)
 
 class hd(@JvmField val h: Float, @JvmField val v: Float)
 class gd(@JvmField val v: Float)
-class c61(a: ma, v: gd) : Linear(false, a.spacing, v.v, a.arrange)
+class c61(a: ma, v: gd) : Linear(false, a.spacing, v.v, a.arrange), RowPolicy
 class ek(a: ma) : Linear(true, a.spacing, -1f, a.arrange)
 
 object be {

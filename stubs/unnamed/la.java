@@ -1,7 +1,7 @@
 // Stand-in for R8's throw outlines (and, as an instance, spacedBy's alignment).
 package unnamed;
 
-public final class la {
+public class la {
     /** The alignment of spacedBy: none. */
     public la(byte tag) {
     }

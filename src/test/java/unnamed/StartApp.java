@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: runs MainActivity, then the steps in -Dtaps (comma-separated): "label" taps the control whose
- * text or description is label, "long:label" long-presses it, "type:text" types text, "wait:N" lets N seconds pass.
+ * text or description is label, "long:label" long-presses it, "type:text" types text, "wait:N" lets N seconds pass,
+ * "drag:N" drags the screen N px up.
  * Prints the screen as text and writes target/screen.png. The app's clock is the emulated one, set to now.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +34,21 @@ public class StartApp {
         SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView view = (ComposeHostView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
-        idle(0);
+        for (int i = 0; i < 400; i++) { // the stores load on other threads
+            idle(0);
+            Thread.sleep(5);
+        }
         for (String step : System.getProperty("taps", "").split(",")) {
             step = step.trim();
             if (step.startsWith("wait:")) {
                 idle(Long.parseLong(step.substring(5)) * 1000);
+            } else if (step.startsWith("drag:")) {
+                int y = view.getHeight() - 10;
+                int to = y - Integer.parseInt(step.substring(5));
+                long t = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, to, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, to, 0));
             } else if (step.startsWith("type:")) {
                 for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(step.substring(5).toCharArray())) {
                     view.dispatchKeyEvent(e);

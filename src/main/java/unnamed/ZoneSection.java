@@ -1,0 +1,67 @@
+// The world-zones section over the zone store: the saved zones (WorldZonesScreen) in a screen container, or the
+// city picker that ADD ZONE opens; zones are added and removed through the store, which saves them.
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class ZoneSection {
+    public static void section(SnapshotStore store, w50 c) {
+        ZoneList zones = (ZoneList) zp.p(store.state, c).getValue();
+        MutableValue editing = ClockWidgets.state(c, false);
+        MutableValue adding = ClockWidgets.state(c, false);
+        MutableValue filter = ClockWidgets.state(c, "");
+        MutableValue now = ClockWidgets.state(c, System.currentTimeMillis());
+        CommonFns.launchEffect(new EffectBlock(now, null, (byte) 3), c, tp1.a);
+        MutableValue ids = (MutableValue) fs.K(new Object[] {zones}, () -> StateFactory.mutableStateOf(zones == null ? null : zones.zoneIds), c, 0);
+        ThemeColors colors = (ThemeColors) c.j(TerminalTheme.localColors);
+        ListCallback remove = i -> {
+            List<String> l = new ArrayList<>(((ZoneList) store.state.getValue()).zoneIds);
+            l.remove((int) (Integer) i);
+            store.state.setValue(new ZoneList(l));
+            return tp1.a;
+        };
+        boolean picking = (Boolean) adding.getValue();
+        Object content = picking ? (g50) (scope, k, changed) -> {
+            picker(store, zones, adding, filter, (w50) k);
+            return tp1.a;
+        } : new WorldZonesScreen(zones, colors, editing, colors, (TickSource) c.j(TickLocals.localTickSource),
+                (Context) c.j(CompositionLocals.localContext), (Long) now.getValue(), ids, adding, remove);
+        c.V(picking ? 1 : 0);
+        js.c(null, om0.W(picking ? 1911716735 : -1553914466, content, c), c, 48, 1);
+        c.p(false);
+    }
+
+    /** The cities not saved yet whose name holds the typed filter; a tap saves one. */
+    static void picker(SnapshotStore store, ZoneList zones, MutableValue adding, MutableValue filter, w50 c) {
+        ClockWidgets.sectionHeader("// ADD ZONE", c, 0);
+        TerminalComposablesKt.TerminalPromptLine((String) filter.getValue(), text -> {
+            filter.setValue(text);
+            return tp1.a;
+        }, null, "Filter cities", c, 0);
+        ClockWidgets.bracketButton("[ CANCEL ]", true, () -> {
+            adding.setValue(false);
+            return tp1.a;
+        }, "Cancel adding a zone", 0L, false, c, 0, 48);
+        String typed = ((String) filter.getValue()).toLowerCase(Locale.US);
+        for (Object o : (List) CityCatalog.cities.getValue()) {
+            City city = (City) o;
+            if (zones.zoneIds.contains(city.zoneId) || !city.name.toLowerCase(Locale.US).contains(typed)) {
+                continue;
+            }
+            ClockWidgets.bracketButton("[ " + city.name.toUpperCase(Locale.US) + " ]", true, () -> {
+                ZoneList now = (ZoneList) store.state.getValue();
+                if (!now.isFull()) {
+                    List<String> l = new ArrayList<>(now.zoneIds);
+                    l.add(city.zoneId);
+                    store.state.setValue(new ZoneList(l));
+                }
+                adding.setValue(false);
+                filter.setValue("");
+                return tp1.a;
+            }, "Add " + city.name, 0L, false, c, 0, 48);
+        }
+    }
+}
