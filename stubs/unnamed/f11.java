@@ -1,9 +1,13 @@
-// Stand-in for R8 outlines: q sets the composite key hash on the node being emitted and reconciles.
+// Stand-in for R8 outlines: q sets the composite key hash on the node being emitted and reconciles; m joins three strings.
 package unnamed;
 
 public final class f11 {
     public static void q(int key, w50 composer, i2 setter, w50 composer2) {
         nm1.f(setter, composer, Integer.valueOf(key));
         nm1.e(composer2);
+    }
+
+    public static String m(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of Compose UI constants: the node setters y (measure policy), x (composition
-// locals), z (composite key hash) and w (modifier).
+// locals), z (composite key hash) and w (modifier); e is the app's stopwatch time (TimeFormat.format).
 package unnamed;
 
 public final class n2 {
@@ -7,4 +7,9 @@ public final class n2 {
     public static final i2 x = new i2((byte) 1);
     public static final i2 z = new i2((byte) 2);
     public static final i2 w = new i2((byte) 3);
+
+    /** M:SS or H:MM:SS, then tenths or hundredths: 83450 ms is 1:23.45. */
+    public static String e(long ms, gi precision) {
+        return TimeFormatter.a(ms / 1000) + (precision == gi.TENTHS ? "." + ms % 1000 / 100 : String.format(".%02d", ms % 1000 / 10));
+    }
 }

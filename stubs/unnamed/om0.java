@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged holder of library statics: b0 and B start and end a legacy text field's input
 // session (compose-foundation, not served); W is rememberComposableLambda, L is listOf(element), n is
-// Modifier.background.
+// Modifier.background, F indices, d0 throwIndexOverflow.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,5 +25,13 @@ public class om0 {
 
     public static java.util.List L(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    public static zb0 F(java.util.Collection c) {
+        return new zb0(0, c.size() - 1, 1);
+    }
+
+    public static void d0() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -208,9 +208,9 @@ class TimerController(
     updateState { s, _ -> if (s.status == TimerStatus.EXPIRED) s.cancel() else s }
   }
 
-  /** A keypad digit: at most six digits are kept, leading zeros dropped. */
+  /** A keypad key ("0".."9", "00"): at most six digits are kept. */
   fun typeDigit(digit: String) {
-    val digits = (digitsFlow.value + digit).trimStart('0')
+    val digits = digitsFlow.value + digit
     if (digits.length <= 6) digitsFlow.value = digits
   }
 

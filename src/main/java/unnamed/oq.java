@@ -1,5 +1,6 @@
-// The theme's text styles under their minified name.
+// The theme's text styles under their minified name: e the preset tiles, k the badge, l the status line, o the laps.
 package unnamed;
 
 public final class oq extends TerminalTypography {
+    public final rl1 e = keyLabel, k = brand, l = body, o = body;
 }

@@ -113,7 +113,7 @@ class StoresTest {
     @Test
     fun timerStartPauseResumeCancel() {
         val t = timer()
-        "0130".forEach { t.typeDigit(it.toString()) }
+        "130".forEach { t.typeDigit(it.toString()) }
         assertEquals("130", t.k.value)
         t.startDigits(t.k.value)
         assertEquals(TimerStatus.RUNNING, t.now().status)
