@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's AndroidComposeView: the View hosting a composition of LayoutTreeNodes. A Recomposer
 // runs on Dispatchers.Main with a frame clock; snapshot writes are sent on; the tree is laid out and drawn; taps and
-// long presses reach the clickable under the finger; key events go to the nodes; the semantics print as text.
+// long presses reach the clickable under the finger, drags scroll; key events go to the nodes; the semantics print
+// as text.
 package unnamed;
 
 import android.content.Context;
@@ -85,7 +86,18 @@ public class ComposeHostView extends View {
             public void onLongPress(MotionEvent e) {
                 press(e, true);
             }
+
+            @Override
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
+                Scroll s = scroll(root);
+                if (s != null) {
+                    s.offset = Math.max(0, Math.min(s.range, s.offset + (int) dy));
+                    invalidate();
+                }
+                return s != null;
+            }
         });
+        gestures.setOnDoubleTapListener(null);
     }
 
     @Override
@@ -151,6 +163,22 @@ public class ComposeHostView extends View {
         }
         v91 s = n.semantics();
         return s.onClick != null && s.enabled ? s : null;
+    }
+
+    /** The first vertical scroll in the tree, or null. */
+    private static Scroll scroll(LayoutTreeNode n) {
+        for (Mod m : n.els) {
+            if (m instanceof Scroll) {
+                return (Scroll) m;
+            }
+        }
+        for (LayoutTreeNode c : n.children) {
+            Scroll s = scroll(c);
+            if (s != null) {
+                return s;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -73,7 +73,7 @@ open class BoxPolicy(val hBias: Float, val vBias: Float, val propagateMin: Boole
 /**
  * Row (vertical false) or Column: children one after another, spacing (dp) apart, aligned across by bias; arrange
  * 0 packs them at the start, 1 centres them, 2 packs them at the end, 3 spaces them between. Weighted children
- * (yf0) share what the others leave.
+ * (yf0) share what the others leave (with no bound, they take what they need).
  */
 open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, val arrange: Int) : vm0 {
     private fun cons(mainMin: Int, mainMax: Int, crossMax: Int) =
@@ -101,7 +101,7 @@ open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, v
         for (k in kids) {
             val wt = k.els.firstOrNull { it is yf0 } as yf0? ?: continue
             val share = (rest * wt.a / weights).roundToInt()
-            val s = k.measure(cons(if (wt.b) share else 0, share, crossMax))
+            val s = k.measure(if (mainMax == INF) cons(0, INF, crossMax) else cons(if (wt.b) share else 0, share, crossMax))
             used += if (vertical) s.h else s.w
             crossSize = max(crossSize, if (vertical) s.w else s.h)
         }
@@ -286,6 +286,30 @@ data class Background(val color: Long) : Mod() {
     }
 }
 
+/** verticalScroll: the content as tall as it is, seen through the part's height from offset (px) down. */
+class Scroll : Mod() {
+    @JvmField var offset = 0
+    @JvmField var range = 0
+
+    override fun measure(n: LayoutTreeNode, i: Int, c: IntArray): Long {
+        n.inset(0, -offset)
+        val s = n.measure(i + 1, intArrayOf(c[0], c[1], 0, INF))
+        n.inset(0, offset)
+        val h = fit(s.h, c[2], c[3])
+        range = max(0, s.h - h)
+        if (offset <= range) return size(s.w, h)
+        offset = range
+        return measure(n, i, c)
+    }
+
+    override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
+        val k = cv.save()
+        cv.clipRect(n.rect(i))
+        n.draw(i + 1, cv)
+        cv.restoreToCount(k)
+    }
+}
+
 /** semantics (clear false) or clearAndSetSemantics (clear true): block runs on the node's v91. */
 data class Semantics(val block: b50, val clear: Boolean) : Mod() {
     override fun semantics(s: v91) {
@@ -395,4 +419,11 @@ class NodeApplier(root: LayoutTreeNode, private val changed: Runnable) : Abstrac
     override fun move(from: Int, to: Int, count: Int) = current.children.move(from, to, count)
     override fun onClear() = root.children.clear()
     override fun onEndChanges() = changed.run()
+}
+
+/** LazyListScope of the LazyColumn stand-in (cp.a): the items' contents, composed one after another. */
+class LazyListScope {
+    @JvmField val items = ArrayList<f50>()
+
+    fun item(content: f50) = items.add(content)
 }

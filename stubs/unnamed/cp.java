@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library statics.
+// Stand-in for an R8-merged holder of library statics; a is LazyColumn (LazyLists' column).
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -40,5 +40,12 @@ public final class cp {
     /** The Compose runtime's updateChangedFlags. */
     public static int Y(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void a(int changed, int defaults, Object padding, Object reverse, Object arrangement, Object alignment, b50 content, w50 composer,
+            xh0 state, jo0 modifier, Object fling, boolean userScroll) {
+        LazyListScope scope = new LazyListScope();
+        content.i(scope);
+        LazyLists.column(composer, modifier, state, scope.items.size(), i -> scope.items.get((Integer) i).f(composer, 0));
     }
 }

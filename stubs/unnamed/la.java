@@ -1,4 +1,4 @@
-// Stand-in for R8's throw outlines (and, as an instance, spacedBy's alignment).
+// Stand-in for R8's throw outlines (p: an empty collection; and, as an instance, spacedBy's alignment).
 package unnamed;
 
 public final class la {
@@ -16,5 +16,9 @@ public final class la {
 
     public static void g(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void p() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
     }
 }

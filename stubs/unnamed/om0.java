@@ -61,4 +61,8 @@ public class om0 {
     public static void d0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static jo0 v(jo0 modifier, up0 source, r51 role, q40 onLongClick, q40 onClick, int defaults) {
+        return modifier.c(new Clickable(true, onClick, onLongClick));
+    }
 }

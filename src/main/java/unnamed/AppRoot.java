@@ -1,6 +1,7 @@
 // The app's root composable over the stores MainActivity creates: provides the terminal theme from the settings in
 // the DataStore (ThemeSettings), the context and the lifecycle owner, then a column of the sections: the header with
-// the VIB switch, the clock screen, the terminal log (collapsed or not as the CachedStore holds it).
+// the VIB switch, the clock, stopwatch and timer sections scrolling in the room left, the terminal log (collapsed or
+// not as the CachedStore holds it).
 package unnamed;
 
 import android.app.Activity;
@@ -52,13 +53,23 @@ public final class AppRoot implements f50 {
             UiComposer c = (UiComposer) k;
             List entries = (List) zp.p(log.entries, c).getValue();
             CachedValue saved = (CachedValue) zp.p(logSetting.state, c).getValue();
+            Object remembered = c.K();
+            if (remembered == gm.a) {
+                remembered = new Scroll();
+                c.f0(remembered);
+            }
+            Scroll scroll = (Scroll) remembered;
             Layouts.node(c, new Linear(true, 12f, -1f, 0), ev1.A(om0.n(so1.u, colors.background, null), 16f, 12f), () -> {
                 TerminalComposablesKt.TerminalHeaderBlock(null, null, null, om0.W(-1, (g50) (s, v, x) -> {
                     TerminalComposablesKt.TerminalChipButton("VIB", haptic > 0, () -> ThemeSettings.setVibration(settings, haptic == 0), null,
                             null, 0L, 0f, true, 0f, 0f, (w50) v, 0, 0x338);
                     return tp1.a;
                 }, c), c, 0);
-                Layouts.node(c, BoxPolicy.TOP_START, d61.a(), () -> ClockDisplayKt.InfoPanel(0, c));
+                Layouts.node(c, new Linear(true, 0f, -1f, 0), d61.a().c(scroll), () -> {
+                    ClockDisplayKt.InfoPanel(0, c);
+                    TimerScreensKt.TimerContent(chrono, go0.a, c, 0);
+                    TimerComposables.timerContent(timer, c, 0);
+                });
                 TerminalComposablesKt.TerminalLogList(entries, LOG, saved != null && saved.logCollapsed, b -> {
                     ((ff1) logSetting.state).setValue(new CachedValue((Boolean) b));
                     return tp1.a;

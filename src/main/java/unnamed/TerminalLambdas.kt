@@ -60,12 +60,13 @@ class d90(private val text: String, private val m: jo0?, changed: Int, private v
     override fun run(c: w50, changed: Int) = T.TerminalNoticeText(text, m, c, changed, defaults)
 }
 
-/** 0 TerminalPromptLine, 3 TerminalHeaderBlock. */
+/** 0 TerminalPromptLine, 3 TerminalHeaderBlock, 7 the timer's preset tile. */
 class fc(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int) : this(a, b, c, d, changed, 0)
 
     override fun run(c: w50, changed: Int) = when (tag.toInt()) {
         0 -> T.TerminalPromptLine(a as String, b as b50, this.c as jo0?, d as String?, c, changed)
+        7 -> TimerComposables.timerRow(a as String, b as String, this.c as q40, d as q40, c, changed)
         else -> T.TerminalHeaderBlock(a as jo0?, b as q40?, this.c as String?, d as il, c, changed)
     }
 }
@@ -88,10 +89,11 @@ class i90(
         T.TerminalKeyButton(label, kind, onClick, m, description, haptic, enabled, emphasized, c, changed, defaults)
 }
 
-/** 0 TerminalProgressBar, 2 TerminalHistoryEntry, 3 TerminalLoadMoreBar. */
+/** 0 TerminalProgressBar, 1 the stopwatch's ring, 2 TerminalHistoryEntry, 3 TerminalLoadMoreBar. */
 class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
     override fun run(c: w50, changed: Int) = when (tag.toInt()) {
         0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as il, c, changed)
+        1 -> TimerScreensKt.TimerIndicator(a as hh, b as ww0, this.c as Float, c, changed)
         2 -> T.TerminalHistoryEntry(a as LogEntry, b as rl1, this.c as Float, c, changed)
         else -> T.TerminalLoadMoreBar(a as Float, b as q40, this.c as b50, c, changed)
     }
@@ -121,12 +123,12 @@ class x80(private val text: String, private val m: jo0?, private val color: Long
     override fun run(c: w50, changed: Int) = T.TerminalBodyText(text, m, color, c, changed, defaults)
 }
 
-/** 4: Composer.materialize's foldIn step (a ComposedModifier is made and materialized, another element kept). */
+/** 4: Composer.materialize's foldIn step (a ComposedModifier is made and materialized, another element kept); 28 restarts the timer screen. */
 class r(private val a: Any?, private val changed: Int, private val tag: Byte) : f50 {
     constructor(a: Any?, tag: Byte) : this(a, 0, tag)
 
-    override fun f(acc: Any?, e: Any?): Any? =
-        (acc as jo0).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(go0.a, a, 0) as jo0) else e as jo0)
+    override fun f(acc: Any?, e: Any?): Any? = if (tag.toInt() == 28) TimerComposables.timerContent(a as TimerController, acc as w50, cp.Y(changed or 1))
+        else (acc as jo0).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(go0.a, a, 0) as jo0) else e as jo0)
 }
 
 /** 21: the element is no ComposedModifier; the others (11 onTextLayout, 16 and 17 the ring's and arc's semantics) do nothing. */
@@ -159,9 +161,41 @@ class u80(private val style: rl1, private val size: Long) : g50 {
     }
 }
 
-/** 1: the prompt field's decoration, the field alone. */
+/** 1: the prompt field's decoration, the field alone; 0 the stopwatch screen; 3 the preset editor's content. */
 class zh(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : g50 {
-    override fun c(inner: Any?, c: Any?, changed: Any?) = (inner as il).f(c as w50, 6)
+    override fun c(inner: Any?, c: Any?, changed: Any?): Any? {
+        val k = c as w50
+        when (tag.toInt()) {
+            1 -> return (inner as il).f(k, 6)
+            0 -> {
+                // The ring with the elapsed time, then the controls and laps; the clock ticks while the stopwatch runs.
+                val state = (b as qq0).getValue() as hh?
+                val ticker = k.K().takeIf { it != gm.a } as ww0? ?: ww0().also { k.f0(it) }
+                val period = if (state?.a == uh.RUNNING) 50L else 0L
+                wc0.l(ticker.run(period), k, period)
+                js.k("// CHRONO", k, 0)
+                k.V(if (state == null) 0 else 1)
+                if (state != null) {
+                    TimerScreensKt.TimerIndicator(state, ticker, 160f, k, 0)
+                    TimerScreensKt.LapsSection(state, this.c as ChronoStateStore, k, 0)
+                }
+                k.p(false)
+            }
+            else -> {
+                // The draft time and its hint, the keypad on the draft, SAVE with the time.
+                val draft = b as qq0
+                val digits = draft.getValue() as String
+                TimerComposables.timerLabel(digits, TimerComposables.largeGap, k, 0)
+                TimerComposables.timeFieldMessage(digits, true, k, 0, 0)
+                TimerComposables.numberPad(b50 { if ((digits + it).length <= 6) draft.setValue(digits + it) }, q40 { draft.setValue(digits.dropLast(1)) }, k, 0)
+                Layouts.node(k, Linear(false, 0f, 0f, 0), so1.s, Runnable {
+                    TimerComposables.actionButton("SAVE", "Save preset", KeyKind.EQUALS, HapticKind.EQUALS, qm1.d(digits),
+                        q40 { (this.c as b50).i(qm1.e(digits)) }, k, 0, 0)
+                })
+            }
+        }
+        return tp1.a
+    }
 }
 
 /** The log panel: the bar over earlier entries while some are hidden, then the entries (and the prompt row when open). */
@@ -218,9 +252,13 @@ class zn(private val a: Any?, private val collapsed: Boolean, private val tag: B
     override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (a as xh0).first.takeIf { it > 0 } ?: -1) else (a as b50).i(!collapsed)
 }
 
-/** 5: the field's state takes the value's selection and composition; 18: a tap focuses the field and shows the keyboard. */
+/**
+ * 5: the field's state takes the value's selection and composition; 18: a tap focuses the field and shows the keyboard;
+ * 10: the stopwatch's time at hundredths, every digit 0 (the width it lays out for).
+ */
 class s3(private val a: Any?, private val b: Any?, private val tag: Byte) : q40 {
     override fun invoke(): Any? {
+        if (tag.toInt() == 10) return n2.e((a as hh).elapsedAt((b as ww0).h()), gi.HUNDREDTHS).replace(Regex("[0-9]"), "0")
         if (tag.toInt() == 18) {
             (a as s20).b()
             (b as he1?)?.b()
@@ -234,11 +272,17 @@ class s3(private val a: Any?, private val b: Any?, private val tag: Byte) : q40 
     }
 }
 
-/** The field's change: the state takes the value, and a new text goes to onValueChange. */
+/** The field's change: the state takes the value, and a new text goes to onValueChange; 20 a preset tile's semantics. */
 class h2(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : b50 {
     constructor(a: Any?, b: Any?, c: Any?) : this(a, b, c, 0)
 
     override fun i(v: Any?): Any? {
+        if (tag.toInt() == 20) {
+            (v as v91).description = a as String
+            v.onClick = b as kotlin.jvm.functions.Function0<*>
+            v.onLongClick = c as kotlin.jvm.functions.Function0<*>
+            return tp1.a
+        }
         val value = v as kk1
         (b as qq0).setValue(value)
         val last = c as qq0

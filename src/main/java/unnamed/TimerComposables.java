@@ -161,7 +161,7 @@ public abstract class TimerComposables {
                 }
                 return;
             }
-            vc0.h(message, null, 0L, composer, 0);
+            TerminalComposablesKt.TerminalLabelText(message, null, 0L, composer, 0);
         } else {
             composer.Q();
         }
@@ -300,13 +300,13 @@ public abstract class TimerComposables {
             up0 tap = (up0) cachedSource;
             cf1 isPressed = hp.h(tap, composer);
             // The target scale is 0.94F while pressed and 1.0F otherwise. layout.c selects an ld1
-            // spec in place of vc0.O(90, ...), and "presetScale" is passed through to a9.a.
+            // spec in place of TerminalComposablesKt.newRepeatableSpec(90, ...), and "presetScale" is passed through to a9.a.
             cf1 scale = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
-                    layout.c ? new ld1() : vc0.O(90, null, 6), "presetScale", composer, 3072, 20);
+                    layout.c ? new ld1() : TerminalComposablesKt.newRepeatableSpec(90, null, 6), "presetScale", composer, 3072, 20);
             // The glow target is 1.8F while pressed and 0.55F at rest, with 120 replacing 90 in
             // the non-ld1 spec.
             cf1 glow = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 1.8F : 0.55F,
-                    layout.c ? new ld1() : vc0.O(120, null, 6), "presetGlow", composer, 3072, 20);
+                    layout.c ? new ld1() : TerminalComposablesKt.newRepeatableSpec(120, null, 6), "presetGlow", composer, 3072, 20);
             long accent = colors.u;
             boolean pressed = (Boolean) isPressed.getValue();
             long surface = colors.k;
@@ -336,7 +336,7 @@ public abstract class TimerComposables {
             }
             // The border width is the animated glow times layout.a. tap, r51(0), onLongClick and
             // start go to om0.v together with the fixed 428.
-            jo0 clickable = om0.v(vc0.G(ev1.w(r4.s(sized, (b50) cachedScale), corner, accent, background,
+            jo0 clickable = om0.v(TerminalComposablesKt.clickableWithHaptic(ev1.w(r4.s(sized, (b50) cachedScale), corner, accent, background,
                     ((Number) glow.getValue()).floatValue() * layout.a, 1.0F), ButtonStyle.OPERATOR, composer, 48),
                     tap, new r51(0), onLongClick, start, 428);
             // The semantics capture description, start and onEdit, so any of their groups reading
@@ -355,7 +355,7 @@ public abstract class TimerComposables {
             // called between the key and the modifier.
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = vc0.I(composer, modifier);
+            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -407,7 +407,7 @@ public abstract class TimerComposables {
             ek columnPolicy = ck.a(new pa(4.0F, new la((byte) 0)), composer);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = vc0.I(composer, go0.a);
+            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, go0.a);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -442,7 +442,7 @@ public abstract class TimerComposables {
                 c61 rowPolicy = b61.a(rowSpacing, n2.n, composer, 0);
                 int rowCompoundKey = Long.hashCode(composer.T);
                 jy0 rowLocalMap = composer.l();
-                jo0 rowMaterialized = vc0.I(composer, rowModifier);
+                jo0 rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -574,7 +574,7 @@ public abstract class TimerComposables {
             vm0 measurePolicy = be.c(alignment, false);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = vc0.I(composer, modifier);
+            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -723,7 +723,7 @@ public abstract class TimerComposables {
             // Realigns bits for vc0.o: onClick's 0x180000 >> 12 lands at 0x180,
             // contentDescription's 0x180 << 6 lands at 0x6000, and enabled's 0x30000 << 3 lands at
             // 0x180000. 0xc00036 and 0x30000 are fixed bits for the remaining arguments.
-            vc0.o(text, kind, onClick, so1.r(base, 48.0F), contentDescription, style, enabled, true, composer,
+            TerminalComposablesKt.TerminalKeyButton(text, kind, onClick, so1.r(base, 48.0F), contentDescription, style, enabled, true, composer,
                     0xc00036 | dirty >> 12 & 0x380 | dirty << 6 & 0xe000 | 0x30000 | dirty << 3 & 0x380000, 0);
         } else {
             composer.Q();
@@ -750,7 +750,7 @@ public abstract class TimerComposables {
             c61 rowPolicy = b61.a(spacing, n2.n, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = vc0.I(composer, rowModifier);
+            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -788,7 +788,7 @@ public abstract class TimerComposables {
                             // Each a4 names the controller method and its descriptor, and is
                             // rebuilt when controller's group reads 256 or composer.h flags
                             // controller.
-                            boolean clearInvalid = (dirty & 0x380) == 256 || composer.h(controller);
+                            boolean clearInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(controller);
                             Object onClear = composer.K();
                             if (clearInvalid || onClear == empty) {
                                 a4 reference = new a4(0, controller, TimerController.class, "clear", "clear()V", 0, (byte) 15);
@@ -802,7 +802,7 @@ public abstract class TimerComposables {
                             composer.p(false);
                         } else {
                             composer.V(-331221538);
-                            boolean stopInvalid = (dirty & 0x380) == 256 || composer.h(controller);
+                            boolean stopInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(controller);
                             Object onStop = composer.K();
                             if (stopInvalid || onStop == empty) {
                                 a4 reference = new a4(0, controller, TimerController.class, "stop", "stop()V", 0, (byte) 14);
@@ -816,7 +816,7 @@ public abstract class TimerComposables {
                     } else {
                         composer.V(-1678239581);
                         int controllerBits = dirty & 0x380;
-                        boolean resumeInvalid = controllerBits == 256 || composer.h(controller);
+                        boolean resumeInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.h(controller);
                         Object onResume = composer.K();
                         if (resumeInvalid || onResume == empty) {
                             a4 reference = new a4(0, controller, TimerController.class, "resume", "resume()V", 0, (byte) 12);
@@ -825,7 +825,7 @@ public abstract class TimerComposables {
                         }
                         actionButton("RESUME", "Resume timer", equalsKind, operatorStyle, false, (q40) onResume, composer,
                                 28086, 16);
-                        boolean cancelInvalid = controllerBits == 256 || composer.h(controller);
+                        boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.h(controller);
                         Object onCancel = composer.K();
                         if (cancelInvalid || onCancel == empty) {
                             a4 reference = new a4(0, controller, TimerController.class, "cancel", "cancel()V", 0, (byte) 13);
@@ -839,7 +839,7 @@ public abstract class TimerComposables {
                 } else {
                     composer.V(-1678533244);
                     int controllerBits = dirty & 0x380;
-                    boolean pauseInvalid = controllerBits == 256 || composer.h(controller);
+                    boolean pauseInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.h(controller);
                     Object onPause = composer.K();
                     if (pauseInvalid || onPause == empty) {
                         a4 reference = new a4(0, controller, TimerController.class, "pause", "pause()V", 0, (byte) 10);
@@ -849,7 +849,7 @@ public abstract class TimerComposables {
                     q40 onPauseClick = (q40) onPause;
                     actionButton("PAUSE", "Pause timer", ButtonKind.FUNCTION, operatorStyle, false, onPauseClick, composer,
                             28086, 16);
-                    boolean cancelInvalid = controllerBits == 256 || composer.h(controller);
+                    boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.h(controller);
                     Object onCancel = composer.K();
                     if (cancelInvalid || onCancel == empty) {
                         a4 reference = new a4(0, controller, TimerController.class, "cancel", "cancel()V", 0, (byte) 11);
@@ -866,7 +866,7 @@ public abstract class TimerComposables {
                 // spoken description and the enabled state.
                 boolean canStart = qm1.d(inputDigits);
                 String contentDescription = canStart ? "Start timer" : "Start timer, unavailable";
-                boolean startInvalid = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || composer.h(controller));
+                boolean startInvalid = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(controller));
                 Object onStart = composer.K();
                 if (startInvalid || onStart == empty) {
                     // The start closure captures inputDigits and controller, so it is rebuilt when
@@ -912,7 +912,7 @@ public abstract class TimerComposables {
             ek columnPolicy = ck.a(new pa(4.0F, new la((byte) 0)), composer);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = vc0.I(composer, go0.a);
+            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, go0.a);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -941,7 +941,7 @@ public abstract class TimerComposables {
                 c61 rowPolicy = b61.a(rowSpacing, n2.n, composer, 0);
                 int rowCompoundKey = Long.hashCode(composer.T);
                 jy0 rowLocalMap = composer.l();
-                jo0 rowMaterialized = vc0.I(composer, rowModifier);
+                jo0 rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -968,7 +968,7 @@ public abstract class TimerComposables {
                     composer.j(nq.c);
                     jo0 sized = so1.r(base, 48.0F);
                     // The digit serves as both the visible label and the content description.
-                    vc0.o(digit, ButtonKind.NUMBER, onClick, sized, digit, ButtonStyle.DIGIT, false, true, composer,
+                    TerminalComposablesKt.TerminalKeyButton(digit, ButtonKind.NUMBER, onClick, sized, digit, ButtonStyle.DIGIT, false, true, composer,
                             12779568, 64);
                 }
                 composer.p(false);
@@ -982,7 +982,7 @@ public abstract class TimerComposables {
                     // dirty << 3 & 0x380 moves onDelete's 32/16 bits up to 0x380, the same
                     // position onClick holds in the digit calls; 0xc36036 supplies fixed bits for
                     // the rest.
-                    vc0.o("DEL", ButtonKind.FUNCTION, onDelete, sized, "Delete last digit", ButtonStyle.DIGIT, false,
+                    TerminalComposablesKt.TerminalKeyButton("DEL", ButtonKind.FUNCTION, onDelete, sized, "Delete last digit", ButtonStyle.DIGIT, false,
                             true, composer, dirty << 3 & 0x380 | 0xc36036, 64);
                     composer.p(false);
                 } else {
@@ -1050,7 +1050,7 @@ public abstract class TimerComposables {
                     long presetMillis = preset;
                     // onSave captures slotIndex, controller and editingSlot, so a change in any of
                     // them rebuilds the w21.
-                    boolean saveInvalid = ((dirty & 0xe) == 4 || composer.h(controller)) | composer.d(slotIndex)
+                    boolean saveInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(controller)) | composer.d(slotIndex)
                             | composer.f(editingSlot);
                     Object cachedSave = composer.K();
                     if (saveInvalid || cachedSave == empty) {

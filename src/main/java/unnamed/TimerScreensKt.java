@@ -49,7 +49,7 @@ public abstract class TimerScreensKt {
             }
             jo0 base = d61.a();
             ((gq) composer.j(nq.c)).getClass();
-            vc0.o(keyLabel, keyColor, onClick, so1.r(base, 48.0f), description, keyKind, enabled, true, composer,
+            TerminalComposablesKt.TerminalKeyButton(keyLabel, keyColor, onClick, so1.r(base, 48.0f), description, keyKind, enabled, true, composer,
                     0xc00036 | flags >> 12 & 0x380 | flags << 6 & 0xe000 | 0x30000 | flags << 3 & 0x380000, 0);
         } else {
             composer.Q();
@@ -76,7 +76,7 @@ public abstract class TimerScreensKt {
             c61 measurePolicy = b61.a(arrangement, n2.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             jy0 locals = composer.l();
-            jo0 materialized = vc0.I(composer, modifier);
+            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             am.b.getClass();
             // composer.S decides between k and i0. nm1.f then stores the measure policy, locals,
             // key hash and materialized modifier in that order, and composer.p(true) closes the
@@ -223,7 +223,7 @@ public abstract class TimerScreensKt {
                 composer.V(-1083497471);
                 theme.getClass();
                 ip.g(composer, so1.r(base, 6.0f));
-                vc0.h("99 laps maximum: reset to start again.", null, 0L, composer, 0);
+                TerminalComposablesKt.TerminalLabelText("99 laps maximum: reset to start again.", null, 0L, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-1083372541);
@@ -268,13 +268,13 @@ public abstract class TimerScreensKt {
             // The bi callback is rebuilt when state, labelStyle, the running flag or the theme
             // flag c from nq.b changes, so switching to or from RUNNING refreshes it even when
             // state compares equal.
-            boolean inputsChanged = ((flags & 14) == 4 || composer.h(state)) | ((flags & 112) == 32) | composer.g(running) | composer.g(themeFlag);
+            boolean inputsChanged = ((flags & 14) == 4 || (flags & 8) != 0 && composer.h(state)) | ((flags & 112) == 32) | composer.g(running) | composer.g(themeFlag);
             Object cached = composer.K();
             if (inputsChanged || cached == gm.a) {
                 cached = new bi(state, labelStyle, running, themeFlag);
                 composer.f0(cached);
             }
-            vc0.b(progress, (q40) cached, om0.W(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
+            TerminalComposablesKt.TerminalProgressBar(progress, (q40) cached, om0.W(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
         } else {
             composer.Q();
         }
@@ -300,7 +300,7 @@ public abstract class TimerScreensKt {
             long color = colors.b;
             rl1 textStyle = new rl1(color, 0L, fontWeight, fontFamily, 0L, null, 0, 0L, 16777178).d(nq.b(colors.b, 10.0f, composer));
             int stateBits = flags & 14;
-            boolean stateChanged = stateBits == 4 || composer.f(state);
+            boolean stateChanged = stateBits == 4 || (flags & 8) != 0 && composer.f(state);
             Object formattedHolder = composer.K();
             d91 empty = gm.a;
             // The formatted-text holder from ae1.b over an s3 is rebuilt only when state changes,
@@ -317,7 +317,7 @@ public abstract class TimerScreensKt {
                 miliSeconds = gi.HUNDREDTHS;
             }
             List spans = om0.L(new hm1((String) formatted.getValue(), 1.0f));
-            boolean stateTracked = stateBits == 4 || composer.h(state);
+            boolean stateTracked = stateBits == 4 || (flags & 8) != 0 && composer.h(state);
             int styleBits = flags & 112;
             // Both wh callbacks, tagged 0 and 1, track precision through composer.d on its
             // ordinal, so the switch between tenths and hundredths rebuilds them.
@@ -328,7 +328,7 @@ public abstract class TimerScreensKt {
                 composer.f0(first);
             }
             q40 firstContent = (q40) first;
-            boolean secondChanged = (stateBits == 4 || composer.h(state)) | (styleBits == 32) | composer.d(miliSeconds.ordinal());
+            boolean secondChanged = (stateBits == 4 || (flags & 8) != 0 && composer.h(state)) | (styleBits == 32) | composer.d(miliSeconds.ordinal());
             Object second = composer.K();
             if (secondChanged || second == empty) {
                 second = new wh(state, labelStyle, miliSeconds, (byte) 1);
@@ -409,7 +409,7 @@ public abstract class TimerScreensKt {
             jo0 filled = modifier.c(so1.s);
             // Any change among the reversed indices, state, either width, colors or lapStyle
             // rebuilds the ce content.
-            boolean contentChanged = composer.h(reversed) | ((flags & 14) == 4 || composer.h(state)) | composer.d(deltaWidth) | composer.d(timeWidth) | composer.f(colors) | composer.f(lapStyle);
+            boolean contentChanged = composer.h(reversed) | ((flags & 14) == 4 || (flags & 8) != 0 && composer.h(state)) | composer.d(deltaWidth) | composer.d(timeWidth) | composer.f(colors) | composer.f(lapStyle);
             Object content = composer.K();
             if (contentChanged || content == empty) {
                 content = new ce(reversed, state, deltaWidth, timeWidth, colors, lapStyle);

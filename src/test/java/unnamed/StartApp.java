@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: runs MainActivity, then the steps in -Dtaps (comma-separated): "label" taps the control whose
- * text or description is label, "long:label" long-presses it, "type:text" types text, "wait:N" lets N seconds pass.
+ * text or description is label (dragged to the screen's middle first), "long:label" long-presses it, "type:text" types
+ * text, "wait:N" lets N seconds pass.
  * Prints the screen as text and writes target/screen.png. The app's clock is the emulated one, set to now.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,14 @@ public class StartApp {
                     continue;
                 }
                 long t = SystemClock.uptimeMillis();
+                int h = view.getHeight();
+                if (Math.abs(at[1] - h / 2) > h / 8) {
+                    // Drag it to the middle of the screen (the sections scroll between the header and the log).
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, h / 2, 0));
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 1, h - at[1], 0));
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, h - at[1], 0));
+                    at = view.find(label);
+                }
                 view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
                 idle(longPress ? ViewConfiguration.getLongPressTimeout() + 100 : 50);
                 view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0));

@@ -1,0 +1,252 @@
+/*
+ * The timer screen's R8-merged lambdas (TimerComposables): store and controller actions, text providers, semantics
+ * blocks, state initialisers, the content of the timer screen (jw0) and the restart blocks.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private fun rerun(changed: Int) = cp.Y(changed or 1)
+
+/** (5, minute) is said "5 minutes". */
+private fun part(p: dw0) = "${p.d} ${p.e}" + if (p.d == 1L) "" else "s"
+
+/** 90 s is said "1 minute 30 seconds". */
+private fun said(seconds: Long) = TimeFormatter.g(seconds).joinToString(" ") { part(it as dw0) }.ifEmpty { "0 seconds" }
+
+/** A bound reference to a store's or controller's method: 1-5 the stopwatch's, 10-15 the timer's. */
+class a4(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int, private val tag: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, sig, flags), q40, p50 {
+    override fun invoke(): Any? {
+        when (tag.toInt()) {
+            1, 4 -> (receiver as ChronoStateStore).start()
+            2 -> (receiver as ChronoStateStore).pause()
+            3 -> (receiver as ChronoStateStore).lap()
+            5 -> (receiver as ChronoStateStore).reset()
+            10 -> (receiver as TimerController).pause()
+            11, 13 -> (receiver as TimerController).cancel()
+            12 -> (receiver as TimerController).resume()
+            14 -> (receiver as TimerController).stop()
+            else -> (receiver as TimerController).clear()
+        }
+        return tp1.a
+    }
+}
+
+/** 0 types a key, 3 (long press) edits a preset, the 2-argument form starts the typed time. */
+class an1(private val a: Any?, private val b: Any?, private val tag: Byte) : q40 {
+    constructor(digits: String, controller: TimerController) : this(digits, controller, 1)
+
+    override fun invoke(): Any? {
+        when (tag.toInt()) {
+            0 -> (a as b50).i(b)
+            3 -> {
+                (a as q70?)?.play(HapticKind.EQUALS)
+                (b as q40).invoke()
+            }
+            else -> (b as TimerController).startDigits(a as String)
+        }
+        return tp1.a
+    }
+}
+
+/** The remaining time (seconds rounded up): 0 as text runs, 1 said. */
+class dn1(private val state: TimerState, private val ticker: Ticker, private val tag: Byte) : q40 {
+    override fun invoke(): Any {
+        val s = (maxOf(state.b, state.f(ticker.h())).coerceAtLeast(0L) + 999L) / 1000L
+        return if (tag.toInt() == 0) om0.L(hm1(TimeFormatter.format(s), 1f)) else said(s)
+    }
+}
+
+/** 1 the typed time as text runs, 2 said. */
+class im1(private val text: String, private val tag: Byte) : q40 {
+    override fun invoke(): Any = if (tag.toInt() == 1) om0.L(hm1(text, 1f)) else said(qm1.e(text) / 1000L)
+}
+
+/** A preset tile's tap (onPresetTapped(ms)). */
+class h8(private val onTap: b50, private val ms: Long, tag: Byte) : q40 {
+    override fun invoke(): Any? = onTap.i(ms)
+}
+
+/** A preset tile's long press (onEditPreset(index)). */
+class e91(private val onEdit: b50, private val index: Int, tag: Byte) : q40 {
+    override fun invoke(): Any? = onEdit.i(index)
+}
+
+/** 27 the SCREEN ON badge's semantics, 28 a spoken part of a preset's time. */
+class q91(private val tag: Byte) : b50 {
+    override fun i(a: Any?): Any? {
+        if (tag.toInt() == 28) return part(a as dw0)
+        (a as v91).description = "Screen stays on"
+        return tp1.a
+    }
+}
+
+/** 29: a preset tile's graphicsLayer, scaled as its press animates. */
+class qh0(private val scale: cf1, tag: Byte) : b50 {
+    override fun i(a: Any?): Any? {
+        (a as LayerScope).scaleX = scale.getValue() as Float
+        a.scaleY = a.scaleX
+        return tp1.a
+    }
+}
+
+/** The status line's semantics: its description. */
+class bn1(private val description: String, private val live: Boolean) : b50 {
+    override fun i(a: Any?): Any? {
+        (a as v91).description = description
+        return tp1.a
+    }
+}
+
+/** The preset editor's draft: the preset's digits. */
+class fn1(private val ms: Long) : q40 {
+    override fun invoke(): Any = StateFactory.mutableStateOf(qm1.a(ms))
+}
+
+/** The slot being edited: none. */
+class do0(tag: Byte) : q40 {
+    override fun invoke(): Any = StateFactory.mutableStateOf(null)
+}
+
+/** SAVE: the slot gets the time (ms), the editor closes. */
+class w21(tag: Byte, private val slot: Int, private val controller: TimerController, private val editing: qq0) : b50 {
+    override fun i(a: Any?): Any? {
+        controller.savePreset(slot, a as Long)
+        editing.setValue(null)
+        return tp1.a
+    }
+}
+
+/** The editor's dismissal. */
+class g8(private val editing: qq0, tag: Byte) : q40 {
+    override fun invoke(): Any? {
+        editing.setValue(null)
+        return tp1.a
+    }
+}
+
+/** The timer screen once loaded: status, the typed or remaining time, buttons, keypad, presets, the SCREEN ON badge. */
+class jw0(
+    private val dimens: gq, private val input: qq0, private val controller: TimerController, private val editing: qq0,
+    private val timerState: qq0, private val screenOn: qq0, private val presets: qq0
+) : g50 {
+    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as w50
+        val state = timerState.getValue() as TimerState?
+        c.V(if (state == null) 0 else 1)
+        if (state != null) show(state, c)
+        c.p(false)
+        return tp1.a
+    }
+
+    private fun show(state: TimerState, c: w50) {
+        val digits = input.getValue() as String
+        val status = state.a
+        val ticker = c.K().takeIf { it != gm.a } as Ticker? ?: ww0().also { c.f0(it) }
+        val period = if (status == TimerStatus.RUNNING) 100L else 0L
+        wc0.l(ticker.run(period), c, period)
+        val active = status == TimerStatus.RUNNING || status == TimerStatus.RINGING
+        TimerComposables.statusText("TIMER // " + status.name, null, false, active, c, 0, 6)
+        c.V(status.ordinal)
+        if (status == TimerStatus.IDLE) {
+            TimerComposables.timerLabel(digits, TimerComposables.largeGap, c, 0)
+            TimerComposables.timeFieldMessage(digits, false, c, 0, 2)
+        } else {
+            TimerComposables.remainingTimeLabel(state, ticker, c, 0)
+        }
+        TimerComposables.timerActionButtons(state, digits, controller, c, 0)
+        if (status == TimerStatus.IDLE) {
+            TimerComposables.numberPad(b50 { controller.typeDigit(it as String) }, q40 { controller.deleteDigit() }, c, 0)
+        }
+        c.p(false)
+        TimerComposables.timerGroups(presets.getValue() as List<*>, b50 { controller.startTimer(it as Long) },
+            b50 { editing.setValue(it) }, c, 0)
+        val on = screenOn.getValue() == true
+        c.V(if (on) 1 else 0)
+        if (on) TimerComposables.screenOnIndicator(0, c)
+        c.p(false)
+    }
+}
+
+/** Restarts: 4 LapTable, 5 TimerContent, 23 numberPad, 24 remainingTimeLabel. */
+class u4(private val tag: Byte, private val changed: Int, private val a: Any?, private val b: Any?) : f50 {
+    override fun f(composer: Any?, x: Any?): Any? {
+        val c = composer as w50
+        when (tag.toInt()) {
+            4 -> TimerScreensKt.LapTable(a as hh, b as jo0, c, rerun(changed))
+            5 -> TimerScreensKt.TimerContent(a as ChronoStateStore, b as jo0, c, rerun(changed))
+            23 -> TimerComposables.numberPad(a as b50, b as q40, c, rerun(changed))
+            else -> TimerComposables.remainingTimeLabel(a as TimerState, b as Ticker, c, rerun(changed))
+        }
+        return tp1.a
+    }
+}
+
+/** Restarts the action button: 0 the stopwatch's, 1 the timer's. */
+class yh(
+    private val label: String, private val description: String, private val kind: Any, private val style: Any,
+    private val enabled: Boolean, private val onClick: q40, private val changed: Int, private val defaults: Int, private val tag: Byte
+) : f50 {
+    override fun f(composer: Any?, x: Any?): Any? {
+        if (tag.toInt() == 0) TimerScreensKt.ActionButton(label, description, kind as jr0, style as p70, enabled, onClick,
+            composer as w50, rerun(changed), defaults)
+        else TimerComposables.actionButton(label, description, kind as ButtonKind, style as ButtonStyle, enabled, onClick,
+            composer as w50, rerun(changed), defaults)
+        return tp1.a
+    }
+}
+
+/** Restarts timeFieldMessage (0 and 1). */
+class en1(private val digits: String, private val saving: Boolean, private val changed: Int, private val defaults: Int, tag: Byte) : f50 {
+    override fun f(composer: Any?, x: Any?): Any? {
+        TimerComposables.timeFieldMessage(digits, saving, composer as w50, rerun(changed), defaults)
+        return tp1.a
+    }
+}
+
+/** Restarts: 9 timerActionButtons, 10 timerGroups. */
+class m90(private val a: Any?, private val b: Any?, private val d: Any?, private val changed: Int, private val tag: Byte) : f50 {
+    override fun f(composer: Any?, x: Any?): Any? {
+        if (tag.toInt() == 9) TimerComposables.timerActionButtons(a as TimerState, b as String, d as TimerController, composer as w50, rerun(changed))
+        else TimerComposables.timerGroups(a as List<*>, b as b50, d as b50, composer as w50, rerun(changed))
+        return tp1.a
+    }
+}
+
+/** Restarts timerLabel. */
+class b5(private val digits: String, private val sp: Long, private val changed: Int) : f50 {
+    override fun f(composer: Any?, x: Any?): Any? {
+        TimerComposables.timerLabel(digits, sp, composer as w50, rerun(changed))
+        return tp1.a
+    }
+}
+
+/** Restarts presetEditButton. */
+class c5(private val ms: Long, private val onSave: b50, private val onDismiss: q40, private val changed: Int) : f50 {
+    override fun f(composer: Any?, x: Any?): Any? {
+        TimerComposables.presetEditButton(ms, onSave, onDismiss, composer as w50, rerun(changed))
+        return tp1.a
+    }
+}
+
+/** Restarts statusText. */
+class cn1(
+    private val text: String, private val description: String?, private val fill: Boolean, private val active: Boolean,
+    private val changed: Int, private val defaults: Int
+) : f50 {
+    override fun f(composer: Any?, x: Any?): Any? {
+        TimerComposables.statusText(text, description, fill, active, composer as w50, rerun(changed), defaults)
+        return tp1.a
+    }
+}
+
+/** Restarts screenOnIndicator. */
+class um1(private val changed: Int) : f50 {
+    override fun f(composer: Any?, x: Any?): Any? {
+        TimerComposables.screenOnIndicator(rerun(changed), composer as w50)
+        return tp1.a
+    }
+}
