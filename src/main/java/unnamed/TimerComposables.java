@@ -300,7 +300,7 @@ public abstract class TimerComposables {
             up0 tap = (up0) cachedSource;
             cf1 isPressed = hp.h(tap, composer);
             // The target scale is 0.94F while pressed and 1.0F otherwise. layout.c selects an ld1
-            // spec in place of TerminalComposablesKt.newRepeatableSpec(90, ...), and "presetScale" is passed through to a9.a.
+            // spec in place of vc0.O(90, ...), and "presetScale" is passed through to a9.a.
             cf1 scale = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
                     layout.c ? new ld1() : TerminalComposablesKt.newRepeatableSpec(90, null, 6), "presetScale", composer, 3072, 20);
             // The glow target is 1.8F while pressed and 0.55F at rest, with 120 replacing 90 in
