@@ -91,11 +91,15 @@ public class ComposeHostView extends View {
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
-                layoutTree();
-                invalidate();
-                return VerticalScroll.scroll(root, dy);
+                Scroll s = scroll(root);
+                if (s != null) {
+                    s.offset = Math.max(0, Math.min(s.range, s.offset + (int) dy));
+                    invalidate();
+                }
+                return s != null;
             }
         });
+        gestures.setOnDoubleTapListener(null);
     }
 
     @Override
@@ -161,6 +165,22 @@ public class ComposeHostView extends View {
         }
         v91 s = n.semantics();
         return s.onClick != null && s.enabled ? s : null;
+    }
+
+    /** The first vertical scroll in the tree, or null. */
+    private static Scroll scroll(LayoutTreeNode n) {
+        for (Mod m : n.els) {
+            if (m instanceof Scroll) {
+                return (Scroll) m;
+            }
+        }
+        for (LayoutTreeNode c : n.children) {
+            Scroll s = scroll(c);
+            if (s != null) {
+                return s;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged holder of Compose UI constants: the node setters y (measure policy), x (composition
-// locals), z (composite key hash) and w (modifier); the alignments e, i, n, o.
+// locals), z (composite key hash) and w (modifier); the alignments e, i, n, o; e(long, gi) is the app's stopwatch
+// time (TimeFormat.format).
 package unnamed;
 
 public final class n2 {
@@ -12,4 +13,9 @@ public final class n2 {
     public static final hd i = new hd(0f, 0f);
     public static final gd n = new gd(-1f);
     public static final gd o = new gd(0f);
+
+    /** M:SS or H:MM:SS, then tenths or hundredths: 83450 ms is 1:23.45. */
+    public static String e(long ms, gi precision) {
+        return TimeFormatter.a(ms / 1000) + (precision == gi.TENTHS ? "." + ms % 1000 / 100 : String.format(".%02d", ms % 1000 / 10));
+    }
 }

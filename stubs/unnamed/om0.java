@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged holder of library statics: b0 and B start and end a legacy text field's input
 // session (compose-foundation, not served); W is rememberComposableLambda, L is listOf(element), n is
-// Modifier.background, t clickable, D focusRequester, P onGloballyPositioned, d CoreTextField.
+// Modifier.background, t clickable, D focusRequester, P onGloballyPositioned, d CoreTextField, v combinedClickable,
+// F indices, d0 throwIndexOverflow.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -51,5 +52,17 @@ public class om0 {
 
     public static java.util.List L(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    public static zb0 F(java.util.Collection c) {
+        return new zb0(0, c.size() - 1, 1);
+    }
+
+    public static void d0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static jo0 v(jo0 modifier, up0 source, r51 role, q40 onLongClick, q40 onClick, int defaults) {
+        return modifier.c(new Clickable(true, onClick, onLongClick));
     }
 }

@@ -1,8 +1,9 @@
 /*
- * The terminal composables' R8-merged lambda classes: restarts (rerun with changed | 1; fc 0 prompt, 3 header; lh 0
- * ring, 2 log row, 3 bar), contents (a90 chip, h90 header actions, u80 title, zh 1 field decoration, s80 log panel),
- * effects (g 14 cursor blink, 15 follow the newest), actions (rb 5 reveal earlier, zn 3 hidden count, 2 toggle; s3 5
- * field sync, 18 focus; h2 field change; p 25 hide keyboard, 26 log bounds; f90 undo; to haptics on press), modifier
+ * The terminal composables' R8-merged lambda classes: restarts (rerun with changed | 1; fc 0 prompt, 3 header, 7 preset
+ * tile; lh 0 ring, 1 stopwatch ring, 2 log row, 3 bar; r 28 timer screen), contents (a90 chip, h90 header actions, u80
+ * title, zh 1 field decoration, 0 stopwatch, 3 preset editor, s80 log panel), effects (g 14 cursor blink, 15 follow the
+ * newest), actions (rb 5 reveal earlier, zn 3 hidden count, 2 toggle; s3 5 field sync, 18 focus, 10 stopwatch width;
+ * h2 0 field change, 20 preset tile semantics; p 25 hide keyboard, 26 log bounds; f90 undo; to haptics on press), modifier
  * blocks (r 4 materialize step, q0 21 not composed, qw 2 key layer, 1 zone offset), semantics (uc, y80, z80), drawing
  * (e5 3 dot, 4 arrow; e90 copy icon, kr0 key face, jh ring, kh arc); the log's layout and undo hook; KeyLabels.
  */
@@ -68,6 +69,7 @@ class fc(private val a: Any?, private val b: Any?, private val c: Any?, private 
         when (tag.toInt()) {
             0 -> T.TerminalPromptLine(a as String, b as b50, this.c as jo0?, d as String?, c, changed)
             3 -> T.TerminalHeaderBlock(a as jo0?, b as q40?, this.c as String?, d as il, c, changed)
+            7 -> TimerComposables.timerRow(a as String, b as String, this.c as q40, d as q40, c, changed)
         }
     }
 }
@@ -94,6 +96,7 @@ class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed:
     override fun run(c: w50, changed: Int) {
         when (tag.toInt()) {
             0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as il, c, changed)
+            1 -> TimerScreensKt.TimerIndicator(a as hh, b as ww0, this.c as Float, c, changed)
             2 -> T.TerminalHistoryEntry(a as LogEntry, b as rl1, this.c as Float, c, changed)
             3 -> T.TerminalLoadMoreBar(a as Float, b as q40, this.c as b50, c, changed)
         }
@@ -129,6 +132,7 @@ class r(private val a: Any?, private val changed: Int, private val tag: Byte) : 
 
     override fun f(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
         4 -> (acc as jo0).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(go0.a, a, 0) as jo0) else e as jo0)
+        28 -> TimerComposables.timerContent(a as TimerController, acc as w50, cp.Y(changed or 1))
         else -> tp1.a
     }
 }
@@ -163,6 +167,34 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
     override fun c(inner: Any?, c: Any?, changed: Any?): Any? {
         when (tag.toInt()) {
             1 -> (inner as il).f(c as w50, 6)
+            0 -> {
+                // The ring with the elapsed time, then the controls and laps; the clock ticks while the stopwatch runs.
+                val k = c as w50
+                val state = (b as qq0).getValue() as hh?
+                val ticker = k.K().takeIf { it != gm.a } as ww0? ?: ww0().also { k.f0(it) }
+                val period = if (state?.a == uh.RUNNING) 50L else 0L
+                wc0.l(ticker.run(period), k, period)
+                js.k("// CHRONO", k, 0)
+                k.V(if (state == null) 0 else 1)
+                if (state != null) {
+                    TimerScreensKt.TimerIndicator(state, ticker, 160f, k, 0)
+                    TimerScreensKt.LapsSection(state, this.c as ChronoStateStore, k, 0)
+                }
+                k.p(false)
+            }
+            3 -> {
+                // The draft time and its hint, the keypad on the draft, SAVE with the time.
+                val k = c as w50
+                val draft = b as qq0
+                val digits = draft.getValue() as String
+                TimerComposables.timerLabel(digits, TimerComposables.largeGap, k, 0)
+                TimerComposables.timeFieldMessage(digits, true, k, 0, 0)
+                TimerComposables.numberPad(b50 { if ((digits + it).length <= 6) draft.setValue(digits + it) }, q40 { draft.setValue(digits.dropLast(1)) }, k, 0)
+                Layouts.node(k, Linear(false, 0f, 0f, 0), so1.s, Runnable {
+                    TimerComposables.actionButton("SAVE", "Save preset", KeyKind.EQUALS, HapticKind.EQUALS, qm1.d(digits),
+                        q40 { (this.c as b50).i(qm1.e(digits)) }, k, 0, 0)
+                })
+            }
         }
         return tp1.a
     }
@@ -236,6 +268,11 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
                     last.setValue(value.a.a)
                     (a as b50).i(value.a.a)
                 }
+            }
+            20 -> {
+                (v as v91).description = a as String
+                v.onClick = b as kotlin.jvm.functions.Function0<*>
+                v.onLongClick = c as kotlin.jvm.functions.Function0<*>
             }
         }
         return tp1.a

@@ -12,7 +12,7 @@ public class StopwatchTextTest {
         hh running = new hh(uh.RUNNING, 1_000L, 3_723_000L, List.of());
         ElapsedTimer now = () -> 1_456L;
         assertEquals("1:02:03.45", TimeFormat.format(running.toDuration(now.elapsed()), Precision.HUNDREDTHS));
-        assertEquals("1:02:03.4", TimeFormat.format(running.toDuration(now.elapsed()), Precision.TENTHS));
+        assertEquals("1:02:03.4", TimeFormat.format(running.toDuration(now.elapsed()), gi.TENTHS));
         assertEquals("0:00:00.00", new s3(running, now, (byte) 10).invoke());
     }
 }
