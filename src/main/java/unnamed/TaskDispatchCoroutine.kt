@@ -300,7 +300,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                     loaded = result
                 } else {
                     cp.S(result)
-                    // The awaited step is `is`.q on a flow built by fb0 from dataSource.data() and
+                    // The awaited step is `is`.q on a flow built by fb0 from store.store.h() and
                     // qh(3, null, 2); its value, a hq0 of preferences, is used directly or arrives
                     // as result on resume at label 1.
                     val data = store.store.h()
@@ -467,7 +467,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 }
                 // With no valid schedule only entryState is reset, to an idle ScheduleEntry(),
                 // and scheduleState is not written; a parsed schedule goes into scheduleState and
-                // then through applySchedule.
+                // then through reconcile.
                 if (schedule == null) {
                     val entryState = store.timerStateFlow
                     val entry = ScheduleEntry()
@@ -476,7 +476,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                     scheduleState.j(null, schedule)
                     store.reconcile(schedule)
                 }
-                // refresh runs in both cases, after the states above have been written and before
+                // refreshTimerJob runs in both cases, after the states above have been written and before
                 // changes from scheduleState are handed to ip.q under label 2.
                 store.refreshTimerJob()
                 val changes = t4(scheduleState, 18)

@@ -152,7 +152,7 @@ public abstract class TimerComposables {
                 message = null;
             }
             // With no message nothing is emitted. The en1 tagged 0 is stored and the method
-            // returns here, skipping vc0.h and the tag-1 registration at the end.
+            // returns here, skipping TerminalLabelText and the tag-1 registration at the end.
             if (message == null) {
                 scope = composer.r();
                 if (scope != null) {
@@ -300,7 +300,7 @@ public abstract class TimerComposables {
             up0 tap = (up0) cachedSource;
             cf1 isPressed = hp.h(tap, composer);
             // The target scale is 0.94F while pressed and 1.0F otherwise. layout.c selects an ld1
-            // spec in place of vc0.O(90, ...), and "presetScale" is passed through to a9.a.
+            // spec in place of newRepeatableSpec(90, ...), and "presetScale" is passed through to a9.a.
             cf1 scale = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
                     layout.c ? new ld1() : TerminalComposablesKt.newRepeatableSpec(90, null, 6), "presetScale", composer, 3072, 20);
             // The glow target is 1.8F while pressed and 0.55F at rest, with 120 replacing 90 in
@@ -689,7 +689,7 @@ public abstract class TimerComposables {
     }
 
     /**
-     * Forwards to vc0.o with a 48.0F size modifier and realigned change bits. The only defaults
+     * Forwards to TerminalKeyButton with a 48.0F size modifier and realigned change bits. The only defaults
      * bit is 0x10, which forces enabled to true.
      */
     public static final void actionButton(String text, String contentDescription, ButtonKind kind, ButtonStyle style, boolean enabled, q40 onClick, w50 composer, int changed, int defaults) {
@@ -705,7 +705,7 @@ public abstract class TimerComposables {
         int enabledDefault = defaults & 0x10;
         // With the 0x10 bit set, enabled's group becomes 0x30000 and the value is forced to true
         // below. timerActionButtons passes 16 for every button except START, so their false
-        // literals never reach vc0.o.
+        // literals never reach TerminalKeyButton.
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else {
@@ -720,7 +720,7 @@ public abstract class TimerComposables {
             }
             jo0 base = d61.a();
             composer.j(nq.c);
-            // Realigns bits for vc0.o: onClick's 0x180000 >> 12 lands at 0x180,
+            // Realigns bits for TerminalKeyButton: onClick's 0x180000 >> 12 lands at 0x180,
             // contentDescription's 0x180 << 6 lands at 0x6000, and enabled's 0x30000 << 3 lands at
             // 0x180000. 0xc00036 and 0x30000 are fixed bits for the remaining arguments.
             TerminalComposablesKt.TerminalKeyButton(text, kind, onClick, so1.r(base, 48.0F), contentDescription, style, enabled, true, composer,
@@ -875,7 +875,7 @@ public abstract class TimerComposables {
                     composer.f0(onStart);
                 }
                 // 27702 is 0x6C36, which leaves 0x380 clear, so actionButton checks the
-                // description that varies with canStart. Defaults 0 lets canStart reach vc0.o as
+                // description that varies with canStart. Defaults 0 lets canStart reach TerminalKeyButton as
                 // enabled.
                 actionButton("START", contentDescription, equalsKind, operatorStyle, canStart, (q40) onStart, composer,
                         27702, 0);

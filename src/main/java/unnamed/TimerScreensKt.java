@@ -21,7 +21,7 @@ public abstract class TimerScreensKt {
     public static final float narrowButtonWidth = 160.0f;
 
     /**
-     * Draws one action through vc0.o. When bit 16 of defaults is set, enabled is replaced by true.
+     * Draws one action through TerminalKeyButton. When bit 16 of defaults is set, enabled is replaced by true.
      * TimerControls' START, PAUSE and RESET calls pass false with defaults 16, so they still come
      * out enabled. Only the LAP call, with defaults 0, follows its own enabled value.
      */
@@ -253,7 +253,7 @@ public abstract class TimerScreensKt {
     }
 
     /**
-     * Passes progress to vc0.b with a cached bi drawing callback and a content lambda built from
+     * Passes progress to TerminalProgressBar with a cached bi drawing callback and a content lambda built from
      * xh.
      */
     public static final void TimerIndicator(hh state, ww0 labelStyle, float progress, w50 composer, int changed) {
