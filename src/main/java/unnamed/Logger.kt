@@ -1,6 +1,6 @@
 /*
- * The terminal log: the stores write one-line entries (text, isError, an undo where one applies) into an
- * observable list that the log panel shows.
+ * The terminal log: the stores write one-line entries (text, isError; none gives the undo the panel can offer)
+ * into an observable list that the log panel shows.
  */
 package unnamed
 

@@ -1,5 +1,5 @@
-// The app's terminal theme: its composition locals (colours, effects, dimensions, typography, haptics), each
-// defaulting to the LIGHT preset's values, and the glow style merged into text styles.
+// The app's terminal theme: its composition locals (colours, effects, dimensions, typography, haptics), by default
+// the LIGHT preset's colours and no haptics, and the glow style merged into text styles.
 package unnamed;
 
 public class TerminalTheme {
