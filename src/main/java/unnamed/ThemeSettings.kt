@@ -26,14 +26,18 @@ object ThemeSettings {
 
     @JvmStatic fun hapticLevel(p: hq0?) = p?.c(T.HAPTIC_LEVEL_KEY) as Int? ?: 2
 
+    /** A failed write is dropped, as the stores drop theirs. */
     @JvmStatic fun setVibration(store: uq, on: Boolean) = CoroutineScope(Dispatchers.IO).launch {
-        store.a.edit {
-            val level = it[T.HAPTIC_LEVEL_KEY.a] as Int? ?: 2
-            if (on) it[T.HAPTIC_LEVEL_KEY.a] = it[T.HAPTIC_ON_LEVEL_KEY.a] ?: 2
-            else if (level > 0) {
-                it[T.HAPTIC_ON_LEVEL_KEY.a] = level
-                it[T.HAPTIC_LEVEL_KEY.a] = 0
+        try {
+            store.a.edit {
+                val level = it[T.HAPTIC_LEVEL_KEY.a] as Int? ?: 2
+                if (on) it[T.HAPTIC_LEVEL_KEY.a] = it[T.HAPTIC_ON_LEVEL_KEY.a] ?: 2
+                else if (level > 0) {
+                    it[T.HAPTIC_ON_LEVEL_KEY.a] = level
+                    it[T.HAPTIC_LEVEL_KEY.a] = 0
+                }
             }
+        } catch (e: java.io.IOException) {
         }
     }
 }
