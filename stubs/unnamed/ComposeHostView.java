@@ -68,10 +68,10 @@ public class ComposeHostView extends View {
             });
         }
         applied = Snapshot.Companion.registerApplyObserver((changes, snapshot) -> {
-            postInvalidate();
+            relayout();
             return Unit.INSTANCE;
         });
-        composition = CompositionKt.Composition(new NodeApplier(root, this::invalidate), recomposer);
+        composition = CompositionKt.Composition(new NodeApplier(root, this::relayout), recomposer);
         composition.setContent((kotlin.jvm.functions.Function2) new il(-1, true, content).a);
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -118,6 +118,12 @@ public class ComposeHostView extends View {
         root.x = getPaddingLeft();
         root.y = getPaddingTop();
         root.positioned(0, 0);
+    }
+
+    /** Lays the tree out after each change, as Compose does before a frame (measure may write state), then draws. */
+    private void relayout() {
+        MAIN.post(this::layoutTree);
+        postInvalidate();
     }
 
     @Override

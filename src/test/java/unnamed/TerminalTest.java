@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,11 @@ public class TerminalTest {
     private void start() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        pause();
+    }
+
+    /** Lets the app run for a while, with no layout asked for by the test. */
+    private static void pause() throws Exception {
         int[] polls = {0};
         settle(() -> ++polls[0] > 100);
     }
@@ -61,16 +67,40 @@ public class TerminalTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
     }
 
-    @Test
-    public void storeLogLineShowsInLogPanel() throws Exception {
-        start();
-        show("\"SYSTEM // ONLINE\"");
+    private TimerController timer() throws Exception {
         java.lang.reflect.Field field = MainActivity.class.getDeclaredField("timer");
         field.setAccessible(true);
         TimerController timer = (TimerController) field.get(activity);
         settle(() -> timer.g.getValue() != null);
-        timer.startTimer(60_000L);
+        return timer;
+    }
+
+    @Test
+    public void storeLogLineShowsInLogPanel() throws Exception {
+        start();
+        show("\"SYSTEM // ONLINE\"");
+        timer().startTimer(60_000L);
         show("\"> TIMER STARTED\"");
+    }
+
+    @Test
+    public void earlierBarShowsOnlyWhileEntriesAreScrolledOut() throws Exception {
+        start();
+        show("\"HIDE\"");
+        TimerController timer = timer();
+        timer.startTimer(60_000L);
+        pause();
+        String screen = view.semanticsText();
+        assertTrue(screen, screen.contains("\"> TIMER STARTED\""));
+        assertFalse(screen, screen.contains("\"> …\""));
+        for (int minutes = 2; minutes <= 4; minutes++) {
+            timer.cancel();
+            timer.startTimer(minutes * 60_000L);
+        }
+        show("\"> …\"");
+        assertNull(view.find("> TIMER SET\u00a01:00"));
+        tap("> …");
+        show("\"> TIMER SET\u00a01:00\"");
     }
 
     @Test
