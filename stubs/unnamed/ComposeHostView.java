@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's AndroidComposeView: the View hosting a composition of LayoutTreeNodes. A Recomposer
 // runs on Dispatchers.Main with a frame clock; snapshot writes are sent on; the tree is laid out and drawn; taps and
 // long presses reach the clickable under the finger, drags scroll; key events go to the nodes; the semantics print
-// as text.
+// as text. A dialog (Overlay) shows over the rest and takes the taps, drags and lookups while it is open.
 package unnamed;
 
 import android.content.Context;
@@ -39,6 +39,7 @@ public class ComposeHostView extends View {
     private final Composition composition;
     private final ObserverHandle applied;
     private final GestureDetector gestures;
+    private LayoutTreeNode dialog;
 
     public ComposeHostView(Context context, f50 content) {
         super(context);
@@ -91,7 +92,7 @@ public class ComposeHostView extends View {
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
-                Scroll s = scroll(root);
+                Scroll s = scroll(top());
                 if (s != null) {
                     s.offset = Math.max(0, Math.min(s.range, s.offset + (int) dy));
                     invalidate();
@@ -117,7 +118,34 @@ public class ComposeHostView extends View {
         root.measure(new int[] {w, w, h, h});
         root.x = getPaddingLeft();
         root.y = getPaddingTop();
+        dialog = dialog(root);
+        if (dialog != null) {
+            dialog.measure(1, new int[] {w, w, h, h});
+            dialog.x = root.x;
+            dialog.y = root.y;
+            dialog.w = w;
+            dialog.h = h;
+        }
         root.positioned(0, 0);
+    }
+
+    /** The first node in the tree that is a dialog (Overlay), or null. */
+    private static LayoutTreeNode dialog(LayoutTreeNode n) {
+        if (n.els.contains(Overlay.INSTANCE)) {
+            return n;
+        }
+        for (LayoutTreeNode c : n.children) {
+            LayoutTreeNode d = dialog(c);
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The open dialog, else the root: what taps, drags and lookups reach. */
+    private LayoutTreeNode top() {
+        return dialog != null ? dialog : root;
     }
 
     /** Lays the tree out after each change, as Compose does before a frame (measure may write state), then draws. */
@@ -130,6 +158,13 @@ public class ComposeHostView extends View {
     protected void onDraw(Canvas canvas) {
         layoutTree();
         root.draw(canvas);
+        if (dialog != null) {
+            int k = canvas.save();
+            canvas.drawColor(0x99000000);
+            canvas.translate(dialog.x, dialog.y);
+            dialog.draw(1, canvas);
+            canvas.restoreToCount(k);
+        }
     }
 
     public Bitmap drawToBitmap() {
@@ -145,7 +180,7 @@ public class ComposeHostView extends View {
 
     private boolean press(MotionEvent e, boolean longPress) {
         layoutTree();
-        v91 s = hit(root, (int) e.getX(), (int) e.getY());
+        v91 s = hit(top(), (int) e.getX(), (int) e.getY());
         Function0 action = s == null ? null : longPress ? s.onLongClick : s.onClick;
         if (s != null && s.onPress != null) {
             s.onPress.invoke();
@@ -225,13 +260,16 @@ public class ComposeHostView extends View {
         layoutTree();
         StringBuilder out = new StringBuilder();
         print(root, 0, 0, "", out);
+        if (dialog != null) {
+            print(dialog, 0, 0, "", out);
+        }
         return out.toString();
     }
 
     /** The centre on the view of the first node whose text or description is label, or null. */
     public int[] find(String label) {
         layoutTree();
-        return find(root, 0, 0, label);
+        return find(top(), 0, 0, label);
     }
 
     private static int[] find(LayoutTreeNode n, int x, int y, String label) {

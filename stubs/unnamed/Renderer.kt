@@ -198,8 +198,8 @@ class LayoutTreeNode {
 
     fun semantics(): v91 = v91().also { s -> els.forEach { it.semantics(s) } }
 
-    /** Whether child k is on the screen: not scrolled out of this node where it clips (Clip). */
-    fun shows(k: LayoutTreeNode) = els.none { it is Clip } || (k.y + k.h > 0 && k.y < h)
+    /** Whether child k is on the screen here: not a dialog (Overlay), not scrolled out of this node where it clips (Clip). */
+    fun shows(k: LayoutTreeNode) = Overlay !in k.els && (els.none { it is Clip } || (k.y + k.h > 0 && k.y < h))
 
     /** After a layout: tells the onGloballyPositioned elements their part's bounds on the host (px); x0, y0 the parent's content origin. */
     fun positioned(x0: Int, y0: Int) {
@@ -278,6 +278,12 @@ data class m00(val dir: Int, val fraction: Float) : Mod() {
         if (dir != 1 && c[3] != INF) { cc[2] = fit((c[3] * fraction).roundToInt(), c[2], c[3]); cc[3] = cc[2] }
         return n.measure(i + 1, cc)
     }
+}
+
+/** Dialog's window: the node takes no room where it is composed; the host lays it out over the screen, draws it above the rest and gives it every tap. */
+object Overlay : Mod() {
+    override fun measure(n: LayoutTreeNode, i: Int, c: IntArray) = 0L
+    override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {}
 }
 
 /** LayoutWeightElement: the parent Row or Column gives it a share (a) of the free space, filling it when b. */

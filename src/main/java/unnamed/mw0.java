@@ -1,18 +1,20 @@
-// The app's titled panel (the preset editor opens in one): a glowing frame with the title and CLOSE (onDismiss)
-// above the content.
+// The app's titled panel (the preset editor opens in one), a dialog: a glowing frame with the title and CLOSE
+// (onDismiss) above the content, centred over the screen (Overlay).
 package unnamed;
 
 public final class mw0 {
     public static void b(String title, q40 onDismiss, il content, w50 composer, int changed) {
         fq colors = (fq) composer.j(nq.a);
         jo0 frame = ev1.A(ev1.w(so1.s, new lg(10f, 30), colors.u, colors.background, ((hq) composer.j(nq.b)).a, 1f), 12f, 12f);
-        Layouts.node(composer, new Linear(true, 8f, -1f, 0), frame, () -> {
-            Layouts.node(composer, new Linear(false, 0f, 0f, 3), so1.s, () -> {
-                js.k(title, composer, 0);
-                uk1.b("CLOSE", new Clickable(true, onDismiss, null), colors.b, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((oq) composer.j(nq.d)).label, composer, 0, 0, 0x1fff8);
+        Layouts.node(composer, new BoxPolicy(0f, 0f, false), Overlay.INSTANCE, () -> {
+            Layouts.node(composer, new Linear(true, 8f, -1f, 0), frame, () -> {
+                Layouts.node(composer, new Linear(false, 0f, 0f, 3), so1.s, () -> {
+                    js.k(title, composer, 0);
+                    uk1.b("CLOSE", new Clickable(true, onDismiss, null), colors.b, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ((oq) composer.j(nq.d)).label, composer, 0, 0, 0x1fff8);
+                });
+                content.c(null, composer, 6);
             });
-            content.c(null, composer, 6);
         });
     }
 }

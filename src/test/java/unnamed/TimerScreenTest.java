@@ -84,7 +84,7 @@ public class TimerScreenTest {
 
     @Test
     public void presetIsEditedAndSaved() {
-        tap("Start 30-second timer", false);
+        // The editor opens over the idle timer, whose own keypad stays on the screen beneath it.
         tap("Start 5-minute timer", true);
         assertShows("\"PRESET // EDIT\"");
         for (String key : new String[] {"Delete last digit", "Delete last digit", "Delete last digit", "1", "0", "00"}) {
@@ -92,5 +92,6 @@ public class TimerScreenTest {
         }
         tap("Save preset", false);
         assertNotNull(view.find("10\u00a0MIN"));
+        assertShows("desc=\"Start timer, unavailable\"");
     }
 }
