@@ -17,17 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: runs MainActivity, then the steps in -Dtaps (comma-separated): "label" taps the control whose
  * text or description is label (dragged to the screen's middle first), "long:label" long-presses it, "type:text" types
  * text, "wait:N" lets N seconds pass, "drag:N" drags the screen N px up.
- * Prints the screen as text and writes target/screen.png. The app's clock is the emulated one, set to now.
+ * Prints the screen as text and writes target/screen.png (blank unless -Drobolectric.graphicsMode=NATIVE, where
+ * Robolectric has the natives). The app's clock is the emulated one, set to now.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "unnamed")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
