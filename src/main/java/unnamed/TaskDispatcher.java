@@ -186,9 +186,10 @@ public final class TaskDispatcher implements Thunk {
                             ((Func1) filters.get(i)).call(builder);
                         }
                         editingBuffer = builder.result;
+                        filters.clear();
                     }
-                    // The session keeps the edited text, so the same edits are not replayed on the
-                    // next call.
+                    // The session keeps the edited text and drops the edits it applied, so they
+                    // are not replayed on the next call.
                     command.text = editingBuffer;
                 }
                 return editingBuffer;
