@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Library copies the screens build on: a painter's intrinsic sizes, link restyling, the handle magnifier. */
+/** Library copies that no screen reaches yet: a painter's intrinsic sizes, link restyling, the handle magnifier. */
 class LibraryCopiesTest {
     private fun packed(x: Float, y: Float) = x.toRawBits().toLong() shl 32 or (y.toRawBits().toLong() and 0xffffffffL)
     private fun high(p: Long) = Float.fromBits((p shr 32).toInt())
