@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's DraggableNode: the drag settings an element writes into it.
 package unnamed;
 
-public final class AxisNode extends UiNode {
+public final class AxisNode extends ModifierNode {
     public b50 canDrag;
     public boolean enabled;
     public Object interactionSource;

@@ -7,8 +7,8 @@ public class CommonFns extends wc0 {
         l(block, composer, key);
     }
 
-    public static void divider(jo0 modifier, w50 composer, int changed) {
+    public static void divider(UiModifier modifier, w50 composer, int changed) {
         long color = ((TerminalColors) composer.j(TerminalTheme.localColors)).divider;
-        Layouts.node(composer, BoxPolicy.TOP_START, om0.n(so1.r((modifier == null ? go0.a : modifier).c(so1.s), 1f), color, null), null);
+        Layouts.node(composer, BoxPolicy.TOP_START, BackgroundModifiers.background(SizeModifiers.height((modifier == null ? EmptyModifier.INSTANCE : modifier).c(SizeModifiers.fillMaxWidth), 1f), color, null), null);
     }
 }

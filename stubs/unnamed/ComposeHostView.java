@@ -180,7 +180,7 @@ public class ComposeHostView extends View {
 
     private boolean press(MotionEvent e, boolean longPress) {
         layoutTree();
-        v91 s = hit(top(), (int) e.getX(), (int) e.getY());
+        SemanticsConfig s = hit(top(), (int) e.getX(), (int) e.getY());
         Function0 action = s == null ? null : longPress ? s.onLongClick : s.onClick;
         if (s != null && s.onPress != null) {
             s.onPress.invoke();
@@ -192,19 +192,19 @@ public class ComposeHostView extends View {
     }
 
     /** The semantics of the enabled clickable deepest under (x, y), in n's parent's coordinates. */
-    private static v91 hit(LayoutTreeNode n, int x, int y) {
+    private static SemanticsConfig hit(LayoutTreeNode n, int x, int y) {
         x -= n.x;
         y -= n.y;
         if (x < 0 || y < 0 || x >= n.w || y >= n.h) {
             return null;
         }
         for (int i = n.children.size() - 1; i >= 0; i--) {
-            v91 s = hit(n.children.get(i), x - n.contentX(), y - n.contentY());
+            SemanticsConfig s = hit(n.children.get(i), x - n.contentX(), y - n.contentY());
             if (s != null) {
                 return s;
             }
         }
-        v91 s = n.semantics();
+        SemanticsConfig s = n.semantics();
         return s.onClick != null && s.enabled ? s : null;
     }
 
@@ -275,7 +275,7 @@ public class ComposeHostView extends View {
     private static int[] find(LayoutTreeNode n, int x, int y, String label) {
         x += n.x;
         y += n.y;
-        v91 s = n.semantics();
+        SemanticsConfig s = n.semantics();
         if (label.equals(s.text) || label.equals(s.description)) {
             return new int[] {x + n.w / 2, y + n.h / 2};
         }
@@ -291,7 +291,7 @@ public class ComposeHostView extends View {
     private static void print(LayoutTreeNode n, int x, int y, String indent, StringBuilder out) {
         x += n.x;
         y += n.y;
-        v91 s = n.semantics();
+        SemanticsConfig s = n.semantics();
         if (s.text != null || s.description != null || s.onClick != null) {
             out.append(indent).append(s.text != null ? '"' + s.text + '"' : "-");
             if (s.description != null) {
@@ -306,7 +306,7 @@ public class ComposeHostView extends View {
             out.append(" @").append(x).append(',').append(y).append(' ').append(n.w).append('x').append(n.h).append('\n');
             indent += "  ";
         }
-        if (!s.clear) {
+        if (!s.isClearing) {
             for (LayoutTreeNode c : n.children) {
                 if (n.shows(c)) {
                     print(c, x + n.contentX(), y + n.contentY(), indent, out);

@@ -1,8 +1,8 @@
-// Stand-ins for Compose foundation and UI layout pieces under their minified names: arrangements (ma, pa),
-// alignments (hd, gd), Box/Row/Column policies (be, b61, ck, c61, ek), matchParentSize (ge), RowScope weight (d61),
-// the node constructor (am), LazyListState (xh0, ai0) and a lazy column, interaction sources (up0, hp), Role (r51),
-// offset (dt0), onGloballyPositioned (Positioned, o40), Density (au), the locals vm (keyboard, density) and
-// pointerInput (wg1, PointerInput).
+// Stand-ins for Compose foundation and UI layout pieces under their minified names: arrangements (Arrangement, SpacedArrangement),
+// alignments (BiasAlignment, VerticalBiasAlignment), Box/Row/Column policies (be, RowLayouts, ColumnLayouts, RowPolicy, ColumnPolicy), matchParentSize (BoxScopeInstance), RowScope weight (RowScopeInstance),
+// the node constructor (ComposeUiNode), LazyListState (LazyListState, LazyListStates) and a lazy column, interaction sources (MutableInteractionSource, PressInteractions), Role (Role),
+// offset (OffsetPxElement), onGloballyPositioned (Positioned, CoordinatesRef), Density (Density), the locals PlatformLocals (keyboard, density) and
+// pointerInput (PointerInputModifiers, PointerInput).
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -13,71 +13,69 @@ import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
 
-open class ma(@JvmField val arrange: Int, @JvmField val spacing: Float) {
+open class Arrangement(@JvmField val arrange: Int, @JvmField val spacing: Float) {
     constructor(tag: Byte) : this(intArrayOf(0, 2, 1, 3)[tag.toInt()], 0f)
 }
 
-open class pa(space: Float, align: la) : ma(0, space)
+open class SpacedArrangement(space: Float, align: LayoutAlign) : Arrangement(0, space)
 
-class hd(@JvmField val h: Float, @JvmField val v: Float)
-class gd(@JvmField val v: Float)
-class c61(a: ma, v: gd) : Linear(false, a.spacing, v.v, a.arrange), RowPolicy
-class ek(a: ma) : Linear(true, a.spacing, -1f, a.arrange)
+class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float)
+class VerticalBiasAlignment(@JvmField val verticalBias: Float)
+class RowPolicy(a: Arrangement, v: VerticalBiasAlignment) : Linear(false, a.spacing, v.verticalBias, a.arrange)
+class ColumnPolicy(a: Arrangement) : Linear(true, a.spacing, -1f, a.arrange)
 
-object be {
-    @JvmStatic fun c(align: hd, propagateMin: Boolean): vm0 = BoxPolicy(align.h, align.v, propagateMin)
-    @JvmStatic fun a(modifier: jo0, c: w50, changed: Int) = Layouts.node(c, BoxPolicy.TOP_START, modifier, null)
+object BoxLayouts {
+    @JvmStatic fun policy(align: BiasAlignment, propagateMin: Boolean): MeasurePolicy = BoxPolicy(align.horizontalBias, align.verticalBias, propagateMin)
+    @JvmStatic fun box(modifier: UiModifier, c: w50, changed: Int) = Layouts.node(c, BoxPolicy.TOP_START, modifier, null)
 }
 
-object b61 {
-    @JvmStatic fun a(arrangement: Any?, align: gd, c: w50, changed: Int) = c61(arrangement as ma, align)
+object RowLayouts {
+    @JvmStatic fun policy(arrangement: Any?, align: VerticalBiasAlignment, c: w50, changed: Int) = RowPolicy(arrangement as Arrangement, align)
 }
 
-object ck {
-    @JvmStatic fun a(arrangement: Any?, c: w50) = ek(arrangement as ma)
+object ColumnLayouts {
+    @JvmStatic fun policy(arrangement: Any?, c: w50) = ColumnPolicy(arrangement as Arrangement)
 }
 
 class MatchParent : Mod()
 
-object ge {
-    @JvmField val a = this
-    fun a(): jo0 = MatchParent()
+object BoxScopeInstance {
+    fun matchParentSize(): UiModifier = MatchParent()
 }
 
-object d61 {
-    @JvmField val a = this
-    @JvmStatic fun a(): jo0 = yf0(1f, true)
+object RowScopeInstance {
+    @JvmStatic fun weight(): UiModifier = LayoutWeightElement(1f, true)
 }
 
-object am {
-    @JvmField val b = { LayoutTreeNode() }
+object ComposeUiNode {
+    @JvmField val Constructor = { LayoutTreeNode() }
 }
 
-class xh0(first: Int) {
-    @JvmField val a = StateFactory.mutableStateOf(first)
-    val first get() = a.getValue() as Int
-    suspend fun scrollToItem(index: Int) = a.setValue(index)
+class LazyListState(first: Int) {
+    @JvmField val firstIndexState = StateFactory.mutableStateOf(first)
+    val first get() = firstIndexState.getValue() as Int
+    suspend fun scrollToItem(index: Int) = firstIndexState.setValue(index)
 }
 
-object ai0 {
-    @JvmStatic fun a(first: Int, defaults: Int, c: w50): xh0 {
+object LazyListStates {
+    @JvmStatic fun rememberLazyListState(first: Int, defaults: Int, c: w50): LazyListState {
         var v = c.K()
         if (v === gm.a) {
-            v = xh0(if (defaults and 1 != 0) 0 else first)
+            v = LazyListState(if (defaults and 1 != 0) 0 else first)
             c.f0(v)
         }
-        return v as xh0
+        return v as LazyListState
     }
 }
 
-class ListPolicy(private val state: xh0) : vm0 {
+class ListPolicy(private val state: LazyListState) : MeasurePolicy {
     override fun measure(n: LayoutTreeNode, c: IntArray): Long {
         val hs = n.children.map { it.measure(intArrayOf(0, c[1], 0, Int.MAX_VALUE)); it.h }
         var last = hs.size
         var room = c[3]
         while (last > 0 && room >= hs[last - 1]) room -= hs[--last]
         val first = minOf(state.first, last)
-        if (first != state.first) state.a.setValue(first)
+        if (first != state.first) state.firstIndexState.setValue(first)
         var y = -hs.take(first).sum()
         for (k in n.children) {
             k.x = 0
@@ -89,42 +87,42 @@ class ListPolicy(private val state: xh0) : vm0 {
 }
 
 object LazyLists {
-    @JvmStatic fun column(c: w50, modifier: jo0, state: xh0, count: Int, item: b50) =
+    @JvmStatic fun column(c: w50, modifier: UiModifier, state: LazyListState, count: Int, item: b50) =
         Layouts.node(c, ListPolicy(state), modifier.c(Clip()), Runnable { for (i in 0 until count) item.i(i) })
 }
 
-class up0 {
-    @JvmField val a = StateFactory.mutableStateOf(false)
+class MutableInteractionSource {
+    @JvmField val pressed = StateFactory.mutableStateOf(false)
 }
 
-object hp {
-    @JvmStatic fun h(source: up0, c: w50): cf1 = source.a
+object PressInteractions {
+    @JvmStatic fun collectIsPressedAsState(source: MutableInteractionSource, c: w50): cf1 = source.pressed
 }
 
-class r51(@JvmField val a: Int)
+class Role(@JvmField val a: Int)
 
-class dt0(@JvmField val a: b50) : Mod()
+class OffsetPxElement(@JvmField val offset: b50) : Mod()
 
-class Positioned(@JvmField val a: b50) : Mod()
+class Positioned(@JvmField val onGloballyPositioned: b50) : Mod()
 
-class o40 {
+class CoordinatesRef {
     @JvmField var a: Any? = null
 }
 
-class au {
+class Density {
     fun I(sp: Long) = Ui.sp(sp).roundToInt()
     fun t0(px: Int) = px / Ui.px(1f)
     fun y(dp: Float) = Ui.px(dp)
     fun w0(px: Float) = px / Ui.px(1f)
 }
 
-object vm {
+object PlatformLocals {
     @JvmField val q = vx({ null }, 1)
-    @JvmField val h = vx({ au() }, 1)
+    @JvmField val h = vx({ Density() }, 1)
 }
 
 class PointerInput(private val handler: PointerInputEventHandler) : Mod() {
-    override fun semantics(s: v91) {
+    override fun semantics(s: SemanticsConfig) {
         val before = s.onPress
         s.onPress = {
             before?.invoke()
@@ -143,6 +141,6 @@ class PointerInput(private val handler: PointerInputEventHandler) : Mod() {
     }
 }
 
-object wg1 {
-    @JvmStatic fun a(m: jo0, key: Any?, handler: PointerInputEventHandler) = m.c(PointerInput(handler))
+object PointerInputModifiers {
+    @JvmStatic fun pointerInput(m: UiModifier, key: Any?, handler: PointerInputEventHandler) = m.c(PointerInput(handler))
 }

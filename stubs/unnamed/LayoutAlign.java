@@ -1,9 +1,8 @@
 // Stand-in for la under WorldZonesScreen's name: spacedBy's alignment, and the throw of maxOf on an empty collection.
 package unnamed;
 
-public final class LayoutAlign extends la {
+public final class LayoutAlign {
     public LayoutAlign(byte tag) {
-        super(tag);
     }
 
     public static void failEmpty() {

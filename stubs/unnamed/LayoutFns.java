@@ -1,5 +1,5 @@
 // Stand-in for Compose's Size times ScaleFactor (both packed as two floats, width high) and, under WorldZonesScreen's
-// name, Spacer (= ip.g).
+// name, Spacer (= LayoutFns.spacer).
 package unnamed;
 
 public final class LayoutFns {
@@ -9,7 +9,24 @@ public final class LayoutFns {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    public static void spacer(w50 composer, jo0 modifier) {
-        ip.g(composer, modifier);
+    public static void spacer(w50 composer, UiModifier modifier) {
+        Layouts.node(composer, BoxPolicy.TOP_START, modifier, null);
+    }
+
+    /** A row holding content. */
+    public static void row(float alpha, il content, w50 composer, int changed, int defaults) {
+        Layouts.node(composer, new Linear(false, 0f, 0f, 0), EmptyModifier.INSTANCE, () -> content.f(composer, 6));
+    }
+
+    public static void lazyColumn(int changed, int defaults, Object padding, Object reverse, Object arrangement, Object alignment, b50 content, w50 composer,
+            LazyListState state, UiModifier modifier, Object fling, boolean userScroll) {
+        LazyListScope scope = new LazyListScope();
+        content.i(scope);
+        LazyLists.column(composer, modifier, state, scope.items.size(), i -> scope.items.get((Integer) i).f(composer, 0));
+    }
+
+    /** BoxWithConstraints(modifier) { content }. */
+    public static void boxWithConstraints(UiModifier modifier, Object align, il content, w50 composer, int changed, int defaults) {
+        Layouts.node(composer, BoxPolicy.TOP_START, modifier, () -> content.c(null, composer, 6));
     }
 }

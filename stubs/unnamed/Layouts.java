@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Layouts {
-    public static void node(w50 c, vm0 policy, jo0 modifier, Runnable children) {
+    public static void node(w50 c, MeasurePolicy policy, UiModifier modifier, Runnable children) {
         c.Y();
         if (c.S) {
             c.k();

@@ -32,7 +32,7 @@ class x(l: pz) : Iterator<Any?> by l.iterator()
 enum class ep1 { BodySmall }
 enum class uj { InverseSurface, InverseOnSurface }
 enum class lb1 { CornerExtraSmall }
-class aa1(@JvmField val d: v91)
+class aa1(@JvmField val d: SemanticsConfig)
 
 class k1(@JvmField val a: AccessibilityNodeInfo) {
     fun a(action: g1) = a.addAction(AccessibilityNodeInfo.AccessibilityAction(action.b, action.c))

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class NodeElement {
-    public abstract UiNode create();
+    public abstract ModifierNode create();
 
-    public abstract void update(UiNode node);
+    public abstract void update(ModifierNode node);
 }

@@ -5,13 +5,15 @@ package unnamed
 
 import android.app.PendingIntent
 
-/** Modifier.Node (UiNode): kind bits of itself and of what follows, the next in the chain and among delegates. */
+/** Modifier.Node (ModifierNode): kind bits of itself and of what follows, the next in the chain and among delegates. */
 open class ModifierNode {
     @JvmField var kindSet = 0
     @JvmField var childKindSet = 0
     @JvmField var child: ModifierNode? = null
     @JvmField var nextDelegate: ModifierNode? = null
     @JvmField var isAttached = false
+
+    open fun shouldAutoInvalidate() = true
 }
 
 /** DelegatingNode (qt): its delegates start at firstDelegate. */
@@ -25,17 +27,13 @@ class NodeChain {
     @JvmField var head = ModifierNode()
 }
 
-/** SemanticsModifierNode, SemanticsPropertyReceiver, SemanticsConfiguration. */
+/** SemanticsModifierNode and SemanticsPropertyReceiver (SemanticsConfig in Renderer.kt is one). */
 interface SemanticsProvider {
     fun clearsDescendants(): Boolean
     fun mergesDescendants(): Boolean
     fun applySemantics(receiver: SemanticsReceiver)
 }
 interface SemanticsReceiver
-class SemanticsConfig : SemanticsReceiver {
-    @JvmField var isClearing = false
-    @JvmField var isMerging = false
-}
 
 /** MutableVector<Modifier.Node> and its null-safe pop. */
 class NodeStack(initial: Array<ModifierNode?>) : ArrayList<ModifierNode>(initial.size)

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's layout core (the renderer): LayoutTreeNode is the node the Applier builds, measured by
-// its policy (vm0, MeasurePolicy) through its modifier chain (jo0, Modifier; elements are Mod) and drawn on an
-// android Canvas; v91 (SemanticsConfiguration) holds what a node says about itself.
+// its policy (MeasurePolicy, MeasurePolicy) through its modifier chain (UiModifier, Modifier; elements are Mod) and drawn on an
+// android Canvas; SemanticsConfig (SemanticsConfiguration) holds what a node says about itself.
 package unnamed
 
 import android.content.res.Resources
@@ -37,15 +37,15 @@ private fun sub(a: Int, b: Int) = if (a == INF) INF else max(0, a - b)
 private fun fit(v: Int, lo: Int, hi: Int) = max(lo, min(v, hi))
 
 /** MeasurePolicy: measures the node's children within constraints [minW, maxW, minH, maxH], places them (x, y) and returns the size. */
-fun interface vm0 {
+fun interface MeasurePolicy {
     fun measure(n: LayoutTreeNode, c: IntArray): Long
 }
 
 /**
- * Box: children stacked, each aligned by bias (-1 start, 0 centre, 1 end) and moved by its offset (dt0); with
+ * Box: children stacked, each aligned by bias (-1 start, 0 centre, 1 end) and moved by its offset (OffsetPxElement); with
  * propagateMin they get the minimum too; matchParentSize children get the Box's size.
  */
-open class BoxPolicy(val hBias: Float, val vBias: Float, val propagateMin: Boolean) : vm0 {
+open class BoxPolicy(val hBias: Float, val vBias: Float, val propagateMin: Boolean) : MeasurePolicy {
     override fun measure(n: LayoutTreeNode, c: IntArray): Long {
         val cc = if (propagateMin) c else intArrayOf(0, c[1], 0, c[3])
         var w = c[0]
@@ -58,7 +58,7 @@ open class BoxPolicy(val hBias: Float, val vBias: Float, val propagateMin: Boole
         }
         for (k in match) k.measure(intArrayOf(w, w, h, h))
         for (k in n.children) {
-            val o = (k.els.firstOrNull { it is dt0 } as dt0?)?.a?.i(au()) as Long? ?: 0L
+            val o = (k.els.firstOrNull { it is OffsetPxElement } as OffsetPxElement?)?.offset?.i(Density()) as Long? ?: 0L
             k.x = ((w - k.w) * (1 + hBias) / 2).roundToInt() + o.w
             k.y = ((h - k.h) * (1 + vBias) / 2).roundToInt() + o.h
         }
@@ -73,9 +73,9 @@ open class BoxPolicy(val hBias: Float, val vBias: Float, val propagateMin: Boole
 /**
  * Row (vertical false) or Column: children one after another, spacing (dp) apart, aligned across by bias; arrange
  * 0 packs them at the start, 1 centres them, 2 packs them at the end, 3 spaces them between. Weighted children
- * (yf0) share what the others leave (with no bound, they take what they need).
+ * (LayoutWeightElement) share what the others leave (with no bound, they take what they need).
  */
-open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, val arrange: Int) : vm0 {
+open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, val arrange: Int) : MeasurePolicy {
     private fun cons(mainMin: Int, mainMax: Int, crossMax: Int) =
         if (vertical) intArrayOf(0, crossMax, mainMin, mainMax) else intArrayOf(mainMin, mainMax, 0, crossMax)
 
@@ -88,7 +88,7 @@ open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, v
         var crossSize = if (vertical) c[0] else c[2]
         var weights = 0f
         for (k in kids) {
-            val wt = k.els.firstOrNull { it is yf0 } as yf0?
+            val wt = k.els.firstOrNull { it is LayoutWeightElement } as LayoutWeightElement?
             if (wt != null) {
                 weights += wt.a
                 continue
@@ -99,7 +99,7 @@ open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, v
         }
         val rest = if (mainMax == INF) 0 else max(0, mainMax - used)
         for (k in kids) {
-            val wt = k.els.firstOrNull { it is yf0 } as yf0? ?: continue
+            val wt = k.els.firstOrNull { it is LayoutWeightElement } as LayoutWeightElement? ?: continue
             val share = (rest * wt.a / weights).roundToInt()
             val s = k.measure(if (mainMax == INF) cons(0, INF, crossMax) else cons(if (wt.b) share else 0, share, crossMax))
             used += if (vertical) s.h else s.w
@@ -125,7 +125,7 @@ open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, v
 /** The node the Applier builds: bounds (x, y in the parent, w, h) in px. */
 class LayoutTreeNode {
     @JvmField val children = ArrayList<LayoutTreeNode>()
-    @JvmField var policy: vm0 = BoxPolicy.TOP_START
+    @JvmField var policy: MeasurePolicy = BoxPolicy.TOP_START
     @JvmField var locals: Any? = null
     @JvmField var keyHash = 0
     /** Compose's Modifier.Node chain; the renderer's elements are Mods (els), so it stays empty. */
@@ -141,7 +141,7 @@ class LayoutTreeNode {
     private var ox = 0
     private var oy = 0
 
-    var modifier: jo0 = go0.a
+    var modifier: UiModifier = EmptyModifier.INSTANCE
         set(m) {
             field = m
             els = m.a(f50 { l, e -> if (e is Mod) (l as ArrayList<Mod>).add(e); l }, ArrayList<Mod>()) as List<Mod>
@@ -196,7 +196,7 @@ class LayoutTreeNode {
     fun contentX() = box[4 * els.size]
     fun contentY() = box[4 * els.size + 1]
 
-    fun semantics(): v91 = v91().also { s -> els.forEach { it.semantics(s) } }
+    fun semantics(): SemanticsConfig = SemanticsConfig().also { s -> els.forEach { it.semantics(s) } }
 
     /** Whether child k is on the screen here: not a dialog (Overlay), not scrolled out of this node where it clips (Clip). */
     fun shows(k: LayoutTreeNode) = Overlay !in k.els && (els.none { it is Clip } || (k.y + k.h > 0 && k.y < h))
@@ -205,34 +205,31 @@ class LayoutTreeNode {
     fun positioned(x0: Int, y0: Int) {
         val ax = x0 + x
         val ay = y0 + y
-        els.forEachIndexed { i, m -> if (m is Positioned) m.a.i(j31(ax + box[4 * i] + 0f, ay + box[4 * i + 1] + 0f, ax + box[4 * i] + box[4 * i + 2] + 0f, ay + box[4 * i + 1] + box[4 * i + 3] + 0f)) }
+        els.forEachIndexed { i, m -> if (m is Positioned) m.onGloballyPositioned.i(j31(ax + box[4 * i] + 0f, ay + box[4 * i + 1] + 0f, ax + box[4 * i] + box[4 * i + 2] + 0f, ay + box[4 * i + 1] + box[4 * i + 3] + 0f)) }
         for (k in children) k.positioned(ax + contentX(), ay + contentY())
     }
 }
 
 /** Modifier: c is then, a is foldIn, b is all. */
-interface jo0 {
-    fun c(other: jo0): jo0 = if (other === go0.a) this else Chain(this, other)
+interface UiModifier {
+    fun c(other: UiModifier): UiModifier = if (other === EmptyModifier.INSTANCE) this else Chain(this, other)
     fun a(op: f50, initial: Any?): Any? = op.f(initial, this)
     fun b(p: b50): Boolean = p.i(this) as Boolean
 }
 
-/** Modifier under the readable name the code declares. */
-interface UiModifier : jo0
-
 /** The empty Modifier (the companion object); a is the instance. */
-class go0 private constructor() : ModifierRoot {
-    override fun c(other: jo0) = other
+class EmptyModifier private constructor() : UiModifier {
+    override fun c(other: UiModifier) = other
     override fun a(op: f50, initial: Any?) = initial
     override fun b(p: b50) = true
 
     companion object {
-        @JvmField val a = go0()
+        @JvmField val INSTANCE = EmptyModifier()
     }
 }
 
 /** CombinedModifier: outer then inner. */
-data class Chain(val outer: jo0, val inner: jo0) : UiModifier {
+data class Chain(val outer: UiModifier, val inner: UiModifier) : UiModifier {
     override fun a(op: f50, initial: Any?) = inner.a(op, outer.a(op, initial))
     override fun b(p: b50) = outer.b(p) && inner.b(p)
 }
@@ -241,17 +238,17 @@ data class Chain(val outer: jo0, val inner: jo0) : UiModifier {
 abstract class Mod : UiModifier {
     open fun measure(n: LayoutTreeNode, i: Int, c: IntArray): Long = n.measure(i + 1, c)
     open fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) = n.draw(i + 1, cv)
-    open fun semantics(s: v91) {}
+    open fun semantics(s: SemanticsConfig) {}
     open fun key(e: KeyEvent) = false
 }
 
 /** padding in dp. */
-data class Padding(val l: Float, val t: Float, val r: Float, val b: Float) : Mod() {
+data class Padding(val start: Float, val top: Float, val end: Float, val bottom: Float) : Mod() {
     override fun measure(n: LayoutTreeNode, i: Int, c: IntArray): Long {
-        val L = Ui.dp(l)
-        val T = Ui.dp(t)
-        val hh = L + Ui.dp(r)
-        val vv = T + Ui.dp(b)
+        val L = Ui.dp(start)
+        val T = Ui.dp(top)
+        val hh = L + Ui.dp(end)
+        val vv = T + Ui.dp(bottom)
         n.inset(L, T)
         val s = n.measure(i + 1, intArrayOf(max(0, c[0] - hh), sub(c[1], hh), max(0, c[2] - vv), sub(c[3], vv)))
         n.inset(-L, -T)
@@ -271,7 +268,7 @@ data class SizeMod(val minW: Float, val maxW: Float, val minH: Float, val maxH: 
 }
 
 /** FillElement: fills the fraction of the bounded incoming width (dir 1), height (dir 0) or both (dir 2). */
-data class m00(val dir: Int, val fraction: Float) : Mod() {
+data class FillElement(val dir: Int, val fraction: Float) : Mod() {
     override fun measure(n: LayoutTreeNode, i: Int, c: IntArray): Long {
         val cc = c.clone()
         if (dir != 0 && c[1] != INF) { cc[0] = fit((c[1] * fraction).roundToInt(), c[0], c[1]); cc[1] = cc[0] }
@@ -287,7 +284,7 @@ object Overlay : Mod() {
 }
 
 /** LayoutWeightElement: the parent Row or Column gives it a share (a) of the free space, filling it when b. */
-data class yf0(val a: Float, val b: Boolean) : Mod()
+data class LayoutWeightElement(val a: Float, val b: Boolean) : Mod()
 
 /** background: colour over the part it applies to. */
 data class Background(val color: Long) : Mod() {
@@ -321,17 +318,17 @@ class Scroll : Mod() {
     }
 }
 
-/** semantics (clear false) or clearAndSetSemantics (clear true): block runs on the node's v91. */
+/** semantics (clear false) or clearAndSetSemantics (clear true): block runs on the node's SemanticsConfig. */
 data class Semantics(val block: b50, val clear: Boolean) : Mod() {
-    override fun semantics(s: v91) {
-        s.clear = s.clear || clear
+    override fun semantics(s: SemanticsConfig) {
+        s.isClearing = s.isClearing || clear
         block.i(s)
     }
 }
 
 /** clickable / combinedClickable: taps and long presses under the finger reach it. */
 data class Clickable(val enabled: Boolean, val onClick: kotlin.jvm.functions.Function0<*>, val onLongClick: kotlin.jvm.functions.Function0<*>?) : Mod() {
-    override fun semantics(s: v91) {
+    override fun semantics(s: SemanticsConfig) {
         s.onClick = onClick
         s.onLongClick = onLongClick
         s.enabled = enabled
@@ -339,7 +336,7 @@ data class Clickable(val enabled: Boolean, val onClick: kotlin.jvm.functions.Fun
 }
 
 /** SemanticsConfiguration: what a node says about itself. */
-class v91 {
+class SemanticsConfig : SemanticsReceiver {
     @JvmField var text: String? = null
     @JvmField var description: String? = null
     @JvmField var onClick: kotlin.jvm.functions.Function0<*>? = null
@@ -347,7 +344,9 @@ class v91 {
     @JvmField var enabled = true
     @JvmField var selected: Boolean? = null
     /** Descendants say nothing of their own (clearAndSetSemantics). */
-    @JvmField var clear = false
+    @JvmField var isClearing = false
+    /** Descendants merge their semantics into this node's (mergeDescendants). */
+    @JvmField var isMerging = false
     /** The pointer input handlers' part of a press (pointerInput). */
     @JvmField var onPress: (() -> Unit)? = null
     /** The properties by key (SemanticsPropertyKey ga1). */
@@ -416,7 +415,7 @@ class TextMod(
         n.draw(i + 1, cv)
     }
 
-    override fun semantics(s: v91) {
+    override fun semantics(s: SemanticsConfig) {
         s.text = text ?: (runs!!.invoke() as List<*>).joinToString("") { (it as hm1).a }
         description?.let { s.description = it.invoke() as String }
     }
@@ -432,7 +431,7 @@ class NodeApplier(root: LayoutTreeNode, private val changed: Runnable) : Abstrac
     override fun onEndChanges() = changed.run()
 }
 
-/** LazyListScope of the LazyColumn stand-in (cp.a): the items' contents, composed one after another. */
+/** LazyListScope of the LazyColumn stand-in (LayoutFns.lazyColumn): the items' contents, composed one after another. */
 class LazyListScope {
     @JvmField val items = ArrayList<f50>()
 

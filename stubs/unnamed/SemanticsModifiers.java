@@ -1,8 +1,12 @@
-// Stand-in for Compose UI's Modifier.semantics under ClockDisplayKt's name (= x91.b).
+// Stand-in for Compose UI's semantics modifiers: a is clearAndSetSemantics, b is semantics.
 package unnamed;
 
-public final class SemanticsModifiers extends x91 {
-    public static UiModifier semantics(jo0 modifier, b50 block) {
-        return (UiModifier) b(modifier, block);
+public class SemanticsModifiers {
+    public static UiModifier clearAndSetSemantics(UiModifier modifier, b50 block) {
+        return modifier.c(new Semantics(block, true));
+    }
+
+    public static UiModifier semantics(UiModifier modifier, b50 block) {
+        return modifier.c(new Semantics(block, false));
     }
 }

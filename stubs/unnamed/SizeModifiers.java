@@ -2,7 +2,36 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static jo0 height(jo0 modifier, float dp) {
-        return so1.r(modifier, dp);
+    /** fillMaxWidth() and fillMaxSize(). */
+    public static final FillElement fillMaxWidth = new FillElement(1, 1f);
+
+    public static final FillElement fillMaxSize = new FillElement(2, 1f);
+
+    public static final FillElement fillMaxHeight = new FillElement(0, 1f);
+
+    /** size, width, size(w, h), sizeIn(min) (D) and heightIn(min) (t, mask 2) in dp. */
+    public static UiModifier size(float size) {
+        return new SizeMod(size, size, size, size);
+    }
+
+    public static UiModifier width(float width) {
+        return new SizeMod(width, width, Float.NaN, Float.NaN);
+    }
+
+    public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier.c(new SizeMod(width, width, height, height));
+    }
+
+    public static UiModifier sizeIn(UiModifier modifier, float min) {
+        return modifier.c(new SizeMod(min, Float.NaN, min, Float.NaN));
+    }
+
+    public static UiModifier heightIn(UiModifier modifier, float min, float max, int mask) {
+        return modifier.c(new SizeMod(Float.NaN, Float.NaN, min, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** Modifier.height(dp). */
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier.c(new SizeMod(Float.NaN, Float.NaN, height, height));
     }
 }

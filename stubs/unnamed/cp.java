@@ -42,10 +42,4 @@ public final class cp {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static void a(int changed, int defaults, Object padding, Object reverse, Object arrangement, Object alignment, b50 content, w50 composer,
-            xh0 state, jo0 modifier, Object fling, boolean userScroll) {
-        LazyListScope scope = new LazyListScope();
-        content.i(scope);
-        LazyLists.column(composer, modifier, state, scope.items.size(), i -> scope.items.get((Integer) i).f(composer, 0));
-    }
 }

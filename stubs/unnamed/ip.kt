@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 object ip {
     @JvmStatic
-    fun g(composer: w50, modifier: jo0) = Layouts.node(composer, BoxPolicy.TOP_START, modifier, null)
+    fun g(composer: w50, modifier: UiModifier) = Layouts.node(composer, BoxPolicy.TOP_START, modifier, null)
 
     /** addSuppressed. */
     @JvmStatic

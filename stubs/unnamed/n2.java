@@ -8,11 +8,6 @@ public final class n2 {
     public static final i2 x = new i2((byte) 1);
     public static final i2 z = new i2((byte) 2);
     public static final i2 w = new i2((byte) 3);
-    /** Alignment.TopStart, Center; Alignment.Top, CenterVertically. */
-    public static final hd e = new hd(-1f, -1f);
-    public static final hd i = new hd(0f, 0f);
-    public static final gd n = new gd(-1f);
-    public static final gd o = new gd(0f);
 
     /** M:SS or H:MM:SS, then tenths or hundredths: 83450 ms is 1:23.45. */
     public static String e(long ms, gi precision) {

@@ -19,26 +19,8 @@ public class om0 {
         return new il(ComposableLambdaKt.rememberComposableLambda(key, true, new il.Block(block), composer.a, 0));
     }
 
-    /** Modifier.background(color, shape). */
-    public static jo0 n(jo0 modifier, long color, Object shape) {
-        return modifier.c(new Background(color));
-    }
-
-    /** clickable(interactionSource, enabled, label, role, onClick); defaults: 4 enabled, 8 label, 16 role. */
-    public static jo0 t(jo0 modifier, Object source, boolean enabled, String label, r51 role, q40 onClick, int mask) {
-        return modifier.c(new Clickable((mask & 4) != 0 || enabled, onClick, null));
-    }
-
-    public static jo0 D(jo0 modifier, s20 focusRequester) {
-        return modifier.c(focusRequester);
-    }
-
-    public static jo0 P(jo0 modifier, b50 onPositioned) {
-        return modifier.c(new Positioned(onPositioned));
-    }
-
     /** CoreTextField: decoration around the inner field, a text taking typed keys. */
-    public static void d(kk1 value, b50 onValueChange, jo0 modifier, rl1 style, pr1 transformation, b50 onTextLayout, je1 cursor,
+    public static void d(kk1 value, b50 onValueChange, UiModifier modifier, rl1 style, pr1 transformation, b50 onTextLayout, je1 cursor,
             boolean softWrap, int maxLines, int minLines, w90 ime, le0 actions, boolean enabled, il decoration, w50 composer, int changed,
             int changed1) {
         s20 focus = (s20) modifier.a((f50) (acc, e) -> e instanceof s20 ? e : acc, null);
@@ -62,7 +44,4 @@ public class om0 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static jo0 v(jo0 modifier, up0 source, r51 role, q40 onLongClick, q40 onClick, int defaults) {
-        return modifier.c(new Clickable(true, onClick, onLongClick));
-    }
 }

@@ -11,31 +11,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class so1 {
-    /** fillMaxWidth() and fillMaxSize(). */
-    public static final m00 s = new m00(1, 1f);
-    public static final m00 u = new m00(2, 1f);
-    public static final m00 t = new m00(0, 1f);
-
-    /** size, width, size(w, h), sizeIn(min) (D) and heightIn(min) (t, mask 2) in dp. */
-    public static jo0 F(float size) {
-        return new SizeMod(size, size, size, size);
-    }
-
-    public static jo0 Q(float width) {
-        return new SizeMod(width, width, Float.NaN, Float.NaN);
-    }
-
-    public static jo0 G(jo0 modifier, float width, float height) {
-        return modifier.c(new SizeMod(width, width, height, height));
-    }
-
-    public static jo0 D(jo0 modifier, float min) {
-        return modifier.c(new SizeMod(min, Float.NaN, min, Float.NaN));
-    }
-
-    public static jo0 t(jo0 modifier, float min, float max, int mask) {
-        return modifier.c(new SizeMod(Float.NaN, Float.NaN, min, (mask & 2) != 0 ? Float.NaN : max));
-    }
 
     /** lerp of two colours, channel by channel. */
     public static long y(long a, long b, float f) {
@@ -54,11 +29,6 @@ public final class so1 {
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
     public static Object l(int arity, Object f) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);
-    }
-
-    /** Modifier.height(dp). */
-    public static jo0 r(jo0 modifier, float height) {
-        return modifier.c(new SizeMod(Float.NaN, Float.NaN, height, height));
     }
 
     /** launch(scope, context, start = DEFAULT, block); bit 1 of mask defaults the context. */

@@ -59,15 +59,15 @@ public final class AppRoot implements f50 {
                 c.f0(remembered);
             }
             Scroll scroll = (Scroll) remembered;
-            Layouts.node(c, new Linear(true, 12f, -1f, 0), ev1.A(om0.n(so1.u, colors.background, null), 16f, 12f), () -> {
+            Layouts.node(c, new Linear(true, 12f, -1f, 0), PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxSize, colors.background, null), 16f, 12f), () -> {
                 TerminalComposablesKt.TerminalHeaderBlock(null, null, null, om0.W(-1, (g50) (s, v, x) -> {
                     TerminalComposablesKt.TerminalChipButton("VIB", haptic > 0, () -> ThemeSettings.setVibration(settings, haptic == 0), null,
                             null, 0L, 0f, true, 0f, 0f, (w50) v, 0, 0x338);
                     return tp1.a;
                 }, c), c, 0);
-                Layouts.node(c, new Linear(true, 0f, -1f, 0), d61.a().c(scroll), () -> {
+                Layouts.node(c, new Linear(true, 0f, -1f, 0), RowScopeInstance.weight().c(scroll), () -> {
                     ClockDisplayKt.InfoPanel(0, c);
-                    TimerScreensKt.TimerContent(chrono, go0.a, c, 0);
+                    TimerScreensKt.TimerContent(chrono, EmptyModifier.INSTANCE, c, 0);
                     TimerComposables.timerContent(timer, c, 0);
                     ZoneSection.section(zones, c);
                     LegalScreen.section(c);

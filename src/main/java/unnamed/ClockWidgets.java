@@ -18,41 +18,41 @@ public class ClockWidgets extends ClockComponents {
         long c = (defaults & 16) == 0 && color != 0L ? color : highlighted ? colors.primary : colors.textMuted;
         rl1 style = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body;
         boolean toggle = (defaults & 32) == 0 && isToggle;
-        jo0 m = x91.b(new Clickable(toggle || highlighted, onClick, null), s -> {
-            ((v91) s).description = description;
-            ((v91) s).selected = toggle ? highlighted : null;
+        UiModifier m = SemanticsModifiers.semantics(new Clickable(toggle || highlighted, onClick, null), s -> {
+            ((SemanticsConfig) s).description = description;
+            ((SemanticsConfig) s).selected = toggle ? highlighted : null;
             return tp1.a;
         });
-        line(label, ev1.A(m, 0f, 4f), c, highlighted ? style.d(TerminalTheme.glowStyle(c, 6f, composer)) : style, composer);
+        line(label, PaddingModifiers.padding(m, 0f, 4f), c, highlighted ? style.d(TerminalTheme.glowStyle(c, 6f, composer)) : style, composer);
     }
 
     /** A plain zone row: name, then time, offset and DAY/NIGHT padded to the widest (in characters); says its description. */
     public static void zoneRow(ZoneRow row, int timeWidth, int offsetWidth, w50 composer, int changed) {
         TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
         rl1 style = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body;
-        Layouts.node(composer, new Linear(false, 10f, 0f, 0), x91.a(ev1.A(so1.s, 0f, 6f), s -> {
-            ((v91) s).description = row.description;
+        Layouts.node(composer, new Linear(false, 10f, 0f, 0), SemanticsModifiers.clearAndSetSemantics(PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0f, 6f), s -> {
+            ((SemanticsConfig) s).description = row.description;
             return tp1.a;
         }), () -> {
-            line(row.name, new yf0(1f, true), colors.text, style, composer);
-            line(String.format("%" + timeWidth + "s", row.time), go0.a, colors.primary, style, composer);
-            line(String.format("%" + offsetWidth + "s", row.offset), go0.a, colors.textMuted, style, composer);
-            line(String.format("%-5s", row.period), go0.a, colors.textMuted, style, composer);
+            line(row.name, new LayoutWeightElement(1f, true), colors.text, style, composer);
+            line(String.format("%" + timeWidth + "s", row.time), EmptyModifier.INSTANCE, colors.primary, style, composer);
+            line(String.format("%" + offsetWidth + "s", row.offset), EmptyModifier.INSTANCE, colors.textMuted, style, composer);
+            line(String.format("%-5s", row.period), EmptyModifier.INSTANCE, colors.textMuted, style, composer);
         });
     }
 
     /** A zone row in edit mode: its name and a remove button for zone index of count. */
     public static void editableZoneRow(ZoneRow row, int index, int count, ListCallback onRemove, w50 composer, int changed) {
         TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-        Layouts.node(composer, new Linear(false, 10f, 0f, 0), ev1.A(so1.s, 0f, 2f), () -> {
-            line(row.name, new yf0(1f, true), colors.text, ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body, composer);
+        Layouts.node(composer, new Linear(false, 10f, 0f, 0), PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0f, 2f), () -> {
+            line(row.name, new LayoutWeightElement(1f, true), colors.text, ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body, composer);
             bracketButton("[ REMOVE ]", true, () -> onRemove.i(index), "Remove " + row.name + ", zone " + (index + 1) + " of " + count,
                     colors.alert, false, composer, 0, 32);
         });
     }
 
     /** One line of text, cut with an ellipsis. */
-    static void line(String text, jo0 modifier, long color, rl1 style, w50 composer) {
+    static void line(String text, UiModifier modifier, long color, rl1 style, w50 composer) {
         uk1.b(text, modifier, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 0, 0x2d10);
     }
 

@@ -18,7 +18,7 @@ public final class ContentLambda implements g50 {
         UiComposer c = (UiComposer) composer;
         ClockSnapshot snapshot = (ClockSnapshot) clockState.getValue();
         ClockDisplayKt.TimeText(snapshot.time, c, 0);
-        ip.g(c, so1.r(go0.a, 8f));
+        LayoutFns.spacer(c, SizeModifiers.height(EmptyModifier.INSTANCE, 8f));
         uk1.b(snapshot.dateText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
         uk1.b(snapshot.utcText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
         uk1.b(snapshot.zoneText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);

@@ -10,7 +10,7 @@ public final class DescriptionLambda implements ReceiverFunction {
 
     @Override
     public Object i(Object receiver) {
-        ((v91) receiver).description = description;
+        ((SemanticsConfig) receiver).description = description;
         return tp1.a;
     }
 }

@@ -49,7 +49,7 @@ extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
+    public final ModifierNode create() {
         // matchParent and the vertical axis go into the constructor; the other settings are
         // written afterwards.
         AxisNode node = new AxisNode(NODE_TYPE, this.matchParent, null, Axis.Vertical);
@@ -61,7 +61,7 @@ extends NodeElement {
     }
 
     @Override
-    public final void update(UiNode uiNode) {
+    public final void update(ModifierNode uiNode) {
         AxisNode node = (AxisNode)uiNode;
         boolean alignmentChanged;
         // Only an alignment change is detected; the other settings are assigned unconditionally,

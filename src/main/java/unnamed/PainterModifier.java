@@ -9,7 +9,7 @@
 package unnamed;
 
 public final class PainterModifier
-extends UiNode
+extends ModifierNode
 implements MeasuringNode,
 DrawingNode {
     public PaintSource painter;
@@ -40,7 +40,7 @@ DrawingNode {
     }
 
     @Override
-    public final boolean clipsContent() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 

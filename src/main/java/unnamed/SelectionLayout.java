@@ -43,10 +43,10 @@ public final class SelectionLayout {
             TextStyling style = this.mergedStyle;
             NoItems none = NoItems.INSTANCE;
             ParagraphSpec spec = new ParagraphSpec(text, style, none, none, this.density, this.fontFamily, false);
-            long measureConstraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
+            long measureConstraints = ConstraintFns.constraints(0, 0, 0, 0, 15);
             ParagraphLayout oneLine = new ParagraphLayout(spec, 1, 1, measureConstraints);
             ParagraphSpec spec2 = new ParagraphSpec(SampleTexts.twoLines, this.mergedStyle, none, none, this.density, this.fontFamily, true);
-            long measureConstraints2 = ConstraintsFactory.create(0, 0, 0, 0, 15);
+            long measureConstraints2 = ConstraintFns.constraints(0, 0, 0, 0, 15);
             float twoLineHeight = new ParagraphLayout(spec2, 2, 1, measureConstraints2).height;
             float oneLineHeight = oneLine.height;
             float lineHeight = twoLineHeight - oneLineHeight;
@@ -69,6 +69,6 @@ public final class SelectionLayout {
         }
         // Width limits and the maximum height pass through unchanged, and only the minimum height
         // changes.
-        return ConstraintsFactory.of(ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints), lines == 1 ? ConstraintValues.minHeight(constraints) : minHeight, ConstraintValues.maxHeight(constraints));
+        return ConstraintFns.pack(ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints), lines == 1 ? ConstraintValues.minHeight(constraints) : minHeight, ConstraintValues.maxHeight(constraints));
     }
 }

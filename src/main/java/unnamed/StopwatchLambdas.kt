@@ -60,6 +60,6 @@ class ce(
 }
 
 /** The lap table back at its top, the newest lap, when the count changes. */
-class ci(private val state: xh0, c: co?, tag: Byte) : f50 {
+class ci(private val state: LazyListState, c: co?, tag: Byte) : f50 {
     override fun f(scope: Any?, c: Any?): Any? = suspendCall(c) { state.scrollToItem(0) }
 }

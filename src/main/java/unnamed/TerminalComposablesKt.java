@@ -26,8 +26,8 @@ public abstract class TerminalComposablesKt {
      * without them affecting each other.
      */
     public static final kotlin.coroutines.Continuation[] EMPTY_ARRAY = new kotlin.coroutines.Continuation[0];
-    public static final ma LEFT_ALIGNMENT = new ma((byte) 0);
-    public static final ma RIGHT_ALIGNMENT = new ma((byte) 1);
+    public static final Arrangement LEFT_ALIGNMENT = new Arrangement((byte) 0);
+    public static final Arrangement RIGHT_ALIGNMENT = new Arrangement((byte) 1);
     /**
      * The two palettes share the flag false and differ in their int argument and in their ll
      * variant, byte 0 versus byte 1; DEFAULT_FOCUS_STATE below is a third ll variant, byte 2.
@@ -104,18 +104,18 @@ public abstract class TerminalComposablesKt {
      * Callers below pass cached lambdas built from theme colors, such as e5 and e90, and the kr0
      * that carries a key's fill, edge, glow and shape.
      */
-    public static final jo0 withKeyHandler(jo0 modifier, b50 block) {
+    public static final UiModifier withKeyHandler(UiModifier modifier, b50 block) {
         return modifier.c(new jx(block));
     }
 
     /**
      * Used below only for the cached jh lambda of TerminalProgressBar's ring layer.
      */
-    public static final jo0 withScrollHandler(jo0 modifier, b50 block) {
+    public static final UiModifier withScrollHandler(UiModifier modifier, b50 block) {
         return modifier.c(new px(block));
     }
 
-    public static final jo0 withDragHandler(jo0 modifier, b50 block) {
+    public static final UiModifier withDragHandler(UiModifier modifier, b50 block) {
         return modifier.c(new qx(block));
     }
 
@@ -163,9 +163,9 @@ public abstract class TerminalComposablesKt {
 
     /**
      * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the qq0 that fs.O
-     * returns. Both go into one cached to handler, which wg1.a attaches to the modifier.
+     * returns. Both go into one cached to handler, which PointerInputModifiers.pointerInput attaches to the modifier.
      */
-    public static final jo0 clickableWithHaptic(jo0 modifier, HapticKind kind, w50 composer, int changed) {
+    public static final UiModifier clickableWithHaptic(UiModifier modifier, HapticKind kind, w50 composer, int changed) {
         // A null modifier fails here with NullPointerException, before any composer slot is read.
         modifier.getClass();
         HapticPlayer player = (HapticPlayer) composer.j(TerminalTheme.localHaptics);
@@ -180,22 +180,22 @@ public abstract class TerminalComposablesKt {
             handler = new to(player, kindState, (byte) 1);
             composer.f0(handler);
         }
-        return wg1.a(modifier, player, (PointerInputEventHandler) handler);
+        return PointerInputModifiers.pointerInput(modifier, player, (PointerInputEventHandler) handler);
     }
 
     /**
      * When modifier.b with the q0 variant 21 returns true, the modifier comes back unchanged and
      * no group is opened. Otherwise the modifier is processed with modifier.a, starting from
-     * go0.a, inside a composer group.
+     * EmptyModifier.INSTANCE, inside a composer group.
      */
-    public static final jo0 resolveModifierScope(w50 composer, jo0 modifier) {
+    public static final UiModifier resolveModifierScope(w50 composer, UiModifier modifier) {
         if (modifier.b(new q0((byte) 21))) {
             return modifier;
         }
         // The R call opens the group that p(false) closes two lines down; nothing may return
         // between them, or the group is left open.
         composer.R(1219399079, 0, null, null);
-        jo0 result = (jo0) modifier.a(new r(composer, (byte) 4), go0.a);
+        UiModifier result = (UiModifier) modifier.a(new r(composer, (byte) 4), EmptyModifier.INSTANCE);
         composer.p(false);
         return result;
     }
@@ -204,9 +204,9 @@ public abstract class TerminalComposablesKt {
      * Every layout node opened in this file sends its modifier through here, bracketed by a V
      * group with a fixed key and its p(false) close.
      */
-    public static final jo0 startGroupedModifier(w50 composer, jo0 modifier) {
+    public static final UiModifier startGroupedModifier(w50 composer, UiModifier modifier) {
         composer.V(439770924);
-        jo0 result = resolveModifierScope(composer, modifier);
+        UiModifier result = resolveModifierScope(composer, modifier);
         composer.p(false);
         return result;
     }
@@ -330,7 +330,7 @@ public abstract class TerminalComposablesKt {
      * selection and composition live in a remembered state, while the text always comes from the
      * caller.
      */
-    public static final void RenderTerminalInput(String text, b50 onValueChange, jo0 modifier, boolean enabled,
+    public static final void RenderTerminalInput(String text, b50 onValueChange, UiModifier modifier, boolean enabled,
             rl1 textStyle, ne0 keyboardOptions, le0 keyboardActions, boolean singleLine, int maxLines, int minLines,
             pr1 visualTransformation, b50 onTextLayout, je1 cursorBrush, il decorationBox, w50 composer, int changed,
             int changed1, int defaults) {
@@ -349,7 +349,7 @@ public abstract class TerminalComposablesKt {
             dirty |= composer.h(onValueChange) ? 32 : 16;
         }
         // Bit 2 of defaults belongs to modifier. When it is set, the group is forced to 3 without
-        // a check and the default go0.a is used further down.
+        // a check and the default EmptyModifier.INSTANCE is used further down.
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
@@ -398,7 +398,7 @@ public abstract class TerminalComposablesKt {
         }
         pr1 transformation;
         b50 layoutCallback;
-        jo0 actualModifier;
+        UiModifier actualModifier;
         // The flag is false only when bit 0 is clear and every group in both masks has its low bit
         // set, that is, each group holds 2 or 3. 0x12492493 keeps bit 0 plus the low bit of ten
         // groups, and 306783378 is the same pattern without bit 0. A single group at 4, such as a
@@ -418,7 +418,7 @@ public abstract class TerminalComposablesKt {
                 transformation = visualTransformation;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = go0.a;
+                    actualModifier = EmptyModifier.INSTANCE;
                 } else {
                     actualModifier = modifier;
                 }
@@ -461,13 +461,13 @@ public abstract class TerminalComposablesKt {
             kk1 fieldValue = new kk1(annotated, selection, composition);
             boolean valueChanged = composer.f(fieldValue);
             Object syncSlot = composer.K();
-            // The s3 handed to wc0.p is rebuilt whenever composer.f reports the combined value as
+            // The s3 handed to Effects.SideEffect is rebuilt whenever composer.f reports the combined value as
             // new, and it is built from both that value and the state.
             if (valueChanged || syncSlot == empty) {
                 syncSlot = new s3(fieldValue, fieldState, (byte) 5);
                 composer.f0(syncSlot);
             }
-            wc0.p((q40) syncSlot, composer);
+            Effects.SideEffect((q40) syncSlot, composer);
             // 1 only when the text group reads 4; a caller-set 2 or 3 keeps the stored lastText
             // state.
             int textChanged = (dirtyMasked & 0xe) == 4 ? 1 : 0;
@@ -561,13 +561,13 @@ public abstract class TerminalComposablesKt {
             TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
             el1 transition = fs.N(0, 1, composer);
             rl1 labelStyle = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label;
-            hd center = n2.i;
-            jo0 boxModifier = so1.F(size);
-            vm0 measurePolicy = be.c(center, false);
+            BiasAlignment center = UiConstants.center;
+            UiModifier boxModifier = SizeModifiers.size(size);
+            MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = startGroupedModifier(composer, boxModifier);
-            am.b.getClass();
+            UiModifier materialized = startGroupedModifier(composer, boxModifier);
+            ComposeUiNode.Constructor.getClass();
             // Opening a node always runs in this order: Y(), then k() when composer.S is true or
             // i0() otherwise, then nm1.f for n2.y with the policy, n2.x with the local map and
             // n2.z with the key, then nm1.e, then n2.w with the modifier. The key and local map
@@ -588,16 +588,16 @@ public abstract class TerminalComposablesKt {
             nm1.e(composer);
             i2 setModifier = n2.w;
             nm1.f(setModifier, composer, materialized);
-            m00 fillMax = so1.u;
+            FillElement fillMax = SizeModifiers.fillMaxSize;
             // Both layers fill the box and use r4.t with only the final bit-mask argument set.
-            jo0 ringLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
+            UiModifier ringLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             Object ringSemanticsSlot = composer.K();
             d91 empty = gm.a;
             if (ringSemanticsSlot == empty) {
                 ringSemanticsSlot = new q0((byte) 16);
                 composer.f0(ringSemanticsSlot);
             }
-            jo0 ringModifier = x91.a(ringLayer, (b50) ringSemanticsSlot);
+            UiModifier ringModifier = SemanticsModifiers.clearAndSetSemantics(ringLayer, (b50) ringSemanticsSlot);
             // The ring lambda is rebuilt when any of the five theme-derived inputs changes,
             // including the float glow level through composer.c.
             boolean ringChanged = composer.f(dimens) | composer.f(labelStyle) | composer.f(colors)
@@ -608,14 +608,14 @@ public abstract class TerminalComposablesKt {
                 composer.f0(ringDraw);
                 ringSlot = ringDraw;
             }
-            ip.g(composer, withScrollHandler(ringModifier, (b50) ringSlot));
-            jo0 arcLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
+            LayoutFns.spacer(composer, withScrollHandler(ringModifier, (b50) ringSlot));
+            UiModifier arcLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             Object arcSemanticsSlot = composer.K();
             if (arcSemanticsSlot == empty) {
                 arcSemanticsSlot = new q0((byte) 17);
                 composer.f0(arcSemanticsSlot);
             }
-            jo0 arcModifier = x91.a(arcLayer, (b50) arcSemanticsSlot);
+            UiModifier arcModifier = SemanticsModifiers.clearAndSetSemantics(arcLayer, (b50) arcSemanticsSlot);
             // The arc's lambda also captures progress, so it is rebuilt when group 1 reads exactly
             // 32 (progress changed) or when dimens, colors or glow change.
             boolean arcChanged = (dirty & 0x70) == 32 | composer.f(dimens) | composer.f(colors) | composer.c(glowLevel);
@@ -637,12 +637,12 @@ public abstract class TerminalComposablesKt {
             lg shape = (lg) shapeSlot;
             // For size 120 the core is 72 on each side. Its border glow is half the theme's
             // glowLevel, and it gets inner spacing of 6 and 4.
-            jo0 coreModifier = ev1.A(ev1.w(so1.Q(0.6F * size), shape, colors.outline, colors.progressFill,
+            UiModifier coreModifier = PaddingModifiers.padding(ev1.w(SizeModifiers.width(0.6F * size), shape, colors.outline, colors.progressFill,
                     glowLevel * 0.5F, 1.0F), 6.0F, 4.0F);
-            vm0 coreMeasurePolicy = be.c(center, false);
+            MeasurePolicy coreMeasurePolicy = BoxLayouts.policy(center, false);
             int coreKey = Long.hashCode(composer.T);
             jy0 coreLocalMap = composer.l();
-            jo0 coreMaterialized = startGroupedModifier(composer, coreModifier);
+            UiModifier coreMaterialized = startGroupedModifier(composer, coreModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -684,7 +684,7 @@ public abstract class TerminalComposablesKt {
      * RenderTerminalInput. The field takes the remaining width and is tied to the same focus
      * requester.
      */
-    public static final void TerminalPromptLine(String text, b50 onValueChange, jo0 modifier, String description,
+    public static final void TerminalPromptLine(String text, b50 onValueChange, UiModifier modifier, String description,
             w50 composer, int changed) {
         text.getClass();
         onValueChange.getClass();
@@ -692,7 +692,7 @@ public abstract class TerminalComposablesKt {
         // text and onValueChange are checked into groups 0 and 1, and 0xc00 sets group 3 to 3
         // without a check.
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | 0xc00;
-        jo0 actualModifier;
+        UiModifier actualModifier;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
             TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
@@ -707,7 +707,7 @@ public abstract class TerminalComposablesKt {
                 composer.f0(shapeSlot);
             }
             lg shape = (lg) shapeSlot;
-            he1 keyboardController = (he1) composer.j(vm.q);
+            he1 keyboardController = (he1) composer.j(PlatformLocals.q);
             // The s20 focus requester is created once and shared by the tap area and the input
             // field, so both act on one object.
             Object focusSlot = composer.K();
@@ -716,12 +716,12 @@ public abstract class TerminalComposablesKt {
                 composer.f0(focusSlot);
             }
             s20 focusRequester = (s20) focusSlot;
-            jo0 rowModifier = so1.r(so1.s, 40.0F);
-            vm0 measurePolicy = be.c(n2.e, false);
+            UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 40.0F);
+            MeasurePolicy measurePolicy = BoxLayouts.policy(UiConstants.topStart, false);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = startGroupedModifier(composer, rowModifier);
-            am.b.getClass();
+            UiModifier materialized = startGroupedModifier(composer, rowModifier);
+            ComposeUiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -738,32 +738,32 @@ public abstract class TerminalComposablesKt {
             nm1.e(composer);
             i2 setModifier = n2.w;
             nm1.f(setModifier, composer, materialized);
-            ge boxScope = ge.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The tap area is 48 wide inside the box; its click handler s3 is rebuilt only when
             // the keyboard controller changes.
-            jo0 tapArea = so1.D(boxScope.a(), 48.0F);
+            UiModifier tapArea = SizeModifiers.sizeIn(boxScope.matchParentSize(), 48.0F);
             Object tapSemanticsSlot = composer.K();
             if (tapSemanticsSlot == empty) {
                 tapSemanticsSlot = new q20((byte) 8);
                 composer.f0(tapSemanticsSlot);
             }
-            jo0 tapModifier = x91.a(tapArea, (b50) tapSemanticsSlot);
+            UiModifier tapModifier = SemanticsModifiers.clearAndSetSemantics(tapArea, (b50) tapSemanticsSlot);
             boolean controllerChanged = composer.f(keyboardController);
             Object focusClickSlot = composer.K();
             if (controllerChanged || focusClickSlot == empty) {
                 focusClickSlot = new s3(focusRequester, keyboardController, (byte) 18);
                 composer.f0(focusClickSlot);
             }
-            be.a(om0.t(tapModifier, null, false, null, null, (q40) focusClickSlot, 28), composer, 0);
-            gd centerVertically = n2.o;
+            BoxLayouts.box(ClickableModifiers.clickable(tapModifier, null, false, null, null, (q40) focusClickSlot, 28), composer, 0);
+            VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The field's border glow is half the theme's glowLevel, with a horizontal inset of
             // 14.
-            jo0 fieldModifier = ev1.B(ev1.w(boxScope.a(), shape, colors.outline, colors.panelFill,
+            UiModifier fieldModifier = ev1.padding(ev1.w(boxScope.matchParentSize(), shape, colors.outline, colors.panelFill,
                     ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel * 0.5F, 1.0F), 14.0F, 0.0F, 2);
-            c61 rowPolicy = b61.a(wc0.a, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             jy0 rowLocalMap = composer.l();
-            jo0 rowMaterialized = startGroupedModifier(composer, fieldModifier);
+            UiModifier rowMaterialized = startGroupedModifier(composer, fieldModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -792,7 +792,7 @@ public abstract class TerminalComposablesKt {
             b50 onDone = (b50) doneSlot;
             le0 keyboardActions = new le0(onDone, 47);
             // Weight 1 with fill true lets the field take all width left after the prompt.
-            jo0 weighted = om0.D(new yf0(1.0F, true), focusRequester);
+            UiModifier weighted = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true), focusRequester);
             Object descriptionSlot = composer.K();
             if (descriptionSlot == empty) {
                 descriptionSlot = new uc(description, (byte) 1);
@@ -801,14 +801,14 @@ public abstract class TerminalComposablesKt {
             // Only the text and onValueChange groups are passed through. 0x6180000 sets the
             // keyboardOptions and singleLine groups to 3, and 196608 sets group 5 of the second
             // word to 3.
-            RenderTerminalInput(text, onValueChange, x91.b(weighted, (b50) descriptionSlot), false, fieldStyle,
+            RenderTerminalInput(text, onValueChange, SemanticsModifiers.semantics(weighted, (b50) descriptionSlot), false, fieldStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
                     om0.W(1706734606, new zh(text, colors, inputStyle, (byte) 1), composer), composer,
                     dirty & 0xe | 0x6180000 | dirty & 0x70, 196608, 15896);
             // Closes the inner row and then the outer box.
             composer.p(true);
             composer.p(true);
-            actualModifier = go0.a;
+            actualModifier = EmptyModifier.INSTANCE;
         } else {
             composer.Q();
             actualModifier = modifier;
@@ -820,10 +820,10 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Hands a wc0.e container the u80 content built from style and textSize, with the caller's
+     * Hands a LayoutFns.boxWithConstraints container the u80 content built from style and textSize, with the caller's
      * modifier.
      */
-    public static final void TerminalStatusLine(rl1 style, long textSize, jo0 modifier, w50 composer, int changed) {
+    public static final void TerminalStatusLine(rl1 style, long textSize, UiModifier modifier, w50 composer, int changed) {
         composer.W(446442757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -844,8 +844,8 @@ public abstract class TerminalComposablesKt {
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves the modifier's group from bits 10-12 down to bits 1-3, the
-            // first-argument position of wc0.e; for example 0xc00 becomes 6.
-            wc0.e(modifier, null, om0.W(-537121957, new u80(style, textSize), composer), composer,
+            // first-argument position of LayoutFns.boxWithConstraints; for example 0xc00 becomes 6.
+            LayoutFns.boxWithConstraints(modifier, null, om0.W(-537121957, new u80(style, textSize), composer), composer,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.Q();
@@ -858,16 +858,16 @@ public abstract class TerminalComposablesKt {
 
     /**
      * A text label made clickable through clickableWithHaptic with a light-click haptic, then
-     * ev1.K with onClick, and drawn by TerminalBodyText with vertical padding 4.
+     * ClickableModifiers.clickable with onClick, and drawn by TerminalBodyText with vertical padding 4.
      */
-    public static final void TerminalActionButton(String label, q40 onClick, jo0 modifier, long color, w50 composer,
+    public static final void TerminalActionButton(String label, q40 onClick, UiModifier modifier, long color, w50 composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.W(100287147);
         int dirtyBase = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
                 | (composer.h(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        // Bit 2 of defaults sets the modifier group to 3 and later selects go0.a, so callers such
+        // Bit 2 of defaults sets the modifier group to 3 and later selects EmptyModifier.INSTANCE, so callers such
         // as TerminalLogList may pass null here.
         int dirtyModifier = modifierDefault != 0 ? dirtyBase | 0x180 : dirtyBase | (composer.f(modifier) ? 256 : 128);
         int colorBits;
@@ -879,7 +879,7 @@ public abstract class TerminalComposablesKt {
             colorBits = 1024;
         }
         int dirty = dirtyModifier | colorBits;
-        jo0 actualModifier;
+        UiModifier actualModifier;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.S();
             if ((changed & 1) != 0 && !composer.x()) {
@@ -890,7 +890,7 @@ public abstract class TerminalComposablesKt {
                 actualModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = go0.a;
+                    actualModifier = EmptyModifier.INSTANCE;
                 } else {
                     actualModifier = modifier;
                 }
@@ -903,12 +903,12 @@ public abstract class TerminalComposablesKt {
             composer.q();
             // dirty >> 6 & 0xe moves the modifier group (bits 7-9) into group 0 for
             // clickableWithHaptic, and 0x30 marks the constant haptic kind as 3.
-            jo0 clickable = ev1.K(clickableWithHaptic(actualModifier, HapticKind.LIGHT_CLICK, composer,
+            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(actualModifier, HapticKind.LIGHT_CLICK, composer,
                     dirty >> 6 & 0xe | 0x30), onClick);
             ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
             // dirty >> 3 & 0x380 moves the color group from bits 10-12 to bits 7-9, matching the
             // color's position as TerminalBodyText's third argument.
-            TerminalBodyText(label, ev1.B(clickable, 0.0F, 4.0F, 1), color, composer,
+            TerminalBodyText(label, ev1.padding(clickable, 0.0F, 4.0F, 1), color, composer,
                     dirty & 0xe | dirty >> 3 & 0x380, 0);
         } else {
             composer.Q();
@@ -925,24 +925,24 @@ public abstract class TerminalComposablesKt {
      * actions content, then a 1-high divider. The title row is clickable only when onTitleClick is
      * not null.
      */
-    public static final void TerminalHeaderBlock(jo0 modifier, q40 onTitleClick, String clickLabel, il actions,
+    public static final void TerminalHeaderBlock(UiModifier modifier, q40 onTitleClick, String clickLabel, il actions,
             w50 composer, int changed) {
         composer.W(1003462802);
         // 0x180 sets group 2 to 3 without a check, and onTitleClick is checked into group 3.
         int dirty = changed | 0x180 | (composer.h(onTitleClick) ? 2048 : 1024);
-        jo0 actualModifier;
+        UiModifier actualModifier;
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
             TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
             TerminalTypography typography = (TerminalTypography) composer.j(TerminalTheme.localTypography);
             long dotColor = colors.text;
             long titleColor = colors.primary;
-            m00 fillWidth = so1.s;
-            ek columnPolicy = ck.a(wc0.b, composer);
+            FillElement fillWidth = SizeModifiers.fillMaxWidth;
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, composer);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = startGroupedModifier(composer, fillWidth);
-            am.b.getClass();
+            UiModifier materialized = startGroupedModifier(composer, fillWidth);
+            ComposeUiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -959,15 +959,15 @@ public abstract class TerminalComposablesKt {
             nm1.e(composer);
             i2 setModifier = n2.w;
             nm1.f(setModifier, composer, materialized);
-            gd centerVertically = n2.o;
+            VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             dimens.getClass();
             // The only padding on the row is 10 at the bottom, separating it from the divider.
-            jo0 rowModifier = ev1.C(fillWidth, 0.0F, 0.0F, 10.0F, 7);
-            ma arrangementStart = wc0.a;
-            c61 rowPolicy = b61.a(arrangementStart, centerVertically, composer, 48);
+            UiModifier rowModifier = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 10.0F, 7);
+            Arrangement arrangementStart = Arrangements.start;
+            RowPolicy rowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             jy0 rowLocalMap = composer.l();
-            jo0 rowMaterialized = startGroupedModifier(composer, rowModifier);
+            UiModifier rowMaterialized = startGroupedModifier(composer, rowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -978,30 +978,30 @@ public abstract class TerminalComposablesKt {
             nm1.f(setLocalMap, composer, rowLocalMap);
             f11.q(rowKey, composer, setCompoundKey, composer);
             nm1.f(setModifier, composer, rowMaterialized);
-            jo0 titleRowBase = d61.a();
-            jo0 clickModifier = go0.a;
+            UiModifier titleRowBase = RowScopeInstance.weight();
+            UiModifier clickModifier = EmptyModifier.INSTANCE;
             // Each branch opens its own V group with a distinct key, so switching between null and
             // non-null onTitleClick changes which group the composer sees.
             if (onTitleClick != null) {
                 composer.V(-722822867);
-                jo0 haptic = clickableWithHaptic(clickModifier, HapticKind.LIGHT_CLICK, composer, 54);
+                UiModifier haptic = clickableWithHaptic(clickModifier, HapticKind.LIGHT_CLICK, composer, 54);
                 haptic.getClass();
                 actualModifier = clickModifier;
                 // The click label given by the caller becomes the clickable's label, and the
                 // haptic wrapper sits inside it.
-                clickModifier = om0.t(haptic, null, false, clickLabel, null, onTitleClick, 20);
+                clickModifier = ClickableModifiers.clickable(haptic, null, false, clickLabel, null, onTitleClick, 20);
                 composer.p(false);
             } else {
                 actualModifier = clickModifier;
                 composer.V(-722683274);
                 composer.p(false);
             }
-            // The title row starts from d61.a() and appends either the clickable chain or go0.a.
-            jo0 titleRowModifier = titleRowBase.c(clickModifier);
-            c61 titleRowPolicy = b61.a(arrangementStart, centerVertically, composer, 48);
+            // The title row starts from RowScopeInstance.weight() and appends either the clickable chain or EmptyModifier.INSTANCE.
+            UiModifier titleRowModifier = titleRowBase.c(clickModifier);
+            RowPolicy titleRowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int titleRowKey = Long.hashCode(composer.T);
             jy0 titleRowLocalMap = composer.l();
-            jo0 titleRowMaterialized = startGroupedModifier(composer, titleRowModifier);
+            UiModifier titleRowMaterialized = startGroupedModifier(composer, titleRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1014,28 +1014,28 @@ public abstract class TerminalComposablesKt {
             nm1.f(setModifier, composer, titleRowMaterialized);
             // The dot is 9 on each side, drawn by an e5 built from the text color; that e5 is
             // rebuilt only when the color long changes.
-            jo0 dotSize = so1.F(9.0F);
+            UiModifier dotSize = SizeModifiers.size(9.0F);
             boolean dotColorChanged = composer.e(dotColor);
             Object dotSlot = composer.K();
             if (dotColorChanged || dotSlot == gm.a) {
                 dotSlot = new e5(dotColor, (byte) 3);
                 composer.f0(dotSlot);
             }
-            be.a(withKeyHandler(dotSize, (b50) dotSlot), composer, 0);
-            ip.g(composer, so1.Q(10.0F));
+            BoxLayouts.box(withKeyHandler(dotSize, (b50) dotSlot), composer, 0);
+            LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The title uses the title style recolored to primary and merged with a glow of radius
             // 10; it is tagged "hudHeaderTitle" through r4.I.
             TerminalStatusLine(rl1.a(typography.title, titleColor, 0L, null, null, 0L, 0L, null, 16777214)
                     .d(TerminalTheme.glowStyle(titleColor, 10.0F, composer)), typography.headerTextSize,
-                    r4.I(d61.a(), "hudHeaderTitle"), composer, 6);
+                    r4.I(RowScopeInstance.weight(), "hudHeaderTitle"), composer, 6);
             composer.p(true);
-            ip.g(composer, so1.Q(10.0F));
+            LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The actions content takes weight 1 and receives dimens together with the caller's
             // actions.
-            ev1.a(1.0F, om0.W(1707870622, new h90(dimens, actions), composer), composer, 54, 0);
+            LayoutFns.row(1.0F, om0.W(1707870622, new h90(dimens, actions), composer), composer, 54, 0);
             composer.p(true);
             // The divider spans the full width at height 1 in the divider color.
-            be.a(om0.n(so1.r(fillWidth, 1.0F), colors.divider, ev1.B), composer, 0);
+            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(fillWidth, 1.0F), colors.divider, ev1.B), composer, 0);
             // Three opens (column, row, title row) are matched by three closes: one after the
             // title, one after the actions, and this one.
             composer.p(true);
@@ -1051,14 +1051,14 @@ public abstract class TerminalComposablesKt {
 
     /**
      * Draws text with the label style. On the non-skipped default path, the color comes from the
-     * theme's textDim and the modifier is go0.a.
+     * theme's textDim and the modifier is EmptyModifier.INSTANCE.
      */
-    public static final void TerminalLabelText(String text, jo0 modifier, long color, w50 composer, int changed) {
+    public static final void TerminalLabelText(String text, UiModifier modifier, long color, w50 composer, int changed) {
         text.getClass();
         composer.W(1068952244);
         // 0xb0 sets the modifier group to 3 and gives the color group 2, both without a check.
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | 0xb0;
-        jo0 actualModifier;
+        UiModifier actualModifier;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             composer.S();
             int dirtyMasked;
@@ -1069,7 +1069,7 @@ public abstract class TerminalComposablesKt {
             } else {
                 // The theme color read here replaces the color argument.
                 color = ((TerminalColors) composer.j(TerminalTheme.localColors)).textDim;
-                go0 defaultModifier = go0.a;
+                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
                 dirtyMasked = dirty & ~0x380;
                 actualModifier = defaultModifier;
             }
@@ -1093,7 +1093,7 @@ public abstract class TerminalComposablesKt {
      * Draws text with the label style; the caller's color is used unless bit 2 of defaults selects
      * the theme's textMuted.
      */
-    public static final void TerminalBodyText(String text, jo0 modifier, long color, w50 composer, int changed,
+    public static final void TerminalBodyText(String text, UiModifier modifier, long color, w50 composer, int changed,
             int defaults) {
         composer.W(-1450295981);
         int dirty;
@@ -1102,10 +1102,10 @@ public abstract class TerminalComposablesKt {
         } else {
             dirty = changed;
         }
-        // Bit 1 of defaults belongs to modifier. When it is set the group is 3 and go0.a replaces
+        // Bit 1 of defaults belongs to modifier. When it is set the group is 3 and EmptyModifier.INSTANCE replaces
         // the argument, so a null modifier is acceptable with that bit.
         int modifierDefault = defaults & 2;
-        jo0 actualModifier;
+        UiModifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1135,7 +1135,7 @@ public abstract class TerminalComposablesKt {
                     dirty &= ~0x380;
                 }
             } else {
-                actualModifier = modifierDefault != 0 ? go0.a : actualModifier;
+                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
                 if ((defaults & 4) != 0) {
                     color = ((TerminalColors) composer.j(TerminalTheme.localColors)).textMuted;
                     dirty &= ~0x380;
@@ -1160,12 +1160,12 @@ public abstract class TerminalComposablesKt {
      * A padded, bordered clickable box that holds the TerminalSpacer icon. The border uses the
      * accent outline with 40 percent of the theme glow, and the fill is pj.f.
      */
-    public static final void TerminalCopyButton(q40 onClick, jo0 modifier, w50 composer, int changed) {
+    public static final void TerminalCopyButton(q40 onClick, UiModifier modifier, w50 composer, int changed) {
         onClick.getClass();
         composer.W(-1384124515);
         // onClick is checked into group 1; 0x180 sets group 2 to 3.
         int dirty = (composer.h(onClick) ? 32 : 16) | changed | 0x180;
-        jo0 actualModifier;
+        UiModifier actualModifier;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
             ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
@@ -1177,16 +1177,16 @@ public abstract class TerminalComposablesKt {
                 composer.f0(shapeSlot);
             }
             lg shape = (lg) shapeSlot;
-            hd center = n2.i;
+            BiasAlignment center = UiConstants.center;
             long outlineColor = colors.accentOutline;
             long transparent = pj.f;
             // For a glowLevel of 1 the border glow is 0.4.
             float glow = ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel * 0.4F;
-            actualModifier = go0.a;
-            // The chain is: border and fill on go0.a, then the haptic wrapper, then om0.t with
-            // role r51(0) and onClick.
-            jo0 clickable = om0.t(clickableWithHaptic(ev1.w(actualModifier, shape, outlineColor, transparent, glow,
-                    1.0F), HapticKind.LIGHT_CLICK, composer, 48), null, false, null, new r51(0), onClick, 12);
+            actualModifier = EmptyModifier.INSTANCE;
+            // The chain is: border and fill on EmptyModifier.INSTANCE, then the haptic wrapper, then ClickableModifiers.clickable with
+            // role Role(0) and onClick.
+            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(ev1.w(actualModifier, shape, outlineColor, transparent, glow,
+                    1.0F), HapticKind.LIGHT_CLICK, composer, 48), null, false, null, new Role(0), onClick, 12);
             Object semanticsSlot = composer.K();
             if (semanticsSlot == empty) {
                 semanticsSlot = new q20((byte) 5);
@@ -1194,12 +1194,12 @@ public abstract class TerminalComposablesKt {
             }
             // The semantics lambda q20 variant 5 is created once; the padding adds 10 horizontally
             // and 6 vertically around the icon.
-            jo0 padded = ev1.A(x91.b(clickable, (b50) semanticsSlot), 10.0F, 6.0F);
-            vm0 measurePolicy = be.c(center, false);
+            UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(clickable, (b50) semanticsSlot), 10.0F, 6.0F);
+            MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = startGroupedModifier(composer, padded);
-            am.b.getClass();
+            UiModifier materialized = startGroupedModifier(composer, padded);
+            ComposeUiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1228,9 +1228,9 @@ public abstract class TerminalComposablesKt {
 
     /**
      * Shows text with TerminalBodyText in the theme's plain text color; bit 1 of defaults swaps
-     * modifier for go0.a.
+     * modifier for EmptyModifier.INSTANCE.
      */
-    public static final void TerminalNoticeText(String text, jo0 modifier, w50 composer, int changed, int defaults) {
+    public static final void TerminalNoticeText(String text, UiModifier modifier, w50 composer, int changed, int defaults) {
         composer.W(1256210489);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1249,7 +1249,7 @@ public abstract class TerminalComposablesKt {
         // 0.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = go0.a;
+                modifier = EmptyModifier.INSTANCE;
             }
             // dirtyAll & 0x7e passes the text and modifier groups through; defaults 0 tells
             // TerminalBodyText to use the color given here.
@@ -1278,28 +1278,28 @@ public abstract class TerminalComposablesKt {
             TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
             TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
             long hintColor = colors.textDim;
-            gd centerVertically = n2.o;
+            VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The tag is applied before the haptic wrapper, so it sits on the sized background
             // itself.
-            jo0 haptic = clickableWithHaptic(r4.I(om0.n(so1.r(so1.s, height), colors.panelFill, ev1.B),
+            UiModifier haptic = clickableWithHaptic(r4.I(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, height), colors.panelFill, ev1.B),
                     "terminalMoreAbove"), HapticKind.LIGHT_CLICK, composer, 48);
             haptic.getClass();
             onClick.getClass();
             // onClick is null-checked only here, after the background modifier has been built.
-            jo0 clickable = om0.t(haptic, null, false, "Show earlier messages", null, onClick, 20);
+            UiModifier clickable = ClickableModifiers.clickable(haptic, null, false, "Show earlier messages", null, onClick, 20);
             Object semanticsSlot = composer.K();
             d91 empty = gm.a;
             if (semanticsSlot == empty) {
                 semanticsSlot = new q20((byte) 7);
                 composer.f0(semanticsSlot);
             }
-            jo0 barModifier = x91.b(clickable, (b50) semanticsSlot);
-            ma arrangementStart = wc0.a;
-            c61 rowPolicy = b61.a(arrangementStart, centerVertically, composer, 48);
+            UiModifier barModifier = SemanticsModifiers.semantics(clickable, (b50) semanticsSlot);
+            Arrangement arrangementStart = Arrangements.start;
+            RowPolicy rowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = startGroupedModifier(composer, barModifier);
-            am.b.getClass();
+            UiModifier materialized = startGroupedModifier(composer, barModifier);
+            ComposeUiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1316,13 +1316,13 @@ public abstract class TerminalComposablesKt {
             nm1.e(composer);
             i2 setModifier = n2.w;
             nm1.f(setModifier, composer, materialized);
-            // onPositioned is attached to the inner row through om0.P, so it sees that row's
+            // onPositioned is attached to the inner row through PositionedModifiers.onGloballyPositioned, so it sees that row's
             // placement, not the whole bar's.
-            jo0 innerModifier = om0.P(so1.t, onPositioned);
-            c61 innerPolicy = b61.a(arrangementStart, centerVertically, composer, 48);
+            UiModifier innerModifier = PositionedModifiers.onGloballyPositioned(SizeModifiers.fillMaxHeight, onPositioned);
+            RowPolicy innerPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int innerKey = Long.hashCode(composer.T);
             jy0 innerLocalMap = composer.l();
-            jo0 innerMaterialized = startGroupedModifier(composer, innerModifier);
+            UiModifier innerMaterialized = startGroupedModifier(composer, innerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1336,8 +1336,8 @@ public abstract class TerminalComposablesKt {
             uk1.b("> \u2026", null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TerminalTypography) composer.j(TerminalTheme.localTypography)).log, composer, 6, 0, 131066);
             dimens.getClass();
-            ip.g(composer, so1.Q(6.0F));
-            jo0 arrowSize = so1.F(10.0F);
+            LayoutFns.spacer(composer, SizeModifiers.width(6.0F));
+            UiModifier arrowSize = SizeModifiers.size(10.0F);
             // The arrow's e5 (variant 4) is rebuilt only when the dim text color changes.
             boolean colorChanged = composer.e(hintColor);
             Object arrowSlot = composer.K();
@@ -1345,7 +1345,7 @@ public abstract class TerminalComposablesKt {
                 arrowSlot = new e5(hintColor, (byte) 4);
                 composer.f0(arrowSlot);
             }
-            be.a(withKeyHandler(arrowSize, (b50) arrowSlot), composer, 0);
+            BoxLayouts.box(withKeyHandler(arrowSize, (b50) arrowSlot), composer, 0);
             // Closes the inner row and then the bar.
             composer.p(true);
             composer.p(true);
@@ -1393,7 +1393,7 @@ public abstract class TerminalComposablesKt {
      * colors come from the kind's ordinal. The label is drawn over a kr0 face, with glow unless
      * the kind is EQUALS.
      */
-    public static final void TerminalKeyButton(String label, KeyKind kind, q40 onClick, jo0 modifier,
+    public static final void TerminalKeyButton(String label, KeyKind kind, q40 onClick, UiModifier modifier,
             String description, HapticKind haptic, boolean enabled, boolean emphasized, w50 composer, int changed,
             int defaults) {
         label.getClass();
@@ -1453,11 +1453,11 @@ public abstract class TerminalComposablesKt {
             lg shape = (lg) shapeSlot;
             Object interactionSlot = composer.K();
             if (interactionSlot == empty) {
-                interactionSlot = new up0();
+                interactionSlot = new MutableInteractionSource();
                 composer.f0(interactionSlot);
             }
-            up0 interactionSource = (up0) interactionSlot;
-            cf1 pressed = hp.h(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
+            cf1 pressed = PressInteractions.collectIsPressedAsState(interactionSource, composer);
             // Pressed targets a scale of 0.94 and a glow of 1.8; released targets 1.0 and 0.55.
             float targetScale = ((Boolean) pressed.getValue()).booleanValue() ? 0.94F : 1.0F;
             float targetGlow = ((Boolean) pressed.getValue()).booleanValue() ? 1.8F : 0.55F;
@@ -1521,7 +1521,7 @@ public abstract class TerminalComposablesKt {
             if (!enabled) {
                 alpha = 0.4F;
             }
-            hd center = n2.i;
+            BiasAlignment center = UiConstants.center;
             // The qw layer lambda captures both alpha and the scale state, and is rebuilt when
             // either check returns true.
             boolean layerChanged = composer.f(scale) | composer.c(alpha);
@@ -1530,7 +1530,7 @@ public abstract class TerminalComposablesKt {
                 layerSlot = new qw(alpha, scale, (byte) 2);
                 composer.f0(layerSlot);
             }
-            jo0 layered = r4.s(modifier, (b50) layerSlot);
+            UiModifier layered = r4.s(modifier, (b50) layerSlot);
             // For a glowLevel of 0.5 the glow radius is 0.275 released and 0.9 pressed.
             float glowRadius = ((Number) glow.getValue()).floatValue() * effects.glowLevel;
             pj highlight;
@@ -1546,9 +1546,9 @@ public abstract class TerminalComposablesKt {
             shape.getClass();
             // The haptic kind is passed only when enabled, so a disabled key never receives one;
             // the click uses the same interaction source that drives the pressed state.
-            jo0 clickable = om0.t(clickableWithHaptic(withKeyHandler(layered, new kr0(fillColor, highlight,
+            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(withKeyHandler(layered, new kr0(fillColor, highlight,
                     glowRadius, edgeColor, 1.0F, shape)), enabled ? haptic : null, composer, 0), interactionSource,
-                    enabled, null, new r51(0), onClick, 8);
+                    enabled, null, new Role(0), onClick, 8);
             // 16384 is the "changed" value of the description group, so the uc lambda is rebuilt
             // only when description changed.
             int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -1557,12 +1557,12 @@ public abstract class TerminalComposablesKt {
                 descriptionSlot = new uc(description, (byte) 2);
                 composer.f0(descriptionSlot);
             }
-            jo0 keyModifier = x91.b(clickable, (b50) descriptionSlot);
-            vm0 measurePolicy = be.c(center, false);
+            UiModifier keyModifier = SemanticsModifiers.semantics(clickable, (b50) descriptionSlot);
+            MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = startGroupedModifier(composer, keyModifier);
-            am.b.getClass();
+            UiModifier materialized = startGroupedModifier(composer, keyModifier);
+            ComposeUiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1612,7 +1612,7 @@ public abstract class TerminalComposablesKt {
      * Draws a fixed brand string in primary at pj.b 0.75, using the brand style merged with a glow
      * of radius 8.
      */
-    public static final void TerminalCursorFooter(jo0 modifier, w50 composer, int changed) {
+    public static final void TerminalCursorFooter(UiModifier modifier, w50 composer, int changed) {
         composer.W(654188256);
         int dirty = changed | (composer.f(modifier) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -1643,7 +1643,7 @@ public abstract class TerminalComposablesKt {
         if (composer.N(changed & 1, changed != 0)) {
             TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
             ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
-            jo0 iconSize = so1.F(14.0F);
+            UiModifier iconSize = SizeModifiers.size(14.0F);
             boolean colorsChanged = composer.f(colors);
             Object drawSlot = composer.K();
             // The e90 is rebuilt only when the colors check returns true.
@@ -1651,7 +1651,7 @@ public abstract class TerminalComposablesKt {
                 drawSlot = new e90(colors, (byte) 0);
                 composer.f0(drawSlot);
             }
-            be.a(withKeyHandler(iconSize, (b50) drawSlot), composer, 0);
+            BoxLayouts.box(withKeyHandler(iconSize, (b50) drawSlot), composer, 0);
         } else {
             composer.Q();
         }
@@ -1668,7 +1668,7 @@ public abstract class TerminalComposablesKt {
      * entries.
      */
     public static final void TerminalLogList(List entries, LogLayout layout, boolean collapsed, b50 onToggle,
-            jo0 modifier, il headerActions, w50 composer, int changed) {
+            UiModifier modifier, il headerActions, w50 composer, int changed) {
         entries.getClass();
         onToggle.getClass();
         composer.W(-792786510);
@@ -1679,7 +1679,7 @@ public abstract class TerminalComposablesKt {
                 | (composer.g(collapsed) ? 2048 : 1024)
                 | (composer.h(onToggle) ? 16384 : 8192)
                 | 0x30000;
-        jo0 actualModifier;
+        UiModifier actualModifier;
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
             TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
@@ -1687,8 +1687,8 @@ public abstract class TerminalComposablesKt {
             rl1 logStyle = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).log
                     .d(TerminalTheme.glowStyle(colors.text, 4.0F, composer));
             // The list state is created from the current entry count and the constant 2.
-            xh0 listState = ai0.a(entries.size(), 2, composer);
-            au density = (au) composer.j(vm.h);
+            LazyListState listState = LazyListStates.rememberLazyListState(entries.size(), 2, composer);
+            Density density = (Density) composer.j(PlatformLocals.h);
             // The log line height is converted to whole pixels with density.I and back with
             // density.t0. Rows, the collapsed height and the touch zone then all use that rounded
             // value.
@@ -1736,9 +1736,9 @@ public abstract class TerminalComposablesKt {
             }
             cf1 hiddenCount = (cf1) hiddenSlot;
             Object scopeSlot = composer.K();
-            // The np from wc0.z is fetched on the first pass only and then kept.
+            // The np from Effects.createCompositionCoroutineScope is fetched on the first pass only and then kept.
             if (scopeSlot == empty) {
-                scopeSlot = wc0.z(composer);
+                scopeSlot = Effects.createCompositionCoroutineScope(composer);
                 composer.f0(scopeSlot);
             }
             np coroutineScope = (np) scopeSlot;
@@ -1756,29 +1756,29 @@ public abstract class TerminalComposablesKt {
             // root's positioned callback writes into the holder, and the panel content receives
             // both.
             if (coordinatesSlot == empty) {
-                coordinatesSlot = new o40();
+                coordinatesSlot = new CoordinatesRef();
                 composer.f0(coordinatesSlot);
             }
-            o40 coordinatesHolder = (o40) coordinatesSlot;
+            CoordinatesRef coordinatesHolder = (CoordinatesRef) coordinatesSlot;
             Object boundsSlot = composer.K();
             if (boundsSlot == empty) {
                 boundsSlot = fs.F(null);
                 composer.f0(boundsSlot);
             }
             qq0 firstRowBounds = (qq0) boundsSlot;
-            m00 fillWidth = so1.s;
+            FillElement fillWidth = SizeModifiers.fillMaxWidth;
             boolean holderChanged = composer.h(coordinatesHolder);
             Object positionedSlot = composer.K();
             if (holderChanged || positionedSlot == empty) {
                 positionedSlot = new p(coordinatesHolder, (byte) 26);
                 composer.f0(positionedSlot);
             }
-            jo0 rootModifier = om0.P(fillWidth, (b50) positionedSlot);
-            vm0 rootPolicy = be.c(n2.e, false);
+            UiModifier rootModifier = PositionedModifiers.onGloballyPositioned(fillWidth, (b50) positionedSlot);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(UiConstants.topStart, false);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = startGroupedModifier(composer, rootModifier);
-            am.b.getClass();
+            UiModifier materialized = startGroupedModifier(composer, rootModifier);
+            ComposeUiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1795,10 +1795,10 @@ public abstract class TerminalComposablesKt {
             nm1.e(composer);
             i2 setModifier = n2.w;
             nm1.f(setModifier, composer, materialized);
-            ek columnPolicy = ck.a(wc0.b, composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, composer);
             int columnKey = Long.hashCode(composer.T);
             jy0 columnLocalMap = composer.l();
-            jo0 columnMaterialized = startGroupedModifier(composer, fillWidth);
+            UiModifier columnMaterialized = startGroupedModifier(composer, fillWidth);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1809,11 +1809,11 @@ public abstract class TerminalComposablesKt {
             nm1.f(setLocalMap, composer, columnLocalMap);
             f11.q(columnKey, composer, setCompoundKey, composer);
             nm1.f(setModifier, composer, columnMaterialized);
-            // Header row: wc0.c arrangement with n2.o alignment, full width.
-            c61 headerPolicy = b61.a(wc0.c, n2.o, composer, 54);
+            // Header row: Arrangements.spaceBetween arrangement with UiConstants.centerVertically alignment, full width.
+            RowPolicy headerPolicy = RowLayouts.policy(Arrangements.spaceBetween, UiConstants.centerVertically, composer, 54);
             int headerKey = Long.hashCode(composer.T);
             jy0 headerLocalMap = composer.l();
-            jo0 headerMaterialized = startGroupedModifier(composer, fillWidth);
+            UiModifier headerMaterialized = startGroupedModifier(composer, fillWidth);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1824,9 +1824,9 @@ public abstract class TerminalComposablesKt {
             nm1.f(setLocalMap, composer, headerLocalMap);
             f11.q(headerKey, composer, setCompoundKey, composer);
             nm1.f(setModifier, composer, headerMaterialized);
-            yf0 weight = new yf0(1.0F, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             dimens.getClass();
-            jo0 titleModifier = ev1.C(weight, 0.0F, 6.0F, 0.0F, 11);
+            UiModifier titleModifier = PaddingModifiers.padding(weight, 0.0F, 6.0F, 0.0F, 11);
             Object titleSemanticsSlot = composer.K();
             if (titleSemanticsSlot == empty) {
                 titleSemanticsSlot = new q20((byte) 9);
@@ -1834,14 +1834,14 @@ public abstract class TerminalComposablesKt {
             }
             // Passes 0L with defaults 4, so TerminalBodyText ignores this color and uses
             // textMuted; the title gets 6 of end padding.
-            TerminalBodyText("TERMINAL_LOG // SYSTEM", x91.a(titleModifier, (b50) titleSemanticsSlot), 0L, composer,
+            TerminalBodyText("TERMINAL_LOG // SYSTEM", SemanticsModifiers.clearAndSetSemantics(titleModifier, (b50) titleSemanticsSlot), 0L, composer,
                     6, 4);
             // The actions sub-row spaces its children 14 apart.
-            c61 actionsPolicy = b61.a(new pa(14.0F, new la((byte) 0)), n2.n, composer, 0);
+            RowPolicy actionsPolicy = RowLayouts.policy(new SpacedArrangement(14.0F, new LayoutAlign((byte) 0)), UiConstants.rowAlignment, composer, 0);
             int actionsKey = Long.hashCode(composer.T);
             jy0 actionsLocalMap = composer.l();
-            go0 emptyModifier = go0.a;
-            jo0 actionsMaterialized = startGroupedModifier(composer, emptyModifier);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier actionsMaterialized = startGroupedModifier(composer, emptyModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1853,9 +1853,9 @@ public abstract class TerminalComposablesKt {
             f11.q(actionsKey, composer, setCompoundKey, composer);
             nm1.f(setModifier, composer, actionsMaterialized);
             Integer actionsChanged = 54;
-            // The caller's actions are called with d61.a and changed 54, inside the sub-row,
+            // The caller's actions are called with RowScopeInstance.INSTANCE and changed 54, inside the sub-row,
             // before the toggle.
-            headerActions.c(d61.a, composer, actionsChanged);
+            headerActions.c(RowScopeInstance.INSTANCE, composer, actionsChanged);
             // The label shows the action to take: SHOW while collapsed, HIDE while expanded.
             String toggleLabel = collapsed ? "SHOW" : "HIDE";
             // The toggle lambda is rebuilt when onToggle's group reads 16384 or collapsed's group
@@ -1871,16 +1871,16 @@ public abstract class TerminalComposablesKt {
             TerminalActionButton(toggleLabel, (q40) toggleSlot, null, 0L, composer, 0, 12);
             composer.p(true);
             composer.p(true);
-            ip.g(composer, so1.r(emptyModifier, 4.0F));
-            jo0 panel = om0.n(fillWidth, colors.panelFill, ev1.B);
+            LayoutFns.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+            UiModifier panel = BackgroundModifiers.background(fillWidth, colors.panelFill, ev1.B);
             long dividerColor = colors.divider;
             je1 borderBrush = new je1(dividerColor);
             // The panel chain is: fill, border, animated size (skipped with reduced motion, 150 ms
             // otherwise), then a height of 8 plus one line when collapsed or expandedHeight when
             // expanded, then padding of 10 and 4.
-            wc0.e(ev1.A(panel.c(new ud(borderBrush))
+            LayoutFns.boxWithConstraints(PaddingModifiers.padding(panel.c(new ud(borderBrush))
                     .c(effects.reducedMotion ? emptyModifier : r4.d(newRepeatableSpec(150, null, 6)))
-                    .c(collapsed ? so1.r(emptyModifier, 8.0F + lineHeight) : so1.r(emptyModifier, layout.expandedHeight)),
+                    .c(collapsed ? SizeModifiers.height(emptyModifier, 8.0F + lineHeight) : SizeModifiers.height(emptyModifier, layout.expandedHeight)),
                     10.0F, 4.0F), null,
                     om0.W(-342208608, new s80(collapsed, entries, logStyle, lineHeight, rowContent, density,
                             lineHeightPx, listState, hiddenCount, revealEarlier, coordinatesHolder, firstRowBounds),
@@ -1908,9 +1908,9 @@ public abstract class TerminalComposablesKt {
                     composer.f0(offsetSlot);
                 }
                 b50 offset = (b50) offsetSlot;
-                // Width and height are converted back with density.w0 and placed through dt0 with
+                // Width and height are converted back with density.w0 and placed through OffsetPxElement with
                 // the cached offset; the zone is tagged "terminalMoreAboveZone".
-                jo0 zone = r4.I(so1.G(new dt0(offset), density.w0(width), density.w0(bottom - top)),
+                UiModifier zone = r4.I(SizeModifiers.size(new OffsetPxElement(offset), density.w0(width), density.w0(bottom - top)),
                         "terminalMoreAboveZone");
                 Object zoneSemanticsSlot = composer.K();
                 if (zoneSemanticsSlot == empty) {
@@ -1919,7 +1919,7 @@ public abstract class TerminalComposablesKt {
                 }
                 // Tapping the zone plays a light-click haptic and calls the same revealEarlier as
                 // the panel content.
-                be.a(om0.t(clickableWithHaptic(x91.a(zone, (b50) zoneSemanticsSlot), HapticKind.LIGHT_CLICK,
+                BoxLayouts.box(ClickableModifiers.clickable(clickableWithHaptic(SemanticsModifiers.clearAndSetSemantics(zone, (b50) zoneSemanticsSlot), HapticKind.LIGHT_CLICK,
                         composer, 48), null, false, null, null, revealEarlier, 28), composer, 0);
                 composer.p(false);
             } else {
@@ -1951,13 +1951,13 @@ public abstract class TerminalComposablesKt {
                 | (composer.c(lineHeight) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            go0 emptyModifier = go0.a;
-            jo0 rowModifier = so1.r(emptyModifier, lineHeight);
-            c61 rowPolicy = b61.a(wc0.a, n2.n, composer, 0);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.height(emptyModifier, lineHeight);
+            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, UiConstants.rowAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = startGroupedModifier(composer, rowModifier);
-            am.b.getClass();
+            UiModifier materialized = startGroupedModifier(composer, rowModifier);
+            ComposeUiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1972,7 +1972,7 @@ public abstract class TerminalComposablesKt {
             nm1.f(n2.w, composer, materialized);
             String line = "> " + entry.text;
             long color = entry.error ? colors.alert : colors.text;
-            yf0 weight = new yf0(1.0F, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             // dirty << 18 & 0x1c00000 moves style's group from bits 4-6 to bits 22-24 of uk1.b's
             // second flag word, where its style argument sits.
             int styleBits = dirty << 18 & 0x1c00000;
@@ -1987,9 +1987,9 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.V(-443784561);
                 long undoColor = colors.alert;
-                // The undo text calls undo.action through ev1.K, after the light-click haptic
+                // The undo text calls undo.action through ClickableModifiers.clickable, after the light-click haptic
                 // wrapper.
-                uk1.b(" [UNDO]", ev1.K(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54),
+                uk1.b(" [UNDO]", ClickableModifiers.clickable(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54),
                         undo.action), undoColor, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0,
                         styleBits | 0x6000, 114680);
                 composer.p(false);
@@ -2009,14 +2009,14 @@ public abstract class TerminalComposablesKt {
      * semantics come from a description or KeyLabels. With a non-NaN touchSize, the visual chip
      * and a separate touch box of that size share one outer box.
      */
-    public static final void TerminalChipButton(String label, boolean selected, q40 onClick, jo0 modifier,
+    public static final void TerminalChipButton(String label, boolean selected, q40 onClick, UiModifier modifier,
             String description, long accentColor, float selectedAlpha, boolean isToggle, float horizontalPadding,
             float touchSize, w50 composer, int changed, int defaults) {
         i2 setModifier = n2.w;
         i2 setCompoundKey = n2.z;
         i2 setLocalMap = n2.x;
         i2 setMeasurePolicy = n2.y;
-        hd center = n2.i;
+        BiasAlignment center = UiConstants.center;
         label.getClass();
         onClick.getClass();
         composer.W(1702974223);
@@ -2036,7 +2036,7 @@ public abstract class TerminalComposablesKt {
         // Defaults bits: 0x8 modifier, 0x10 description (null), 0x20 accent (theme primary), 0x80
         // isToggle (false), 0x100 padding (10), 0x200 touchSize (NaN).
         int modifierDefault = defaults & 8;
-        jo0 actualModifier;
+        UiModifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -2085,7 +2085,7 @@ public abstract class TerminalComposablesKt {
         // Same mask pattern as RenderTerminalInput's first word: ten groups plus bit 0.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composer.S();
-            jo0 emptyModifier = go0.a;
+            UiModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
                 if ((defaults & 0x20) != 0) {
@@ -2149,8 +2149,8 @@ public abstract class TerminalComposablesKt {
                 fillColor = pj.f;
                 glow = 0.0F;
             }
-            jo0 background = ev1.w(emptyModifier, shape, borderColor, fillColor, glow, 1.0F);
-            jo0 padding = ev1.A(emptyModifier, horizontalPadding, 6.0F);
+            UiModifier background = ev1.w(emptyModifier, shape, borderColor, fillColor, glow, 1.0F);
+            UiModifier padding = PaddingModifiers.padding(emptyModifier, horizontalPadding, 6.0F);
             String semanticsLabel;
             // With no description, the label is described by KeyLabels. If no touch target is set
             // and describe returns the label itself, no extra semantics label is added.
@@ -2162,9 +2162,9 @@ public abstract class TerminalComposablesKt {
             } else {
                 semanticsLabel = actualDescription;
             }
-            jo0 clickable = om0.t(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54), null,
-                    false, null, new r51(0), onClick, 12);
-            jo0 semantics;
+            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54), null,
+                    false, null, new Role(0), onClick, 12);
+            UiModifier semantics;
             // The y80 semantics is rebuilt when the label text, onClick (256), isToggle (8388608)
             // or selected (32) reports a change.
             if (semanticsLabel != null) {
@@ -2176,33 +2176,33 @@ public abstract class TerminalComposablesKt {
                     semanticsSlot = new y80(semanticsLabel, isToggle, selected, onClick);
                     composer.f0(semanticsSlot);
                 }
-                semantics = x91.a(emptyModifier, (b50) semanticsSlot);
+                semantics = SemanticsModifiers.clearAndSetSemantics(emptyModifier, (b50) semanticsSlot);
                 composer.p(false);
             } else {
                 composer.V(1153436032);
                 // Without a label, only isToggle and selected feed the z80 lambda, which goes
-                // through x91.b instead of x91.a.
+                // through SemanticsModifiers.semantics instead of SemanticsModifiers.clearAndSetSemantics.
                 int stateChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
                 Object semanticsSlot = composer.K();
                 if (stateChanged != 0 || semanticsSlot == empty) {
                     semanticsSlot = new z80(isToggle, selected);
                     composer.f0(semanticsSlot);
                 }
-                semantics = x91.b(emptyModifier, (b50) semanticsSlot);
+                semantics = SemanticsModifiers.semantics(emptyModifier, (b50) semanticsSlot);
                 composer.p(false);
             }
-            jo0 interaction = clickable.c(semantics);
+            UiModifier interaction = clickable.c(semantics);
             il chipContent = om0.W(1610480968, new a90(selected, contentColor, label), composer);
             // NaN takes the single-box path below; any other value, for example 48, takes the
             // stacked path.
             if (!Float.isNaN(touchSize)) {
                 // The visual chip and an enlarged touch target are stacked in one box.
                 composer.V(1153839342);
-                vm0 outerPolicy = be.c(center, false);
+                MeasurePolicy outerPolicy = BoxLayouts.policy(center, false);
                 int outerKey = Long.hashCode(composer.T);
                 jy0 outerLocalMap = composer.l();
-                jo0 outerMaterialized = startGroupedModifier(composer, actualModifier);
-                am.b.getClass();
+                UiModifier outerMaterialized = startGroupedModifier(composer, actualModifier);
+                ComposeUiNode.Constructor.getClass();
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -2215,17 +2215,17 @@ public abstract class TerminalComposablesKt {
                 nm1.f(setModifier, composer, outerMaterialized);
                 // The visual chip fills the width of the outer box and carries the background, the
                 // q20 variant 6 semantics and the padding, but not the click handling.
-                jo0 visual = so1.s.c(background);
+                UiModifier visual = SizeModifiers.fillMaxWidth.c(background);
                 Object visualSemanticsSlot = composer.K();
                 if (visualSemanticsSlot == empty) {
                     visualSemanticsSlot = new q20((byte) 6);
                     composer.f0(visualSemanticsSlot);
                 }
-                jo0 visualModifier = x91.a(visual, (b50) visualSemanticsSlot).c(padding);
-                vm0 innerPolicy = be.c(center, false);
+                UiModifier visualModifier = SemanticsModifiers.clearAndSetSemantics(visual, (b50) visualSemanticsSlot).c(padding);
+                MeasurePolicy innerPolicy = BoxLayouts.policy(center, false);
                 int innerKey = Long.hashCode(composer.T);
                 jy0 innerLocalMap = composer.l();
-                jo0 innerMaterialized = startGroupedModifier(composer, visualModifier);
+                UiModifier innerMaterialized = startGroupedModifier(composer, visualModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -2240,19 +2240,19 @@ public abstract class TerminalComposablesKt {
                 composer.p(true);
                 // The touch box of size touchSize carries the click and semantics, so it can be
                 // larger than the visible chip.
-                be.a(so1.D(ge.a.a(), touchSize).c(interaction), composer, 0);
+                BoxLayouts.box(SizeModifiers.sizeIn(BoxScopeInstance.INSTANCE.matchParentSize(), touchSize).c(interaction), composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.V(1154238994);
                 // The single-box path chains the caller's modifier, then the background, the
                 // interaction and the padding, so the padding lies inside the clickable area.
-                jo0 chipModifier = actualModifier.c(background).c(interaction).c(padding);
-                vm0 chipPolicy = be.c(center, false);
+                UiModifier chipModifier = actualModifier.c(background).c(interaction).c(padding);
+                MeasurePolicy chipPolicy = BoxLayouts.policy(center, false);
                 int chipKey = Long.hashCode(composer.T);
                 jy0 chipLocalMap = composer.l();
-                jo0 chipMaterialized = startGroupedModifier(composer, chipModifier);
-                am.b.getClass();
+                UiModifier chipMaterialized = startGroupedModifier(composer, chipModifier);
+                ComposeUiNode.Constructor.getClass();
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -2282,7 +2282,7 @@ public abstract class TerminalComposablesKt {
      * Draws a log line as one annotated text block. When the entry carries an undo action, a
      * trailing "[UNDO]" link in the alert color calls f90(haptics, undo).
      */
-    public static final void TerminalSelectableEntry(LogEntry entry, rl1 style, float lineHeight, jo0 modifier,
+    public static final void TerminalSelectableEntry(LogEntry entry, rl1 style, float lineHeight, UiModifier modifier,
             w50 composer, int changed) {
         composer.W(1133254315);
         int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.f(style) ? 32 : 16)
@@ -2324,9 +2324,9 @@ public abstract class TerminalComposablesKt {
             }
             s9 annotated = (s9) textSlot;
             long color = entry.error ? colors.alert : colors.text;
-            // The row fills the width, is held to lineHeight through so1.t, and dirty << 21 &
+            // The row fills the width, is held to lineHeight through SizeModifiers.heightIn, and dirty << 21 &
             // 0xe000000 moves the style group to bits 25-27.
-            uk1.c(annotated, so1.t(modifier.c(so1.s), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
+            uk1.c(annotated, SizeModifiers.heightIn(modifier.c(SizeModifiers.fillMaxWidth), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
                     null, style, composer, 0, dirty << 21 & 0xe000000, 262136);
         } else {
             composer.Q();
@@ -2342,10 +2342,10 @@ public abstract class TerminalComposablesKt {
      * on node. This is skipped unless wc0.D(node) returns true and the role is absent or not 8.
      */
     public static final void applyAccessibilityActions(k1 info, aa1 node) {
-        v91 config = node.d;
+        SemanticsConfig config = node.d;
         kq0 properties = config.d;
         ga1 roleKey = ea1.z;
-        r51 role = (r51) config.d.g(roleKey);
+        Role role = (Role) config.d.g(roleKey);
         // A null role counts as allowed; only a role whose a field is exactly 8 blocks all four
         // actions.
         if (wc0.D(node) && (role == null || role.a != 8)) {
@@ -2448,7 +2448,7 @@ public abstract class TerminalComposablesKt {
     /**
      * Chains an fm wrapping the g50 block onto modifier through modifier.c.
      */
-    public static jo0 withSwipeHandler(jo0 modifier, g50 block) {
+    public static UiModifier withSwipeHandler(UiModifier modifier, g50 block) {
         return modifier.c(new fm(block));
     }
 

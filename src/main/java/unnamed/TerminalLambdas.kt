@@ -41,12 +41,12 @@ abstract class Restart(private val changed: Int) : f50 {
     }
 }
 
-class ae(private val m: jo0, changed: Int, tag: Byte) : Restart(changed) {
+class ae(private val m: UiModifier, changed: Int, tag: Byte) : Restart(changed) {
     override fun run(c: w50, changed: Int) = T.TerminalCursorFooter(m, c, changed)
 }
 
 class b90(
-    private val label: String, private val selected: Boolean, private val onClick: q40, private val m: jo0?, private val description: String?,
+    private val label: String, private val selected: Boolean, private val onClick: q40, private val m: UiModifier?, private val description: String?,
     private val accent: Long, private val alpha: Float, private val toggle: Boolean, private val padding: Float, private val touch: Float,
     changed: Int, private val defaults: Int
 ) : Restart(changed) {
@@ -54,11 +54,11 @@ class b90(
         T.TerminalChipButton(label, selected, onClick, m, description, accent, alpha, toggle, padding, touch, c, changed, defaults)
 }
 
-class c90(private val text: String, private val m: jo0?, private val color: Long, changed: Int) : Restart(changed) {
+class c90(private val text: String, private val m: UiModifier?, private val color: Long, changed: Int) : Restart(changed) {
     override fun run(c: w50, changed: Int) = T.TerminalLabelText(text, m, color, c, changed)
 }
 
-class d90(private val text: String, private val m: jo0?, changed: Int, private val defaults: Int) : Restart(changed) {
+class d90(private val text: String, private val m: UiModifier?, changed: Int, private val defaults: Int) : Restart(changed) {
     override fun run(c: w50, changed: Int) = T.TerminalNoticeText(text, m, c, changed, defaults)
 }
 
@@ -67,15 +67,15 @@ class fc(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
     override fun run(c: w50, changed: Int) {
         when (tag.toInt()) {
-            0 -> T.TerminalPromptLine(a as String, b as b50, this.c as jo0?, d as String?, c, changed)
-            3 -> T.TerminalHeaderBlock(a as jo0?, b as q40?, this.c as String?, d as il, c, changed)
+            0 -> T.TerminalPromptLine(a as String, b as b50, this.c as UiModifier?, d as String?, c, changed)
+            3 -> T.TerminalHeaderBlock(a as UiModifier?, b as q40?, this.c as String?, d as il, c, changed)
             7 -> TimerComposables.timerRow(a as String, b as String, this.c as q40, d as q40, c, changed)
         }
     }
 }
 
 class gc(
-    private val text: String, private val change: b50, private val m: jo0?, private val enabled: Boolean, private val style: rl1,
+    private val text: String, private val change: b50, private val m: UiModifier?, private val enabled: Boolean, private val style: rl1,
     private val options: ne0, private val actions: le0?, private val single: Boolean, private val max: Int, private val min: Int,
     private val transformation: pr1?, private val layout: b50?, private val cursor: je1, private val decoration: il?,
     changed: Int, private val changed1: Int, private val defaults: Int
@@ -85,7 +85,7 @@ class gc(
 }
 
 class i90(
-    private val label: String, private val kind: KeyKind, private val onClick: q40, private val m: jo0, private val description: String?,
+    private val label: String, private val kind: KeyKind, private val onClick: q40, private val m: UiModifier, private val description: String?,
     private val haptic: HapticKind?, private val enabled: Boolean, private val emphasized: Boolean, changed: Int, private val defaults: Int
 ) : Restart(changed) {
     override fun run(c: w50, changed: Int) =
@@ -103,27 +103,27 @@ class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed:
     }
 }
 
-class r80(private val label: String, private val onClick: q40, private val m: jo0?, private val color: Long, changed: Int, private val defaults: Int) :
+class r80(private val label: String, private val onClick: q40, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) :
     Restart(changed) {
     override fun run(c: w50, changed: Int) = T.TerminalActionButton(label, onClick, m, color, c, changed, defaults)
 }
 
 class t80(
-    private val entries: List<*>, private val layout: LogLayout, private val collapsed: Boolean, private val toggle: b50, private val m: jo0?,
+    private val entries: List<*>, private val layout: LogLayout, private val collapsed: Boolean, private val toggle: b50, private val m: UiModifier?,
     private val actions: il, changed: Int
 ) : Restart(changed) {
     override fun run(c: w50, changed: Int) = T.TerminalLogList(entries, layout, collapsed, toggle, m, actions, c, changed)
 }
 
-class v80(private val style: rl1, private val size: Long, private val m: jo0?, changed: Int) : Restart(changed) {
+class v80(private val style: rl1, private val size: Long, private val m: UiModifier?, changed: Int) : Restart(changed) {
     override fun run(c: w50, changed: Int) = T.TerminalStatusLine(style, size, m, c, changed)
 }
 
-class w80(private val onClick: q40, private val m: jo0?, changed: Int, tag: Byte) : Restart(changed) {
+class w80(private val onClick: q40, private val m: UiModifier?, changed: Int, tag: Byte) : Restart(changed) {
     override fun run(c: w50, changed: Int) = T.TerminalCopyButton(onClick, m, c, changed)
 }
 
-class x80(private val text: String, private val m: jo0?, private val color: Long, changed: Int, private val defaults: Int) : Restart(changed) {
+class x80(private val text: String, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) : Restart(changed) {
     override fun run(c: w50, changed: Int) = T.TerminalBodyText(text, m, color, c, changed, defaults)
 }
 
@@ -131,7 +131,7 @@ class r(private val a: Any?, private val changed: Int, private val tag: Byte) : 
     constructor(a: Any?, tag: Byte) : this(a, 0, tag)
 
     override fun f(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
-        4 -> (acc as jo0).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(go0.a, a, 0) as jo0) else e as jo0)
+        4 -> (acc as UiModifier).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
         28 -> TimerComposables.timerContent(a as TimerController, acc as w50, cp.Y(changed or 1))
         else -> tp1.a
     }
@@ -152,13 +152,13 @@ class a90(private val selected: Boolean, private val color: Long, private val la
 }
 
 class h90(private val dimens: TerminalDimens, private val actions: il) : f50 {
-    override fun f(c: Any?, changed: Any?) = actions.c(d61.a, c as w50, 6)
+    override fun f(c: Any?, changed: Any?) = actions.c(RowScopeInstance, c as w50, 6)
 }
 
 class u80(private val style: rl1, private val size: Long) : g50 {
     override fun c(scope: Any?, c: Any?, changed: Any?): Any? {
         val runs = listOf(hm1("SYSTEM // ONLINE", 1f))
-        ClockComponents.ScaledText(runs, { runs }, null, style, size, wl1.g(12), go0.a, c as w50, 0, 0)
+        ClockComponents.ScaledText(runs, { runs }, null, style, size, wl1.g(12), EmptyModifier.INSTANCE, c as w50, 0, 0)
         return tp1.a
     }
 }
@@ -190,7 +190,7 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 TimerComposables.timerLabel(digits, TimerComposables.largeGap, k, 0)
                 TimerComposables.timeFieldMessage(digits, true, k, 0, 0)
                 TimerComposables.numberPad(b50 { if ((digits + it).length <= 6) draft.setValue(digits + it) }, q40 { draft.setValue(digits.dropLast(1)) }, k, 0)
-                Layouts.node(k, Linear(false, 0f, 0f, 0), so1.s, Runnable {
+                Layouts.node(k, Linear(false, 0f, 0f, 0), SizeModifiers.fillMaxWidth, Runnable {
                     TimerComposables.actionButton("SAVE", "Save preset", KeyKind.EQUALS, HapticKind.EQUALS, qm1.d(digits),
                         q40 { (this.c as b50).i(qm1.e(digits)) }, k, 0, 0)
                 })
@@ -202,19 +202,19 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
 class s80(
     private val collapsed: Boolean, private val entries: List<*>, private val style: rl1, private val lineHeight: Float, private val row: il,
-    private val density: au, private val lineHeightPx: Int, private val state: xh0, private val hidden: cf1, private val reveal: q40,
-    private val root: o40, private val bounds: qq0
+    private val density: Density, private val lineHeightPx: Int, private val state: LazyListState, private val hidden: cf1, private val reveal: q40,
+    private val root: CoordinatesRef, private val bounds: qq0
 ) : g50 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as w50
-        Layouts.node(c, Linear(true, 0f, -1f, 0), so1.u, Runnable {
+        Layouts.node(c, Linear(true, 0f, -1f, 0), SizeModifiers.fillMaxSize, Runnable {
             c.V(if (collapsed) -342208607 else -342208606)
             if (collapsed) row.c(entries.lastOrNull(), c, 0)
             else {
                 c.V(-342208605)
                 if (hidden.getValue() as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as j31) }, c, 0)
                 c.p(false)
-                LazyLists.column(c, d61.a(), state, entries.size + 1, b50 { row.c(entries.getOrNull(it as Int), c, 0) })
+                LazyLists.column(c, RowScopeInstance.weight(), state, entries.size + 1, b50 { row.c(entries.getOrNull(it as Int), c, 0) })
             }
             c.p(false)
         })
@@ -234,7 +234,7 @@ class s80(
 class g(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte) : f50 {
     override fun f(scope: Any?, c: Any?): Any? = suspendCall(c) {
         if (tag.toInt() == 15) {
-            (a as xh0).scrollToItem((b as List<*>).size)
+            (a as LazyListState).scrollToItem((b as List<*>).size)
         } else {
             val cursor = b as qq0
             if ((a as TerminalEffects).reducedMotion) cursor.setValue(true)
@@ -247,12 +247,12 @@ class g(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte)
     }
 }
 
-class rb(private val scope: Any?, private val state: xh0, private val hidden: cf1, tag: Byte) : q40 {
+class rb(private val scope: Any?, private val state: LazyListState, private val hidden: cf1, tag: Byte) : q40 {
     override fun invoke(): Any? = (scope as CoroutineScope).launch { state.scrollToItem(state.first - hidden.getValue() as Int) }
 }
 
 class zn(private val a: Any?, private val collapsed: Boolean, private val tag: Byte) : q40 {
-    override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (a as xh0).first.takeIf { it > 0 } ?: -1) else (a as b50).i(!collapsed)
+    override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (a as LazyListState).first.takeIf { it > 0 } ?: -1) else (a as b50).i(!collapsed)
 }
 
 class h2(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : b50 {
@@ -270,7 +270,7 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 }
             }
             20 -> {
-                (v as v91).description = a as String
+                (v as SemanticsConfig).description = a as String
                 v.onClick = b as kotlin.jvm.functions.Function0<*>
                 v.onLongClick = c as kotlin.jvm.functions.Function0<*>
             }
@@ -281,7 +281,7 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
 class p(private val a: Any?, private val tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
-        if (tag.toInt() == 25) (a as he1?)?.a() else (a as o40).a = v
+        if (tag.toInt() == 25) (a as he1?)?.a() else (a as CoordinatesRef).a = v
         return tp1.a
     }
 }
@@ -302,14 +302,14 @@ class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : b50 
 
 class uc(private val description: String?, tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
-        (v as v91).description = description
+        (v as SemanticsConfig).description = description
         return tp1.a
     }
 }
 
 class y80(private val label: String, private val toggle: Boolean, private val selected: Boolean, private val onClick: q40) : b50 {
     override fun i(v: Any?): Any? {
-        val s = v as v91
+        val s = v as SemanticsConfig
         s.description = label
         if (toggle) s.selected = selected
         return tp1.a
@@ -318,7 +318,7 @@ class y80(private val label: String, private val toggle: Boolean, private val se
 
 class z80(private val toggle: Boolean, private val selected: Boolean) : b50 {
     override fun i(v: Any?): Any? {
-        if (toggle) (v as v91).selected = selected
+        if (toggle) (v as SemanticsConfig).selected = selected
         return tp1.a
     }
 }

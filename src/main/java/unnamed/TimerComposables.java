@@ -290,15 +290,15 @@ public abstract class TimerComposables {
             }
             lg corner = (lg) cached;
             Object cachedSource = composer.K();
-            // up0 has no inputs, so it is created on the first pass only. The same instance is
-            // read by hp.h and passed to om0.v below, linking the press state to this tile's
+            // MutableInteractionSource has no inputs, so it is created on the first pass only. The same instance is
+            // read by PressInteractions.collectIsPressedAsState and passed to ClickableModifiers.combinedClickable below, linking the press state to this tile's
             // clicks.
             if (cachedSource == empty) {
-                cachedSource = new up0();
+                cachedSource = new MutableInteractionSource();
                 composer.f0(cachedSource);
             }
-            up0 tap = (up0) cachedSource;
-            cf1 isPressed = hp.h(tap, composer);
+            MutableInteractionSource tap = (MutableInteractionSource) cachedSource;
+            cf1 isPressed = PressInteractions.collectIsPressedAsState(tap, composer);
             // The target scale is 0.94F while pressed and 1.0F otherwise. layout.c selects an ld1
             // spec in place of newRepeatableSpec(90, ...), and "presetScale" is passed through to a9.a.
             cf1 scale = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
@@ -323,8 +323,8 @@ public abstract class TimerComposables {
                 composer.f0(cachedLongClick);
             }
             q40 onLongClick = (q40) cachedLongClick;
-            hd alignment = n2.i;
-            jo0 sized = so1.r(d61.a(), 48.0F);
+            BiasAlignment alignment = UiConstants.center;
+            UiModifier sized = SizeModifiers.height(RowScopeInstance.weight(), 48.0F);
             boolean scaleChanged = composer.f(scale);
             Object cachedScale = composer.K();
             if (scaleChanged || cachedScale == empty) {
@@ -334,11 +334,11 @@ public abstract class TimerComposables {
                 cachedScale = new qh0(scale, (byte) 29);
                 composer.f0(cachedScale);
             }
-            // The border width is the animated glow times layout.a. tap, r51(0), onLongClick and
-            // start go to om0.v together with the fixed 428.
-            jo0 clickable = om0.v(TerminalComposablesKt.clickableWithHaptic(ev1.w(r4.s(sized, (b50) cachedScale), corner, accent, background,
+            // The border width is the animated glow times layout.a. tap, Role(0), onLongClick and
+            // start go to ClickableModifiers.combinedClickable together with the fixed 428.
+            UiModifier clickable = ClickableModifiers.combinedClickable(TerminalComposablesKt.clickableWithHaptic(ev1.w(r4.s(sized, (b50) cachedScale), corner, accent, background,
                     ((Number) glow.getValue()).floatValue() * layout.a, 1.0F), ButtonStyle.OPERATOR, composer, 48),
-                    tap, new r51(0), onLongClick, start, 428);
+                    tap, new Role(0), onLongClick, start, 428);
             // The semantics capture description, start and onEdit, so any of their groups reading
             // changed (256, 2048 or 16384) rebuilds the h2.
             boolean semanticsInvalid = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | onEditBits == 16384;
@@ -347,15 +347,15 @@ public abstract class TimerComposables {
                 cachedSemantics = new h2(description, start, onEdit, (byte) 20);
                 composer.f0(cachedSemantics);
             }
-            jo0 modifier = x91.a(clickable, (b50) cachedSemantics);
-            vm0 measurePolicy = be.c(alignment, false);
+            UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(clickable, (b50) cachedSemantics);
+            MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
             // The key, local map and materialized modifier are taken before composer.Y(). Then k()
             // runs when composer.S is set and i0() runs otherwise. After that, the four nm1.f
             // setters store measure policy, local map, key and modifier in that order, with nm1.e
             // called between the key and the modifier.
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
+            UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -404,10 +404,10 @@ public abstract class TimerComposables {
             composer.j(fontProviderLocal);
             composer.j(fontProviderLocal);
             // The outer column uses 4.0F spacing; each inner row built in the loop uses 10.0F.
-            ek columnPolicy = ck.a(new pa(4.0F, new la((byte) 0)), composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, new LayoutAlign((byte) 0)), composer);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, go0.a);
+            UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, EmptyModifier.INSTANCE);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -437,12 +437,12 @@ public abstract class TimerComposables {
                     throw null;
                 }
                 Iterable group = (List) row;
-                pa rowSpacing = new pa(10.0F, new la((byte) 0));
-                m00 rowModifier = so1.s;
-                c61 rowPolicy = b61.a(rowSpacing, n2.n, composer, 0);
+                SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, new LayoutAlign((byte) 0));
+                FillElement rowModifier = SizeModifiers.fillMaxWidth;
+                RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, UiConstants.rowAlignment, composer, 0);
                 int rowCompoundKey = Long.hashCode(composer.T);
                 jy0 rowLocalMap = composer.l();
-                jo0 rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
+                UiModifier rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -556,13 +556,13 @@ public abstract class TimerComposables {
                 composer.f0(cached);
             }
             lg shape = (lg) cached;
-            hd alignment = n2.i;
+            BiasAlignment alignment = UiConstants.center;
             // The fill is colors.b at 0.8F alpha and the border is colors.b at 0.14F.
             long fill = pj.b(0.8F, colors.b);
             long border = pj.b(0.14F, colors.b);
             // The glow width is layout.a scaled by 0.8F.
             float glowRadius = ((hq) composer.j(nq.b)).a * 0.8F;
-            jo0 framed = ev1.A(ev1.w(go0.a, shape, fill, border, glowRadius, 1.0F), 10.0F, 6.0F);
+            UiModifier framed = PaddingModifiers.padding(ev1.w(EmptyModifier.INSTANCE, shape, fill, border, glowRadius, 1.0F), 10.0F, 6.0F);
             Object cachedSemantics = composer.K();
             // The q91 semantics block has no inputs, so it is built on the first pass and then
             // read back unchanged.
@@ -570,11 +570,11 @@ public abstract class TimerComposables {
                 cachedSemantics = new q91((byte) 27);
                 composer.f0(cachedSemantics);
             }
-            jo0 modifier = x91.a(framed, (b50) cachedSemantics);
-            vm0 measurePolicy = be.c(alignment, false);
+            UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(framed, (b50) cachedSemantics);
+            MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
+            UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -663,7 +663,7 @@ public abstract class TimerComposables {
             // An active status uses colors.c; otherwise colors.e is used.
             long color = isActive ? colors.c : colors.e;
             rl1 sub2Style = ((oq) composer.j(nq.d)).l;
-            m00 base = so1.s;
+            FillElement base = SizeModifiers.fillMaxWidth;
             // The expression (g ^ 0x30) > 32 holds only for a description group of 0, which is
             // what a defaulted description leaves after its bits are cleared; composer.f then
             // judges the computed semanticsText. A group of 32, or onInactiveFill reading 256,
@@ -675,7 +675,7 @@ public abstract class TimerComposables {
                 cached = new bn1(semanticsText, onInactiveFill);
                 composer.f0(cached);
             }
-            uk1.b(text, x91.a(base, (b50) cached), color, 0L, 0L, null, 0L, 0, false, 0, 0, sub2Style, composer,
+            uk1.b(text, SemanticsModifiers.clearAndSetSemantics(base, (b50) cached), color, 0L, 0L, null, 0L, 0, false, 0, 0, sub2Style, composer,
                     dirty & 0xe, 0, 131064);
         } else {
             composer.Q();
@@ -718,12 +718,12 @@ public abstract class TimerComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            jo0 base = d61.a();
+            UiModifier base = RowScopeInstance.weight();
             composer.j(nq.c);
             // Realigns bits for TerminalKeyButton: onClick's 0x180000 >> 12 lands at 0x180,
             // contentDescription's 0x180 << 6 lands at 0x6000, and enabled's 0x30000 << 3 lands at
             // 0x180000. 0xc00036 and 0x30000 are fixed bits for the remaining arguments.
-            TerminalComposablesKt.TerminalKeyButton(text, kind, onClick, so1.r(base, 48.0F), contentDescription, style, enabled, true, composer,
+            TerminalComposablesKt.TerminalKeyButton(text, kind, onClick, SizeModifiers.height(base, 48.0F), contentDescription, style, enabled, true, composer,
                     0xc00036 | dirty >> 12 & 0x380 | dirty << 6 & 0xe000 | 0x30000 | dirty << 3 & 0x380000, 0);
         } else {
             composer.Q();
@@ -745,12 +745,12 @@ public abstract class TimerComposables {
                 | (composer.h(controller) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             composer.j(nq.c);
-            pa spacing = new pa(10.0F, new la((byte) 0));
-            m00 rowModifier = so1.s;
-            c61 rowPolicy = b61.a(spacing, n2.n, composer, 0);
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, new LayoutAlign((byte) 0));
+            FillElement rowModifier = SizeModifiers.fillMaxWidth;
+            RowPolicy rowPolicy = RowLayouts.policy(spacing, UiConstants.rowAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
+            UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -909,10 +909,10 @@ public abstract class TimerComposables {
             // Each element of qm1.a is read as a List of digit strings.
             ArrayList rows = jj.m0(qm1.a);
             composer.j(fontProviderLocal);
-            ek columnPolicy = ck.a(new pa(4.0F, new la((byte) 0)), composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, new LayoutAlign((byte) 0)), composer);
             int compoundKey = Long.hashCode(composer.T);
             jy0 localMap = composer.l();
-            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, go0.a);
+            UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, EmptyModifier.INSTANCE);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -936,12 +936,12 @@ public abstract class TimerComposables {
                     throw null;
                 }
                 Iterable digits = (List) row;
-                pa rowSpacing = new pa(10.0F, new la((byte) 0));
-                m00 rowModifier = so1.s;
-                c61 rowPolicy = b61.a(rowSpacing, n2.n, composer, 0);
+                SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, new LayoutAlign((byte) 0));
+                FillElement rowModifier = SizeModifiers.fillMaxWidth;
+                RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, UiConstants.rowAlignment, composer, 0);
                 int rowCompoundKey = Long.hashCode(composer.T);
                 jy0 rowLocalMap = composer.l();
-                jo0 rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
+                UiModifier rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -964,9 +964,9 @@ public abstract class TimerComposables {
                         composer.f0(cached);
                     }
                     q40 onClick = (q40) cached;
-                    jo0 base = d61.a();
+                    UiModifier base = RowScopeInstance.weight();
                     composer.j(nq.c);
-                    jo0 sized = so1.r(base, 48.0F);
+                    UiModifier sized = SizeModifiers.height(base, 48.0F);
                     // The digit serves as both the visible label and the content description.
                     TerminalComposablesKt.TerminalKeyButton(digit, ButtonKind.NUMBER, onClick, sized, digit, ButtonStyle.DIGIT, false, true, composer,
                             12779568, 64);
@@ -976,9 +976,9 @@ public abstract class TimerComposables {
                 if (index == rows.size() - 1) {
                     // With an empty rows list the loop never runs, so no DEL key is emitted.
                     composer.V(390758084);
-                    jo0 base = d61.a();
+                    UiModifier base = RowScopeInstance.weight();
                     composer.j(nq.c);
-                    jo0 sized = so1.r(base, 48.0F);
+                    UiModifier sized = SizeModifiers.height(base, 48.0F);
                     // dirty << 3 & 0x380 moves onDelete's 32/16 bits up to 0x380, the same
                     // position onClick holds in the digit calls; 0xc36036 supplies fixed bits for
                     // the rest.

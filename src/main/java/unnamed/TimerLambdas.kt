@@ -79,7 +79,7 @@ class e91(private val onEdit: b50, private val index: Int, tag: Byte) : q40 {
 class q91(private val tag: Byte) : b50 {
     override fun i(a: Any?): Any? {
         if (tag.toInt() == 28) return part(a as dw0)
-        (a as v91).description = "Screen stays on"
+        (a as SemanticsConfig).description = "Screen stays on"
         return tp1.a
     }
 }
@@ -96,7 +96,7 @@ class qh0(private val scale: cf1, tag: Byte) : b50 {
 /** The status line's semantics: its description. */
 class bn1(private val description: String, private val live: Boolean) : b50 {
     override fun i(a: Any?): Any? {
-        (a as v91).description = description
+        (a as SemanticsConfig).description = description
         return tp1.a
     }
 }
@@ -176,8 +176,8 @@ class u4(private val tag: Byte, private val changed: Int, private val a: Any?, p
     override fun f(composer: Any?, x: Any?): Any? {
         val c = composer as w50
         when (tag.toInt()) {
-            4 -> TimerScreensKt.LapTable(a as hh, b as jo0, c, rerun(changed))
-            5 -> TimerScreensKt.TimerContent(a as ChronoStateStore, b as jo0, c, rerun(changed))
+            4 -> TimerScreensKt.LapTable(a as hh, b as UiModifier, c, rerun(changed))
+            5 -> TimerScreensKt.TimerContent(a as ChronoStateStore, b as UiModifier, c, rerun(changed))
             23 -> TimerComposables.numberPad(a as b50, b as q40, c, rerun(changed))
             else -> TimerComposables.remainingTimeLabel(a as TimerState, b as Ticker, c, rerun(changed))
         }

@@ -47,9 +47,9 @@ public abstract class TimerScreensKt {
             if (enabledDefault) {
                 enabled = true;
             }
-            jo0 base = d61.a();
+            UiModifier base = RowScopeInstance.weight();
             ((gq) composer.j(nq.c)).getClass();
-            TerminalComposablesKt.TerminalKeyButton(keyLabel, keyColor, onClick, so1.r(base, 48.0f), description, keyKind, enabled, true, composer,
+            TerminalComposablesKt.TerminalKeyButton(keyLabel, keyColor, onClick, SizeModifiers.height(base, 48.0f), description, keyKind, enabled, true, composer,
                     0xc00036 | flags >> 12 & 0x380 | flags << 6 & 0xe000 | 0x30000 | flags << 3 & 0x380000, 0);
         } else {
             composer.Q();
@@ -71,13 +71,13 @@ public abstract class TimerScreensKt {
         int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(store) ? 32 : 16);
         if (composer.N(flags & 1, (flags & 19) != 18)) {
             ((gq) composer.j(nq.c)).getClass();
-            pa arrangement = new pa(10.0f, new la((byte) 0));
-            m00 modifier = so1.s;
-            c61 measurePolicy = b61.a(arrangement, n2.n, composer, 0);
+            SpacedArrangement arrangement = new SpacedArrangement(10.0f, new LayoutAlign((byte) 0));
+            FillElement modifier = SizeModifiers.fillMaxWidth;
+            RowPolicy measurePolicy = RowLayouts.policy(arrangement, UiConstants.rowAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             jy0 locals = composer.l();
-            jo0 materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
-            am.b.getClass();
+            UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
+            ComposeUiNode.Constructor.getClass();
             // composer.S decides between k and i0. nm1.f then stores the measure policy, locals,
             // key hash and materialized modifier in that order, and composer.p(true) closes the
             // row after the switch.
@@ -181,7 +181,7 @@ public abstract class TimerScreensKt {
      * Reads store.e through zp.p and passes modifier to js.c together with a zh lambda over theme,
      * timerState and store.
      */
-    public static final void TimerContent(ChronoStateStore store, jo0 modifier, w50 composer, int changed) {
+    public static final void TimerContent(ChronoStateStore store, UiModifier modifier, w50 composer, int changed) {
         composer.W(788290120);
         int flags = (composer.f(store) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.N(flags & 1, (flags & 19) != 18)) {
@@ -216,13 +216,13 @@ public abstract class TimerScreensKt {
             TimerControls(state, store, composer, shifted & 112 | lapTableFlags);
             List list = state.d;
             int size = list.size();
-            go0 base = go0.a;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // From 99 laps on, a notice is shown below the controls. The LAP button itself is
             // governed separately by state.c().
             if (size >= 99) {
                 composer.V(-1083497471);
                 theme.getClass();
-                ip.g(composer, so1.r(base, 6.0f));
+                LayoutFns.spacer(composer, SizeModifiers.height(base, 6.0f));
                 TerminalComposablesKt.TerminalLabelText("99 laps maximum: reset to start again.", null, 0L, composer, 0);
                 composer.p(false);
             } else {
@@ -234,10 +234,10 @@ public abstract class TimerScreensKt {
             if (!list.isEmpty()) {
                 composer.V(-1083330970);
                 theme.getClass();
-                ip.g(composer, so1.r(base, 14.0f));
+                LayoutFns.spacer(composer, SizeModifiers.height(base, 14.0f));
                 js.k("// LAPS  " + list.size() + "/99", composer, 0);
-                ip.g(composer, so1.r(base, 4.0f));
-                LapTable(state, new yf0(1.0f, true), composer, lapTableFlags);
+                LayoutFns.spacer(composer, SizeModifiers.height(base, 4.0f));
+                LapTable(state, new LayoutWeightElement(1.0f, true), composer, lapTableFlags);
                 composer.p(false);
             } else {
                 composer.V(-1083118589);
@@ -346,9 +346,9 @@ public abstract class TimerScreensKt {
 
     /**
      * Measures the widest delta and lap-time strings, then hands a reversed index list and both
-     * widths to a ce content builder rendered by cp.a.
+     * widths to a ce content builder rendered by LayoutFns.lazyColumn.
      */
-    public static final void LapTable(hh state, jo0 modifier, w50 composer, int changed) {
+    public static final void LapTable(hh state, UiModifier modifier, w50 composer, int changed) {
         composer.W(-1519282087);
         int flags = changed | (composer.h(state) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.N(flags & 1, (flags & 19) != 18)) {
@@ -394,7 +394,7 @@ public abstract class TimerScreensKt {
             // Reverses the index range of list. For three laps, 0, 1, 2 becomes 2, 1, 0, so the
             // table starts from the highest index.
             List reversed = jj.B0(new zb0(last, first, step));
-            xh0 listState = ai0.a(0, 3, composer);
+            LazyListState listState = LazyListStates.rememberLazyListState(0, 3, composer);
             Integer lapCount = list.size();
             boolean listStateChanged = composer.f(listState);
             Object effect = composer.K();
@@ -406,7 +406,7 @@ public abstract class TimerScreensKt {
             // wc0.l receives the cached ci effect together with lapCount. The effect is rebuilt
             // only when listState changes.
             wc0.l((f50) effect, composer, lapCount);
-            jo0 filled = modifier.c(so1.s);
+            UiModifier filled = modifier.c(SizeModifiers.fillMaxWidth);
             // Any change among the reversed indices, state, either width, colors or lapStyle
             // rebuilds the ce content.
             boolean contentChanged = composer.h(reversed) | ((flags & 14) == 4 || (flags & 8) != 0 && composer.h(state)) | composer.d(deltaWidth) | composer.d(timeWidth) | composer.f(colors) | composer.f(lapStyle);
@@ -415,7 +415,7 @@ public abstract class TimerScreensKt {
                 content = new ce(reversed, state, deltaWidth, timeWidth, colors, lapStyle);
                 composer.f0(content);
             }
-            cp.a(0, 508, null, null, null, null, (b50) content, composer, listState, filled, null, false);
+            LayoutFns.lazyColumn(0, 508, null, null, null, null, (b50) content, composer, listState, filled, null, false);
         } else {
             composer.Q();
         }

@@ -64,7 +64,7 @@ implements TriFunction {
         String text = zones == null ? "// WORLD ZONES" : Support.concatInt("// WORLD ZONES  ", zones.zoneIds.size(), "/20");
 
         ClockWidgets.sectionHeader(text, composer, 0);
-        ModifierRoot modifier = ModifierRoot.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         LayoutFns.spacer(composer, SizeModifiers.height(modifier, 6.0F));
         if (zones == null) {
             return unit;
@@ -83,7 +83,7 @@ implements TriFunction {
         // after both buttons.
         int keyHash = Long.hashCode(composer.compoundKey);
         LocalsMap locals = composer.currentLocals();
-        jo0 rowModifier = TerminalComposablesKt.startGroupedModifier(composer, modifier);
+        UiModifier rowModifier = TerminalComposablesKt.startGroupedModifier(composer, modifier);
         composer.startNode();
         // On the first run the node is created; on later runs the existing node is reused and only
         // its settings are written again.

@@ -11,7 +11,7 @@ public final class g90 implements f50, g50 {
         this(colors, style, cursor, null, lineHeight, 0);
     }
 
-    public g90(LogEntry entry, rl1 style, float lineHeight, jo0 modifier, int changed) {
+    public g90(LogEntry entry, rl1 style, float lineHeight, UiModifier modifier, int changed) {
         this(entry, style, null, modifier, lineHeight, changed);
     }
 
@@ -30,7 +30,7 @@ public final class g90 implements f50, g50 {
         if (entry != null) {
             TerminalComposablesKt.TerminalHistoryEntry((LogEntry) entry, (rl1) b, e, k, 0);
         } else {
-            uk1.b(Boolean.TRUE.equals(((qq0) c).getValue()) ? "> _" : "> ", so1.r(go0.a, e), ((TerminalColors) a).text, 0L, 0L, null, 0L, 0,
+            uk1.b(Boolean.TRUE.equals(((qq0) c).getValue()) ? "> _" : "> ", SizeModifiers.height(EmptyModifier.INSTANCE, e), ((TerminalColors) a).text, 0L, 0L, null, 0L, 0,
                     false, 0, 0, (rl1) b, k, 0, 0, 0x1fff8);
         }
         return tp1.a;
@@ -38,7 +38,7 @@ public final class g90 implements f50, g50 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (rl1) b, e, (jo0) d, (w50) composer, cp.Y(changed | 1));
+        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (rl1) b, e, (UiModifier) d, (w50) composer, cp.Y(changed | 1));
         return tp1.a;
     }
 }

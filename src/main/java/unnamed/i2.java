@@ -24,7 +24,7 @@ public final class i2 implements f50 {
         LayoutTreeNode n = (LayoutTreeNode) node;
         switch (tag) {
             case 0:
-                n.policy = (vm0) value;
+                n.policy = (MeasurePolicy) value;
                 break;
             case 1:
                 n.locals = value;
@@ -33,7 +33,7 @@ public final class i2 implements f50 {
                 n.keyHash = (Integer) value;
                 break;
             case 3:
-                n.setModifier((jo0) value);
+                n.setModifier((UiModifier) value);
                 break;
         }
         return tp1.a;

@@ -5,15 +5,15 @@ import java.util.List;
 
 public final class js extends ClockWidgets {
     /** Canvas(modifier, onDraw). */
-    public static void a(jo0 modifier, b50 onDraw, w50 composer, int changed) {
-        be.a(modifier.c(new jx(onDraw)), composer, 0);
+    public static void a(UiModifier modifier, b50 onDraw, w50 composer, int changed) {
+        BoxLayouts.box(modifier.c(new jx(onDraw)), composer, 0);
     }
 
-    public static void c(jo0 modifier, il content, w50 composer, int changed, int defaults) {
+    public static void c(UiModifier modifier, il content, w50 composer, int changed, int defaults) {
         ScreenContainer(modifier, content, composer, changed, defaults);
     }
 
-    public static void i(List layout, kotlin.jvm.functions.Function0 segments, kotlin.jvm.functions.Function0 description, rl1 style, long maxSp, long minSp, jo0 modifier, w50 composer, int changed, int defaults) {
+    public static void i(List layout, kotlin.jvm.functions.Function0 segments, kotlin.jvm.functions.Function0 description, rl1 style, long maxSp, long minSp, UiModifier modifier, w50 composer, int changed, int defaults) {
         ScaledText(layout, segments, description, style, maxSp, minSp, modifier, composer, changed, defaults);
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for the Compose runtime's effects (EffectsKt): LaunchedEffect, SideEffect and the composition's scope.
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+public final class Effects {
+    public static void SideEffect(q40 effect, w50 composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.a, 0);
+    }
+
+    /** rememberCoroutineScope's scope: the composition's effect context. */
+    public static np createCompositionCoroutineScope(w50 composer) {
+        kotlin.coroutines.CoroutineContext context = composer.a.getApplyCoroutineContext();
+        return () -> context;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Modifier.focusRequester.
+package unnamed;
+
+public final class FocusModifiers {
+    public static UiModifier focusRequester(UiModifier modifier, s20 focusRequester) {
+        return modifier.c(focusRequester);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Modifier.onGloballyPositioned (Positioned elements).
+package unnamed;
+
+public final class PositionedModifiers {
+    public static UiModifier onGloballyPositioned(UiModifier modifier, b50 onPositioned) {
+        return modifier.c(new Positioned(onPositioned));
+    }
+}
