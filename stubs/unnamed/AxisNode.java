@@ -6,10 +6,10 @@ public final class AxisNode extends ModifierNode {
     public boolean enabled;
     public Object interactionSource;
     public Axis orientation;
-    public Anchor alignment;
-    public boolean wrapContent;
-    public TriFunction horizontalArrangement;
-    public TriFunction verticalArrangement;
+    public Anchor state;
+    public boolean startDragImmediately;
+    public TriFunction onDragStarted;
+    public TriFunction onDragStopped;
 
     public AxisNode(b50 canDrag, boolean enabled, Object interactionSource, Axis orientation) {
         reconfigure(canDrag, enabled, interactionSource, orientation, false);

@@ -4,6 +4,6 @@ package unnamed;
 public final class BackgroundModifiers {
     /** Modifier.background(color, shape). */
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
-        return modifier.c(new Background(color));
+        return modifier.then(new Background(color));
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 public final class ClickableModifiers {
     public static UiModifier clickable(UiModifier modifier, q40 onClick) {
-        return modifier.c(new Clickable(true, onClick, null));
+        return modifier.then(new Clickable(true, onClick, null));
     }
 
     /** clickable(interactionSource, enabled, label, role, onClick); defaults: 4 enabled, 8 label, 16 role. */
     public static UiModifier clickable(UiModifier modifier, Object source, boolean enabled, String label, Role role, q40 onClick, int mask) {
-        return modifier.c(new Clickable((mask & 4) != 0 || enabled, onClick, null));
+        return modifier.then(new Clickable((mask & 4) != 0 || enabled, onClick, null));
     }
 
     public static UiModifier combinedClickable(UiModifier modifier, MutableInteractionSource source, Role role, q40 onLongClick, q40 onClick, int defaults) {
-        return modifier.c(new Clickable(true, onClick, onLongClick));
+        return modifier.then(new Clickable(true, onClick, onLongClick));
     }
 }

@@ -9,6 +9,6 @@ public class CommonFns extends wc0 {
 
     public static void divider(UiModifier modifier, w50 composer, int changed) {
         long color = ((TerminalColors) composer.j(TerminalTheme.localColors)).divider;
-        Layouts.node(composer, BoxPolicy.TOP_START, BackgroundModifiers.background(SizeModifiers.height((modifier == null ? EmptyModifier.INSTANCE : modifier).c(SizeModifiers.fillMaxWidth), 1f), color, null), null);
+        Layouts.node(composer, BoxPolicy.TOP_START, BackgroundModifiers.background(SizeModifiers.height((modifier == null ? EmptyModifier.INSTANCE : modifier).then(SizeModifiers.fillMaxWidth), 1f), color, null), null);
     }
 }

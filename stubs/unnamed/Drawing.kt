@@ -99,9 +99,9 @@ class TestTag(@JvmField val a: String) : Mod()
 class el1
 
 object r4 {
-    @JvmStatic fun I(m: UiModifier, tag: String) = m.c(TestTag(tag))
-    @JvmStatic fun t(m: UiModifier, a: Float, b: Float, c: Float, d: Float, e: Long, f: Any?, g: Boolean, h: Long, i: Long, mask: Int) = m.c(Layer(null))
-    @JvmStatic fun s(m: UiModifier, block: b50) = m.c(Layer(block))
+    @JvmStatic fun I(m: UiModifier, tag: String) = m.then(TestTag(tag))
+    @JvmStatic fun t(m: UiModifier, a: Float, b: Float, c: Float, d: Float, e: Long, f: Any?, g: Boolean, h: Long, i: Long, mask: Int) = m.then(Layer(null))
+    @JvmStatic fun s(m: UiModifier, block: b50) = m.then(Layer(block))
     @JvmStatic fun d(spec: Any?): UiModifier = EmptyModifier.INSTANCE
     @JvmField val d = il(0, false, g50 { inner, c, _ -> (inner as il).f(c as w50, 6) })
 }

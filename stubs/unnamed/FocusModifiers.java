@@ -3,6 +3,6 @@ package unnamed;
 
 public final class FocusModifiers {
     public static UiModifier focusRequester(UiModifier modifier, s20 focusRequester) {
-        return modifier.c(focusRequester);
+        return modifier.then(focusRequester);
     }
 }

@@ -88,7 +88,7 @@ class ListPolicy(private val state: LazyListState) : MeasurePolicy {
 
 object LazyLists {
     @JvmStatic fun column(c: w50, modifier: UiModifier, state: LazyListState, count: Int, item: b50) =
-        Layouts.node(c, ListPolicy(state), modifier.c(Clip()), Runnable { for (i in 0 until count) item.i(i) })
+        Layouts.node(c, ListPolicy(state), modifier.then(Clip()), Runnable { for (i in 0 until count) item.i(i) })
 }
 
 class MutableInteractionSource {
@@ -99,26 +99,26 @@ object PressInteractions {
     @JvmStatic fun collectIsPressedAsState(source: MutableInteractionSource, c: w50): cf1 = source.pressed
 }
 
-class Role(@JvmField val a: Int)
+class Role(@JvmField val value: Int)
 
 class OffsetPxElement(@JvmField val offset: b50) : Mod()
 
 class Positioned(@JvmField val onGloballyPositioned: b50) : Mod()
 
 class CoordinatesRef {
-    @JvmField var a: Any? = null
+    @JvmField var value: Any? = null
 }
 
 class Density {
-    fun I(sp: Long) = Ui.sp(sp).roundToInt()
-    fun t0(px: Int) = px / Ui.px(1f)
-    fun y(dp: Float) = Ui.px(dp)
-    fun w0(px: Float) = px / Ui.px(1f)
+    fun roundToPx(sp: Long) = Ui.sp(sp).roundToInt()
+    fun toDp(px: Int) = px / Ui.px(1f)
+    fun toPx(dp: Float) = Ui.px(dp)
+    fun toDp(px: Float) = px / Ui.px(1f)
 }
 
 object PlatformLocals {
-    @JvmField val q = vx({ null }, 1)
-    @JvmField val h = vx({ Density() }, 1)
+    @JvmField val localSoftwareKeyboardController = vx({ null }, 1)
+    @JvmField val localDensity = vx({ Density() }, 1)
 }
 
 class PointerInput(private val handler: PointerInputEventHandler) : Mod() {
@@ -142,5 +142,5 @@ class PointerInput(private val handler: PointerInputEventHandler) : Mod() {
 }
 
 object PointerInputModifiers {
-    @JvmStatic fun pointerInput(m: UiModifier, key: Any?, handler: PointerInputEventHandler) = m.c(PointerInput(handler))
+    @JvmStatic fun pointerInput(m: UiModifier, key: Any?, handler: PointerInputEventHandler) = m.then(PointerInput(handler))
 }

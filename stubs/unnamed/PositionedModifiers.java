@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PositionedModifiers {
     public static UiModifier onGloballyPositioned(UiModifier modifier, b50 onPositioned) {
-        return modifier.c(new Positioned(onPositioned));
+        return modifier.then(new Positioned(onPositioned));
     }
 }

@@ -90,7 +90,7 @@ open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, v
         for (k in kids) {
             val wt = k.els.firstOrNull { it is LayoutWeightElement } as LayoutWeightElement?
             if (wt != null) {
-                weights += wt.a
+                weights += wt.weight
                 continue
             }
             val s = k.measure(cons(0, sub(mainMax, used), crossMax))
@@ -100,8 +100,8 @@ open class Linear(val vertical: Boolean, val spacing: Float, val cross: Float, v
         val rest = if (mainMax == INF) 0 else max(0, mainMax - used)
         for (k in kids) {
             val wt = k.els.firstOrNull { it is LayoutWeightElement } as LayoutWeightElement? ?: continue
-            val share = (rest * wt.a / weights).roundToInt()
-            val s = k.measure(if (mainMax == INF) cons(0, INF, crossMax) else cons(if (wt.b) share else 0, share, crossMax))
+            val share = (rest * wt.weight / weights).roundToInt()
+            val s = k.measure(if (mainMax == INF) cons(0, INF, crossMax) else cons(if (wt.fill) share else 0, share, crossMax))
             used += if (vertical) s.h else s.w
             crossSize = max(crossSize, if (vertical) s.w else s.h)
         }
@@ -144,7 +144,7 @@ class LayoutTreeNode {
     var modifier: UiModifier = EmptyModifier.INSTANCE
         set(m) {
             field = m
-            els = m.a(f50 { l, e -> if (e is Mod) (l as ArrayList<Mod>).add(e); l }, ArrayList<Mod>()) as List<Mod>
+            els = m.foldIn(f50 { l, e -> if (e is Mod) (l as ArrayList<Mod>).add(e); l }, ArrayList<Mod>()) as List<Mod>
         }
 
     fun measure(c: IntArray): Long {
@@ -212,16 +212,16 @@ class LayoutTreeNode {
 
 /** Modifier: c is then, a is foldIn, b is all. */
 interface UiModifier {
-    fun c(other: UiModifier): UiModifier = if (other === EmptyModifier.INSTANCE) this else Chain(this, other)
-    fun a(op: f50, initial: Any?): Any? = op.f(initial, this)
-    fun b(p: b50): Boolean = p.i(this) as Boolean
+    fun then(other: UiModifier): UiModifier = if (other === EmptyModifier.INSTANCE) this else Chain(this, other)
+    fun foldIn(op: f50, initial: Any?): Any? = op.f(initial, this)
+    fun all(p: b50): Boolean = p.i(this) as Boolean
 }
 
 /** The empty Modifier (the companion object); a is the instance. */
 class EmptyModifier private constructor() : UiModifier {
-    override fun c(other: UiModifier) = other
-    override fun a(op: f50, initial: Any?) = initial
-    override fun b(p: b50) = true
+    override fun then(other: UiModifier) = other
+    override fun foldIn(op: f50, initial: Any?) = initial
+    override fun all(p: b50) = true
 
     companion object {
         @JvmField val INSTANCE = EmptyModifier()
@@ -230,8 +230,8 @@ class EmptyModifier private constructor() : UiModifier {
 
 /** CombinedModifier: outer then inner. */
 data class Chain(val outer: UiModifier, val inner: UiModifier) : UiModifier {
-    override fun a(op: f50, initial: Any?) = inner.a(op, outer.a(op, initial))
-    override fun b(p: b50) = outer.b(p) && inner.b(p)
+    override fun foldIn(op: f50, initial: Any?) = inner.foldIn(op, outer.foldIn(op, initial))
+    override fun all(p: b50) = outer.all(p) && inner.all(p)
 }
 
 /** A modifier element of the renderer; each kind overrides the steps it takes part in. */
@@ -284,7 +284,7 @@ object Overlay : Mod() {
 }
 
 /** LayoutWeightElement: the parent Row or Column gives it a share (a) of the free space, filling it when b. */
-data class LayoutWeightElement(val a: Float, val b: Boolean) : Mod()
+data class LayoutWeightElement(val weight: Float, val fill: Boolean) : Mod()
 
 /** background: colour over the part it applies to. */
 data class Background(val color: Long) : Mod() {
@@ -350,7 +350,7 @@ class SemanticsConfig : SemanticsReceiver {
     /** The pointer input handlers' part of a press (pointerInput). */
     @JvmField var onPress: (() -> Unit)? = null
     /** The properties by key (SemanticsPropertyKey ga1). */
-    @JvmField val d = kq0()
+    @JvmField val properties = kq0()
 }
 
 /**

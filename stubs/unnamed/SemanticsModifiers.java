@@ -3,10 +3,10 @@ package unnamed;
 
 public class SemanticsModifiers {
     public static UiModifier clearAndSetSemantics(UiModifier modifier, b50 block) {
-        return modifier.c(new Semantics(block, true));
+        return modifier.then(new Semantics(block, true));
     }
 
     public static UiModifier semantics(UiModifier modifier, b50 block) {
-        return modifier.c(new Semantics(block, false));
+        return modifier.then(new Semantics(block, false));
     }
 }

@@ -19,19 +19,19 @@ public final class SizeModifiers {
     }
 
     public static UiModifier size(UiModifier modifier, float width, float height) {
-        return modifier.c(new SizeMod(width, width, height, height));
+        return modifier.then(new SizeMod(width, width, height, height));
     }
 
     public static UiModifier sizeIn(UiModifier modifier, float min) {
-        return modifier.c(new SizeMod(min, Float.NaN, min, Float.NaN));
+        return modifier.then(new SizeMod(min, Float.NaN, min, Float.NaN));
     }
 
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int mask) {
-        return modifier.c(new SizeMod(Float.NaN, Float.NaN, min, (mask & 2) != 0 ? Float.NaN : max));
+        return modifier.then(new SizeMod(Float.NaN, Float.NaN, min, (mask & 2) != 0 ? Float.NaN : max));
     }
 
     /** Modifier.height(dp). */
     public static UiModifier height(UiModifier modifier, float height) {
-        return modifier.c(new SizeMod(Float.NaN, Float.NaN, height, height));
+        return modifier.then(new SizeMod(Float.NaN, Float.NaN, height, height));
     }
 }

@@ -33,14 +33,9 @@ public final class ev1 {
     /** RectangleShape. */
     public static final Object B = new Object();
 
-    /** padding(horizontal, vertical) with defaults: bit 1 horizontal, bit 2 vertical. */
-    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
-    }
-
     /** The app's glow frame: fill and border in shape with a glow around the border. */
     public static UiModifier w(UiModifier modifier, Object shape, long border, long fill, float glow, float width) {
-        return modifier.c(new GlowFrame(shape, border, fill, glow, width));
+        return modifier.then(new GlowFrame(shape, border, fill, glow, width));
     }
 
     /** kotlinx updateThreadContext and restoreThreadContext; the contexts here carry no thread context element. */

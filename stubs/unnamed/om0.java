@@ -23,10 +23,10 @@ public class om0 {
     public static void d(kk1 value, b50 onValueChange, UiModifier modifier, rl1 style, pr1 transformation, b50 onTextLayout, je1 cursor,
             boolean softWrap, int maxLines, int minLines, w90 ime, le0 actions, boolean enabled, il decoration, w50 composer, int changed,
             int changed1) {
-        s20 focus = (s20) modifier.a((f50) (acc, e) -> e instanceof s20 ? e : acc, null);
+        s20 focus = (s20) modifier.foldIn((f50) (acc, e) -> e instanceof s20 ? e : acc, null);
         il inner = new il(0, true, (f50) (c, ch) -> {
             Layouts.node((w50) c, BoxPolicy.TOP_START, new TextMod(value.a.a, style, maxLines, softWrap, false, null, null, 0L, 0L, null)
-                    .c(new TextField(value, onValueChange, focus, actions)), null);
+                    .then(new TextField(value, onValueChange, focus, actions)), null);
             return tp1.a;
         });
         Layouts.node(composer, BoxPolicy.TOP_START, modifier, () -> decoration.c(inner, composer, 6));

@@ -17,7 +17,7 @@ public final class uk1 {
         long c = (defaults & 4) == 0 && color != 16L ? color : style.color != 16L ? style.color : 0xff000000L << 32;
         rl1 s = style.d(new TextStyling(c, (defaults & 0x10) != 0 ? 0L : fontSize, null, null, (defaults & 0x100) != 0 ? 0L : letterSpacing, null, 0,
                 (defaults & 0x800) != 0 ? 0L : lineHeight, 0));
-        Layouts.node(composer, BoxPolicy.TOP_START, modifier.c(new TextMod(text, s, (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines,
+        Layouts.node(composer, BoxPolicy.TOP_START, modifier.then(new TextMod(text, s, (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines,
                 (defaults & 0x2000) != 0 || softWrap, (defaults & 0x1000) == 0 && overflow == 2, null, null, 0L, 0L, null)), null);
     }
 

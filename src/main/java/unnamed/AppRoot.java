@@ -65,7 +65,7 @@ public final class AppRoot implements f50 {
                             null, 0L, 0f, true, 0f, 0f, (w50) v, 0, 0x338);
                     return tp1.a;
                 }, c), c, 0);
-                Layouts.node(c, new Linear(true, 0f, -1f, 0), RowScopeInstance.weight().c(scroll), () -> {
+                Layouts.node(c, new Linear(true, 0f, -1f, 0), RowScopeInstance.weight().then(scroll), () -> {
                     ClockDisplayKt.InfoPanel(0, c);
                     TimerScreensKt.TimerContent(chrono, EmptyModifier.INSTANCE, c, 0);
                     TimerComposables.timerContent(timer, c, 0);

@@ -8,19 +8,19 @@ package unnamed;
 
 public final class LayoutNodeSpec
 extends NodeElement {
-    public static final NodeLambda NODE_TYPE = new NodeLambda((byte)25);
-    public final Anchor alignment;
-    public final boolean matchParent;
-    public final boolean wrapContent;
-    public final TriFunction horizontalArrangement;
-    public final TriFunction verticalArrangement;
+    public static final NodeLambda CAN_DRAG = new NodeLambda((byte)25);
+    public final Anchor state;
+    public final boolean enabled;
+    public final boolean startDragImmediately;
+    public final TriFunction onDragStarted;
+    public final TriFunction onDragStopped;
 
     public LayoutNodeSpec(Anchor alignment, boolean matchParent, boolean wrapContent, TriFunction horizontalArrangement, TriFunction verticalArrangement) {
-        this.alignment = alignment;
-        this.matchParent = matchParent;
-        this.wrapContent = wrapContent;
-        this.horizontalArrangement = horizontalArrangement;
-        this.verticalArrangement = verticalArrangement;
+        this.state = alignment;
+        this.enabled = matchParent;
+        this.startDragImmediately = wrapContent;
+        this.onDragStarted = horizontalArrangement;
+        this.onDragStopped = verticalArrangement;
     }
 
     @Override
@@ -31,32 +31,32 @@ extends NodeElement {
         if (object == null) return false;
         if (LayoutNodeSpec.class != object.getClass()) return false;
         LayoutNodeSpec other = (LayoutNodeSpec)object;
-        if (!CommonFns.areEqual(this.alignment, other.alignment)) return false;
-        if (this.matchParent != other.matchParent) return false;
-        if (this.wrapContent != other.wrapContent) return false;
-        if (!CommonFns.areEqual(this.horizontalArrangement, other.horizontalArrangement)) return false;
-        return CommonFns.areEqual(this.verticalArrangement, other.verticalArrangement);
+        if (!CommonFns.areEqual(this.state, other.state)) return false;
+        if (this.enabled != other.enabled) return false;
+        if (this.startDragImmediately != other.startDragImmediately) return false;
+        if (!CommonFns.areEqual(this.onDragStarted, other.onDragStarted)) return false;
+        return CommonFns.areEqual(this.onDragStopped, other.onDragStopped);
     }
 
     @Override
     public final int hashCode() {
         // The fields are mixed in order with the multiplier 31; Axis.Vertical is the same for
         // every spec, so it always adds the same amount.
-        int result = this.alignment.hashCode() * 31;
-        int mixed = Support.hashStep(Support.hashStep((Axis.Vertical.hashCode() + result) * 31, 961, this.matchParent), 31, this.wrapContent);
-        int withHorizontal = (this.horizontalArrangement.hashCode() + mixed) * 31;
-        return (this.verticalArrangement.hashCode() + withHorizontal) * 31 + 1237;
+        int result = this.state.hashCode() * 31;
+        int mixed = Support.hashStep(Support.hashStep((Axis.Vertical.hashCode() + result) * 31, 961, this.enabled), 31, this.startDragImmediately);
+        int withHorizontal = (this.onDragStarted.hashCode() + mixed) * 31;
+        return (this.onDragStopped.hashCode() + withHorizontal) * 31 + 1237;
     }
 
     @Override
     public final ModifierNode create() {
         // matchParent and the vertical axis go into the constructor; the other settings are
         // written afterwards.
-        AxisNode node = new AxisNode(NODE_TYPE, this.matchParent, null, Axis.Vertical);
-        node.alignment = this.alignment;
-        node.wrapContent = this.wrapContent;
-        node.horizontalArrangement = this.horizontalArrangement;
-        node.verticalArrangement = this.verticalArrangement;
+        AxisNode node = new AxisNode(CAN_DRAG, this.enabled, null, Axis.Vertical);
+        node.state = this.state;
+        node.startDragImmediately = this.startDragImmediately;
+        node.onDragStarted = this.onDragStarted;
+        node.onDragStopped = this.onDragStopped;
         return node;
     }
 
@@ -67,15 +67,15 @@ extends NodeElement {
         // Only an alignment change is detected; the other settings are assigned unconditionally,
         // and the flag is passed to reconfigure together with NODE_TYPE, matchParent and the
         // vertical axis.
-        if (!CommonFns.areEqual(node.alignment, this.alignment)) {
-            node.alignment = this.alignment;
+        if (!CommonFns.areEqual(node.state, this.state)) {
+            node.state = this.state;
             alignmentChanged = true;
         } else {
             alignmentChanged = false;
         }
-        node.horizontalArrangement = this.horizontalArrangement;
-        node.verticalArrangement = this.verticalArrangement;
-        node.wrapContent = this.wrapContent;
-        node.reconfigure(NODE_TYPE, this.matchParent, null, Axis.Vertical, alignmentChanged);
+        node.onDragStarted = this.onDragStarted;
+        node.onDragStopped = this.onDragStopped;
+        node.startDragImmediately = this.startDragImmediately;
+        node.reconfigure(CAN_DRAG, this.enabled, null, Axis.Vertical, alignmentChanged);
     }
 }

@@ -105,18 +105,18 @@ public abstract class TerminalComposablesKt {
      * that carries a key's fill, edge, glow and shape.
      */
     public static final UiModifier withKeyHandler(UiModifier modifier, b50 block) {
-        return modifier.c(new jx(block));
+        return modifier.then(new jx(block));
     }
 
     /**
      * Used below only for the cached jh lambda of TerminalProgressBar's ring layer.
      */
     public static final UiModifier withScrollHandler(UiModifier modifier, b50 block) {
-        return modifier.c(new px(block));
+        return modifier.then(new px(block));
     }
 
     public static final UiModifier withDragHandler(UiModifier modifier, b50 block) {
-        return modifier.c(new qx(block));
+        return modifier.then(new qx(block));
     }
 
     /**
@@ -189,13 +189,13 @@ public abstract class TerminalComposablesKt {
      * EmptyModifier.INSTANCE, inside a composer group.
      */
     public static final UiModifier resolveModifierScope(w50 composer, UiModifier modifier) {
-        if (modifier.b(new q0((byte) 21))) {
+        if (modifier.all(new q0((byte) 21))) {
             return modifier;
         }
         // The R call opens the group that p(false) closes two lines down; nothing may return
         // between them, or the group is left open.
         composer.R(1219399079, 0, null, null);
-        UiModifier result = (UiModifier) modifier.a(new r(composer, (byte) 4), EmptyModifier.INSTANCE);
+        UiModifier result = (UiModifier) modifier.foldIn(new r(composer, (byte) 4), EmptyModifier.INSTANCE);
         composer.p(false);
         return result;
     }
@@ -707,7 +707,7 @@ public abstract class TerminalComposablesKt {
                 composer.f0(shapeSlot);
             }
             lg shape = (lg) shapeSlot;
-            he1 keyboardController = (he1) composer.j(PlatformLocals.q);
+            he1 keyboardController = (he1) composer.j(PlatformLocals.localSoftwareKeyboardController);
             // The s20 focus requester is created once and shared by the tap area and the input
             // field, so both act on one object.
             Object focusSlot = composer.K();
@@ -758,7 +758,7 @@ public abstract class TerminalComposablesKt {
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The field's border glow is half the theme's glowLevel, with a horizontal inset of
             // 14.
-            UiModifier fieldModifier = ev1.padding(ev1.w(boxScope.matchParentSize(), shape, colors.outline, colors.panelFill,
+            UiModifier fieldModifier = PaddingModifiers.padding(ev1.w(boxScope.matchParentSize(), shape, colors.outline, colors.panelFill,
                     ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel * 0.5F, 1.0F), 14.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -908,7 +908,7 @@ public abstract class TerminalComposablesKt {
             ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
             // dirty >> 3 & 0x380 moves the color group from bits 10-12 to bits 7-9, matching the
             // color's position as TerminalBodyText's third argument.
-            TerminalBodyText(label, ev1.padding(clickable, 0.0F, 4.0F, 1), color, composer,
+            TerminalBodyText(label, PaddingModifiers.padding(clickable, 0.0F, 4.0F, 1), color, composer,
                     dirty & 0xe | dirty >> 3 & 0x380, 0);
         } else {
             composer.Q();
@@ -997,7 +997,7 @@ public abstract class TerminalComposablesKt {
                 composer.p(false);
             }
             // The title row starts from RowScopeInstance.weight() and appends either the clickable chain or EmptyModifier.INSTANCE.
-            UiModifier titleRowModifier = titleRowBase.c(clickModifier);
+            UiModifier titleRowModifier = titleRowBase.then(clickModifier);
             RowPolicy titleRowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int titleRowKey = Long.hashCode(composer.T);
             jy0 titleRowLocalMap = composer.l();
@@ -1688,12 +1688,12 @@ public abstract class TerminalComposablesKt {
                     .d(TerminalTheme.glowStyle(colors.text, 4.0F, composer));
             // The list state is created from the current entry count and the constant 2.
             LazyListState listState = LazyListStates.rememberLazyListState(entries.size(), 2, composer);
-            Density density = (Density) composer.j(PlatformLocals.h);
-            // The log line height is converted to whole pixels with density.I and back with
-            // density.t0. Rows, the collapsed height and the touch zone then all use that rounded
+            Density density = (Density) composer.j(PlatformLocals.localDensity);
+            // The log line height is converted to whole pixels with density.roundToPx and back with
+            // density.toDp. Rows, the collapsed height and the touch zone then all use that rounded
             // value.
-            int lineHeightPx = density.I(logStyle.b.c);
-            float lineHeight = density.t0(lineHeightPx);
+            int lineHeightPx = density.roundToPx(logStyle.b.c);
+            float lineHeight = density.toDp(lineHeightPx);
             Object followSlot = composer.K();
             d91 empty = gm.a;
             // The follow flag starts true and is created only once; both the motion effect and the
@@ -1878,9 +1878,9 @@ public abstract class TerminalComposablesKt {
             // The panel chain is: fill, border, animated size (skipped with reduced motion, 150 ms
             // otherwise), then a height of 8 plus one line when collapsed or expandedHeight when
             // expanded, then padding of 10 and 4.
-            LayoutFns.boxWithConstraints(PaddingModifiers.padding(panel.c(new ud(borderBrush))
-                    .c(effects.reducedMotion ? emptyModifier : r4.d(newRepeatableSpec(150, null, 6)))
-                    .c(collapsed ? SizeModifiers.height(emptyModifier, 8.0F + lineHeight) : SizeModifiers.height(emptyModifier, layout.expandedHeight)),
+            LayoutFns.boxWithConstraints(PaddingModifiers.padding(panel.then(new ud(borderBrush))
+                    .then(effects.reducedMotion ? emptyModifier : r4.d(newRepeatableSpec(150, null, 6)))
+                    .then(collapsed ? SizeModifiers.height(emptyModifier, 8.0F + lineHeight) : SizeModifiers.height(emptyModifier, layout.expandedHeight)),
                     10.0F, 4.0F), null,
                     om0.W(-342208608, new s80(collapsed, entries, logStyle, lineHeight, rowContent, density,
                             lineHeightPx, listState, hiddenCount, revealEarlier, coordinatesHolder, firstRowBounds),
@@ -1894,7 +1894,7 @@ public abstract class TerminalComposablesKt {
             if (((Number) hiddenCount.getValue()).intValue() >= 0 && bounds != null) {
                 float bottom = bounds.d;
                 composer.V(1460107922);
-                float minTouch = density.y(48.0F);
+                float minTouch = density.toPx(48.0F);
                 // The arithmetic treats a, b, c, d as left, top, right, bottom, and grows the zone
                 // upward from the row bottom to at least minTouch. With bounds (0, 100, 30, 130)
                 // and minTouch 96, top is 34 and width is 96.
@@ -1908,9 +1908,9 @@ public abstract class TerminalComposablesKt {
                     composer.f0(offsetSlot);
                 }
                 b50 offset = (b50) offsetSlot;
-                // Width and height are converted back with density.w0 and placed through OffsetPxElement with
+                // Width and height are converted back with density.toDp and placed through OffsetPxElement with
                 // the cached offset; the zone is tagged "terminalMoreAboveZone".
-                UiModifier zone = r4.I(SizeModifiers.size(new OffsetPxElement(offset), density.w0(width), density.w0(bottom - top)),
+                UiModifier zone = r4.I(SizeModifiers.size(new OffsetPxElement(offset), density.toDp(width), density.toDp(bottom - top)),
                         "terminalMoreAboveZone");
                 Object zoneSemanticsSlot = composer.K();
                 if (zoneSemanticsSlot == empty) {
@@ -2191,7 +2191,7 @@ public abstract class TerminalComposablesKt {
                 semantics = SemanticsModifiers.semantics(emptyModifier, (b50) semanticsSlot);
                 composer.p(false);
             }
-            UiModifier interaction = clickable.c(semantics);
+            UiModifier interaction = clickable.then(semantics);
             il chipContent = om0.W(1610480968, new a90(selected, contentColor, label), composer);
             // NaN takes the single-box path below; any other value, for example 48, takes the
             // stacked path.
@@ -2215,13 +2215,13 @@ public abstract class TerminalComposablesKt {
                 nm1.f(setModifier, composer, outerMaterialized);
                 // The visual chip fills the width of the outer box and carries the background, the
                 // q20 variant 6 semantics and the padding, but not the click handling.
-                UiModifier visual = SizeModifiers.fillMaxWidth.c(background);
+                UiModifier visual = SizeModifiers.fillMaxWidth.then(background);
                 Object visualSemanticsSlot = composer.K();
                 if (visualSemanticsSlot == empty) {
                     visualSemanticsSlot = new q20((byte) 6);
                     composer.f0(visualSemanticsSlot);
                 }
-                UiModifier visualModifier = SemanticsModifiers.clearAndSetSemantics(visual, (b50) visualSemanticsSlot).c(padding);
+                UiModifier visualModifier = SemanticsModifiers.clearAndSetSemantics(visual, (b50) visualSemanticsSlot).then(padding);
                 MeasurePolicy innerPolicy = BoxLayouts.policy(center, false);
                 int innerKey = Long.hashCode(composer.T);
                 jy0 innerLocalMap = composer.l();
@@ -2240,14 +2240,14 @@ public abstract class TerminalComposablesKt {
                 composer.p(true);
                 // The touch box of size touchSize carries the click and semantics, so it can be
                 // larger than the visible chip.
-                BoxLayouts.box(SizeModifiers.sizeIn(BoxScopeInstance.INSTANCE.matchParentSize(), touchSize).c(interaction), composer, 0);
+                BoxLayouts.box(SizeModifiers.sizeIn(BoxScopeInstance.INSTANCE.matchParentSize(), touchSize).then(interaction), composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.V(1154238994);
                 // The single-box path chains the caller's modifier, then the background, the
                 // interaction and the padding, so the padding lies inside the clickable area.
-                UiModifier chipModifier = actualModifier.c(background).c(interaction).c(padding);
+                UiModifier chipModifier = actualModifier.then(background).then(interaction).then(padding);
                 MeasurePolicy chipPolicy = BoxLayouts.policy(center, false);
                 int chipKey = Long.hashCode(composer.T);
                 jy0 chipLocalMap = composer.l();
@@ -2326,7 +2326,7 @@ public abstract class TerminalComposablesKt {
             long color = entry.error ? colors.alert : colors.text;
             // The row fills the width, is held to lineHeight through SizeModifiers.heightIn, and dirty << 21 &
             // 0xe000000 moves the style group to bits 25-27.
-            uk1.c(annotated, SizeModifiers.heightIn(modifier.c(SizeModifiers.fillMaxWidth), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
+            uk1.c(annotated, SizeModifiers.heightIn(modifier.then(SizeModifiers.fillMaxWidth), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
                     null, style, composer, 0, dirty << 21 & 0xe000000, 262136);
         } else {
             composer.Q();
@@ -2343,12 +2343,12 @@ public abstract class TerminalComposablesKt {
      */
     public static final void applyAccessibilityActions(k1 info, aa1 node) {
         SemanticsConfig config = node.d;
-        kq0 properties = config.d;
+        kq0 properties = config.properties;
         ga1 roleKey = ea1.z;
-        Role role = (Role) config.d.g(roleKey);
+        Role role = (Role) config.properties.g(roleKey);
         // A null role counts as allowed; only a role whose a field is exactly 8 blocks all four
         // actions.
-        if (wc0.D(node) && (role == null || role.a != 8)) {
+        if (wc0.D(node) && (role == null || role.value != 8)) {
             // Each action uses Android's standard page action id and the a field of the u0 found
             // in the properties; a missing property adds nothing.
             u0 pageUp = (u0) properties.g(u91.y);
@@ -2449,7 +2449,7 @@ public abstract class TerminalComposablesKt {
      * Chains an fm wrapping the g50 block onto modifier through modifier.c.
      */
     public static UiModifier withSwipeHandler(UiModifier modifier, g50 block) {
-        return modifier.c(new fm(block));
+        return modifier.then(new fm(block));
     }
 
     // Rethrows a checked exception without declaring it.

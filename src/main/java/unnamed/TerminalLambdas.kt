@@ -131,7 +131,7 @@ class r(private val a: Any?, private val changed: Int, private val tag: Byte) : 
     constructor(a: Any?, tag: Byte) : this(a, 0, tag)
 
     override fun f(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
-        4 -> (acc as UiModifier).c(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
+        4 -> (acc as UiModifier).then(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
         28 -> TimerComposables.timerContent(a as TimerController, acc as w50, cp.Y(changed or 1))
         else -> tp1.a
     }
@@ -223,7 +223,7 @@ class s80(
 
     /** The bar's bounds in the log's box, where the zone over it goes. */
     private fun firstRow(r: j31) {
-        val o = root.a as j31? ?: return
+        val o = root.value as j31? ?: return
         val old = bounds.getValue() as j31?
         if (old == null || old.a != r.a - o.a || old.b != r.b - o.b || old.c != r.c - o.a || old.d != r.d - o.b) {
             bounds.setValue(j31(r.a - o.a, r.b - o.b, r.c - o.a, r.d - o.b))
@@ -281,7 +281,7 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
 class p(private val a: Any?, private val tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
-        if (tag.toInt() == 25) (a as he1?)?.a() else (a as CoordinatesRef).a = v
+        if (tag.toInt() == 25) (a as he1?)?.a() else (a as CoordinatesRef).value = v
         return tp1.a
     }
 }

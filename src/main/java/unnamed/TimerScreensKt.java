@@ -406,7 +406,7 @@ public abstract class TimerScreensKt {
             // wc0.l receives the cached ci effect together with lapCount. The effect is rebuilt
             // only when listState changes.
             wc0.l((f50) effect, composer, lapCount);
-            UiModifier filled = modifier.c(SizeModifiers.fillMaxWidth);
+            UiModifier filled = modifier.then(SizeModifiers.fillMaxWidth);
             // Any change among the reversed indices, state, either width, colors or lapStyle
             // rebuilds the ce content.
             boolean contentChanged = composer.h(reversed) | ((flags & 14) == 4 || (flags & 8) != 0 && composer.h(state)) | composer.d(deltaWidth) | composer.d(timeWidth) | composer.f(colors) | composer.f(lapStyle);
