@@ -5,7 +5,7 @@ public final class Arrangements {
     /** Arrangement.Start, Arrangement.Top, Arrangement.SpaceBetween. */
     public static final Arrangement start = new Arrangement((byte) 0);
 
-    public static final Arrangement top = Arrangements.start;
+    public static final Arrangement top = start;
 
     public static final Arrangement spaceBetween = new Arrangement((byte) 3);
 }

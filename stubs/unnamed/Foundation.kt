@@ -1,8 +1,10 @@
-// Stand-ins for Compose foundation and UI layout pieces under their minified names: arrangements (Arrangement, SpacedArrangement),
-// alignments (BiasAlignment, VerticalBiasAlignment), Box/Row/Column policies (be, RowLayouts, ColumnLayouts, RowPolicy, ColumnPolicy), matchParentSize (BoxScopeInstance), RowScope weight (RowScopeInstance),
-// the node constructor (ComposeUiNode), LazyListState (LazyListState, LazyListStates) and a lazy column, interaction sources (MutableInteractionSource, PressInteractions), Role (Role),
-// offset (OffsetPxElement), onGloballyPositioned (Positioned, CoordinatesRef), Density (Density), the locals PlatformLocals (keyboard, density) and
-// pointerInput (PointerInputModifiers, PointerInput).
+// Stand-ins for Compose foundation and UI layout pieces: arrangements (Arrangement, SpacedArrangement),
+// alignments (BiasAlignment, VerticalBiasAlignment), Box/Row/Column policies (BoxLayouts, RowLayouts,
+// ColumnLayouts, RowPolicy, ColumnPolicy), BoxScopeInstance (matchParentSize), RowScopeInstance (weight),
+// ComposeUiNode.Constructor, LazyListState and a lazy column (LazyListStates, LazyLists), interaction sources
+// (MutableInteractionSource, PressInteractions), Role, offset (OffsetPxElement), onGloballyPositioned
+// (Positioned, CoordinatesRef), Density, the PlatformLocals (keyboard, density) and pointerInput
+// (PointerInputModifiers, PointerInput).
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -17,7 +19,7 @@ open class Arrangement(@JvmField val arrange: Int, @JvmField val spacing: Float)
     constructor(tag: Byte) : this(intArrayOf(0, 2, 1, 3)[tag.toInt()], 0f)
 }
 
-open class SpacedArrangement(space: Float, align: LayoutAlign) : Arrangement(0, space)
+class SpacedArrangement(space: Float, align: LayoutAlign) : Arrangement(0, space)
 
 class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float)
 class VerticalBiasAlignment(@JvmField val verticalBias: Float)

@@ -1,4 +1,5 @@
-// Stand-in for la under WorldZonesScreen's name: spacedBy's alignment, and the throw of maxOf on an empty collection.
+// Stand-in for foundation's spacedBy alignment under WorldZonesScreen's name (R8-merged, tag 0: none) and the
+// throw of maxOf on an empty collection.
 package unnamed;
 
 public final class LayoutAlign {

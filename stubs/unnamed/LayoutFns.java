@@ -1,5 +1,5 @@
-// Stand-in for Compose's Size times ScaleFactor (both packed as two floats, width high) and, under WorldZonesScreen's
-// name, Spacer (= LayoutFns.spacer).
+// Stand-in for Compose's Size times ScaleFactor (both packed as two floats, width high) and layout composables:
+// Spacer (WorldZonesScreen's name), a row of content, LazyColumn (over LazyLists' column), BoxWithConstraints.
 package unnamed;
 
 public final class LayoutFns {

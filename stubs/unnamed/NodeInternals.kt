@@ -5,7 +5,7 @@ package unnamed
 
 import android.app.PendingIntent
 
-/** Modifier.Node (ModifierNode): kind bits of itself and of what follows, the next in the chain and among delegates. */
+/** Modifier.Node: kind bits of itself and of what follows, the next in the chain and among delegates. */
 open class ModifierNode {
     @JvmField var kindSet = 0
     @JvmField var childKindSet = 0

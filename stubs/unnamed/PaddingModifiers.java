@@ -13,6 +13,6 @@ public final class PaddingModifiers {
 
     /** padding(horizontal, vertical) with defaults: bit 1 horizontal, bit 2 vertical. */
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's layout core (the renderer): LayoutTreeNode is the node the Applier builds, measured by
-// its policy (MeasurePolicy, MeasurePolicy) through its modifier chain (UiModifier, Modifier; elements are Mod) and drawn on an
-// android Canvas; SemanticsConfig (SemanticsConfiguration) holds what a node says about itself.
+// its policy (MeasurePolicy) through its modifier chain (UiModifier, Compose's Modifier; elements are Mod) and
+// drawn on an android Canvas; SemanticsConfig (SemanticsConfiguration) holds what a node says about itself.
 package unnamed
 
 import android.content.res.Resources
@@ -42,8 +42,8 @@ fun interface MeasurePolicy {
 }
 
 /**
- * Box: children stacked, each aligned by bias (-1 start, 0 centre, 1 end) and moved by its offset (OffsetPxElement); with
- * propagateMin they get the minimum too; matchParentSize children get the Box's size.
+ * Box: children stacked, each aligned by bias (-1 start, 0 centre, 1 end) and moved by its offset (OffsetPxElement);
+ * with propagateMin they get the minimum too; matchParentSize children get the Box's size.
  */
 open class BoxPolicy(val hBias: Float, val vBias: Float, val propagateMin: Boolean) : MeasurePolicy {
     override fun measure(n: LayoutTreeNode, c: IntArray): Long {
@@ -210,14 +210,14 @@ class LayoutTreeNode {
     }
 }
 
-/** Modifier: c is then, a is foldIn, b is all. */
+/** Modifier: then, foldIn and all. */
 interface UiModifier {
     fun then(other: UiModifier): UiModifier = if (other === EmptyModifier.INSTANCE) this else Chain(this, other)
     fun foldIn(op: f50, initial: Any?): Any? = op.f(initial, this)
     fun all(p: b50): Boolean = p.i(this) as Boolean
 }
 
-/** The empty Modifier (the companion object); a is the instance. */
+/** The empty Modifier (Modifier's companion object). */
 class EmptyModifier private constructor() : UiModifier {
     override fun then(other: UiModifier) = other
     override fun foldIn(op: f50, initial: Any?) = initial
@@ -283,7 +283,7 @@ object Overlay : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {}
 }
 
-/** LayoutWeightElement: the parent Row or Column gives it a share (a) of the free space, filling it when b. */
+/** LayoutWeightElement: the parent Row or Column gives it a share (weight) of the free space, filling it when fill. */
 data class LayoutWeightElement(val weight: Float, val fill: Boolean) : Mod()
 
 /** background: colour over the part it applies to. */

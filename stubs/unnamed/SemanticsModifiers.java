@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's semantics modifiers: a is clearAndSetSemantics, b is semantics.
+// Stand-in for Compose UI's Modifier.semantics and Modifier.clearAndSetSemantics (Semantics elements).
 package unnamed;
 
 public class SemanticsModifiers {

@@ -1,15 +1,15 @@
-// Stand-in for Compose's size modifiers under WorldZonesScreen's name (= so1).
+// Stand-in for Compose foundation's size modifiers under WorldZonesScreen's name: the fills, size, width, height,
+// sizeIn and heightIn.
 package unnamed;
 
 public final class SizeModifiers {
-    /** fillMaxWidth() and fillMaxSize(). */
     public static final FillElement fillMaxWidth = new FillElement(1, 1f);
 
     public static final FillElement fillMaxSize = new FillElement(2, 1f);
 
     public static final FillElement fillMaxHeight = new FillElement(0, 1f);
 
-    /** size, width, size(w, h), sizeIn(min) (D) and heightIn(min) (t, mask 2) in dp. */
+    /** Sizes in dp; heightIn's mask bit 2 leaves max unset. */
     public static UiModifier size(float size) {
         return new SizeMod(size, size, size, size);
     }

@@ -1,4 +1,5 @@
-// Stand-in for a library holder of UI constants (WorldZonesScreen's node setters = n2) and Styles' default style.
+// Stand-in for a library holder of UI constants: the alignments (rowAlignment is Alignment.Top under
+// WorldZonesScreen's name), WorldZonesScreen's node setters (= n2) and Styles' default style.
 package unnamed;
 
 public class UiConstants {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library statics; a is LazyColumn (LazyLists' column).
+// Stand-in for an R8-merged holder of library statics.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -41,5 +41,4 @@ public final class cp {
     public static int Y(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
-
 }

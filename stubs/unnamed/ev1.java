@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged holder of library statics (Compose's SnapshotStateList helpers; A, B and C are
-// Modifier.padding, K clickable, w the app's glow frame, a a row of content, P and G thread contexts).
+// Stand-in for an R8-merged holder of library statics (Compose's SnapshotStateList helpers; w the app's glow frame, P
+// and G thread contexts).
 package unnamed;
 
 public final class ev1 {
@@ -45,5 +45,4 @@ public final class ev1 {
 
     public static void G(bp context, Object previous) {
     }
-
 }

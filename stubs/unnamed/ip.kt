@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of library statics: q is collectLatest, A the context's
-// MonotonicFrameClock (c = withFrameNanos), g is Spacer(modifier), k addSuppressed.
+// MonotonicFrameClock (c = withFrameNanos), k addSuppressed.
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(ExperimentalComposeApi::class)
 
@@ -13,9 +13,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 object ip {
-    @JvmStatic
-    fun g(composer: w50, modifier: UiModifier) = Layouts.node(composer, BoxPolicy.TOP_START, modifier, null)
-
     /** addSuppressed. */
     @JvmStatic
     fun k(a: Throwable, b: Throwable) = a.addSuppressed(b)

@@ -1,11 +1,7 @@
-// Stand-in for R8's throw outlines (p: an empty collection; and, as an instance, spacedBy's alignment).
+// Stand-in for R8's throw outlines (p: an empty collection).
 package unnamed;
 
 public class la {
-    /** The alignment of spacedBy: none. */
-    public la(byte tag) {
-    }
-
     public static void m() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged holder of Compose UI constants: the node setters y (measure policy), x (composition
-// locals), z (composite key hash) and w (modifier); the alignments e, i, n, o; e(long, gi) is the app's stopwatch
-// time (TimeFormat.format).
+// locals), z (composite key hash) and w (modifier); e(long, gi) is the app's stopwatch time (TimeFormat.format).
 package unnamed;
 
 public final class n2 {

@@ -1,7 +1,6 @@
-// Stand-in for an R8-merged holder of library statics: b0 and B start and end a legacy text field's input
-// session (compose-foundation, not served); W is rememberComposableLambda, L is listOf(element), n is
-// Modifier.background, t clickable, D focusRequester, P onGloballyPositioned, d CoreTextField, v combinedClickable,
-// F indices, d0 throwIndexOverflow.
+// Stand-in for an R8-merged holder of library statics: b0 and B start and end a legacy text field's input session
+// (compose-foundation, not served); W is rememberComposableLambda, L is listOf(element), d CoreTextField, F indices,
+// d0 throwIndexOverflow.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,5 +42,4 @@ public class om0 {
     public static void d0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
-
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of library statics; w launches and T switches context through kotlinx;
-// the Compose size modifiers, Color(argb) (b) and lerp (y).
+// Color(argb) (b) and lerp (y).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class so1 {
-
     /** lerp of two colours, channel by channel. */
     public static long y(long a, long b, float f) {
         long r = 0;

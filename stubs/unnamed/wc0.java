@@ -1,6 +1,5 @@
-// Stand-in for an R8-merged holder of library and app statics: r is Intrinsics.areEqual, d the
-// preference key of the saved stopwatch record, l is LaunchedEffect(key, block), a/b/c arrangements, e
-// BoxWithConstraints, p SideEffect, z rememberCoroutineScope's scope, D a node's enabled state.
+// Stand-in for an R8-merged holder of library and app statics: r is Intrinsics.areEqual, d the preference key of the
+// saved stopwatch record, l is LaunchedEffect(key, block), D a node's enabled state.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;

@@ -1,7 +1,7 @@
 /*
- * Describes a vertical-axis layout node by value. create builds an AxisNode from the five
+ * Describes a vertical draggable element by value. create builds an AxisNode from the five
  * settings, and update writes them into an existing node, telling reconfigure whether the
- * alignment changed. equals and hashCode compare the same settings, so two specs with equal fields
+ * state changed. equals and hashCode compare the same settings, so two specs with equal fields
  * count as the same element.
  */
 package unnamed;
@@ -50,7 +50,7 @@ extends NodeElement {
 
     @Override
     public final ModifierNode create() {
-        // matchParent and the vertical axis go into the constructor; the other settings are
+        // enabled and the vertical axis go into the constructor; the other settings are
         // written afterwards.
         AxisNode node = new AxisNode(CAN_DRAG, this.enabled, null, Axis.Vertical);
         node.state = this.state;
@@ -64,8 +64,8 @@ extends NodeElement {
     public final void update(ModifierNode uiNode) {
         AxisNode node = (AxisNode)uiNode;
         boolean alignmentChanged;
-        // Only an alignment change is detected; the other settings are assigned unconditionally,
-        // and the flag is passed to reconfigure together with NODE_TYPE, matchParent and the
+        // Only a state change is detected; the other settings are assigned unconditionally,
+        // and the flag is passed to reconfigure together with CAN_DRAG, enabled and the
         // vertical axis.
         if (!CommonFns.areEqual(node.state, this.state)) {
             node.state = this.state;

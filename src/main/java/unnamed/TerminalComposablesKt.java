@@ -996,7 +996,8 @@ public abstract class TerminalComposablesKt {
                 composer.V(-722683274);
                 composer.p(false);
             }
-            // The title row starts from RowScopeInstance.weight() and appends either the clickable chain or EmptyModifier.INSTANCE.
+            // The title row starts from RowScopeInstance.weight() and appends either the clickable chain or
+            // EmptyModifier.INSTANCE.
             UiModifier titleRowModifier = titleRowBase.then(clickModifier);
             RowPolicy titleRowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int titleRowKey = Long.hashCode(composer.T);
@@ -1183,8 +1184,8 @@ public abstract class TerminalComposablesKt {
             // For a glowLevel of 1 the border glow is 0.4.
             float glow = ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel * 0.4F;
             actualModifier = EmptyModifier.INSTANCE;
-            // The chain is: border and fill on EmptyModifier.INSTANCE, then the haptic wrapper, then ClickableModifiers.clickable with
-            // role Role(0) and onClick.
+            // The chain is: border and fill on EmptyModifier.INSTANCE, then the haptic wrapper, then
+            // ClickableModifiers.clickable with role Role(0) and onClick.
             UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(ev1.w(actualModifier, shape, outlineColor, transparent, glow,
                     1.0F), HapticKind.LIGHT_CLICK, composer, 48), null, false, null, new Role(0), onClick, 12);
             Object semanticsSlot = composer.K();
@@ -1316,8 +1317,8 @@ public abstract class TerminalComposablesKt {
             nm1.e(composer);
             i2 setModifier = n2.w;
             nm1.f(setModifier, composer, materialized);
-            // onPositioned is attached to the inner row through PositionedModifiers.onGloballyPositioned, so it sees that row's
-            // placement, not the whole bar's.
+            // onPositioned is attached to the inner row through PositionedModifiers.onGloballyPositioned, so it sees
+            // that row's placement, not the whole bar's.
             UiModifier innerModifier = PositionedModifiers.onGloballyPositioned(SizeModifiers.fillMaxHeight, onPositioned);
             RowPolicy innerPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int innerKey = Long.hashCode(composer.T);
@@ -1809,7 +1810,8 @@ public abstract class TerminalComposablesKt {
             nm1.f(setLocalMap, composer, columnLocalMap);
             f11.q(columnKey, composer, setCompoundKey, composer);
             nm1.f(setModifier, composer, columnMaterialized);
-            // Header row: Arrangements.spaceBetween arrangement with UiConstants.centerVertically alignment, full width.
+            // Header row: Arrangements.spaceBetween arrangement with UiConstants.centerVertically alignment, full
+            // width.
             RowPolicy headerPolicy = RowLayouts.policy(Arrangements.spaceBetween, UiConstants.centerVertically, composer, 54);
             int headerKey = Long.hashCode(composer.T);
             jy0 headerLocalMap = composer.l();

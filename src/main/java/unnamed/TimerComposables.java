@@ -291,8 +291,8 @@ public abstract class TimerComposables {
             lg corner = (lg) cached;
             Object cachedSource = composer.K();
             // MutableInteractionSource has no inputs, so it is created on the first pass only. The same instance is
-            // read by PressInteractions.collectIsPressedAsState and passed to ClickableModifiers.combinedClickable below, linking the press state to this tile's
-            // clicks.
+            // read by PressInteractions.collectIsPressedAsState and passed to ClickableModifiers.combinedClickable
+            // below, linking the press state to this tile's clicks.
             if (cachedSource == empty) {
                 cachedSource = new MutableInteractionSource();
                 composer.f0(cachedSource);
