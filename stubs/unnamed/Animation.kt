@@ -3,7 +3,7 @@
 package unnamed
 
 object a9 {
-    @JvmStatic fun a(target: Float, spec: Any?, label: String?, c: w50, changed: Int, defaults: Int): cf1 = StateFactory.mutableStateOf(target)
+    @JvmStatic fun a(target: Float, spec: Any?, label: String?, c: UiComposer, changed: Int, defaults: Int): cf1 = StateFactory.mutableStateOf(target)
 }
 
 class ro1(@JvmField val a: Int, @JvmField val b: xx?)

@@ -3,12 +3,8 @@
 package unnamed;
 
 public class CommonFns extends wc0 {
-    public static void launchEffect(f50 block, w50 composer, Object key) {
-        l(block, composer, key);
-    }
-
-    public static void divider(UiModifier modifier, w50 composer, int changed) {
-        long color = ((TerminalColors) composer.j(TerminalTheme.localColors)).divider;
+    public static void divider(UiModifier modifier, UiComposer composer, int changed) {
+        long color = ((TerminalColors) composer.consume(TerminalTheme.localColors)).divider;
         Layouts.node(composer, BoxPolicy.TOP_START, BackgroundModifiers.background(SizeModifiers.height((modifier == null ? EmptyModifier.INSTANCE : modifier).then(SizeModifiers.fillMaxWidth), 1f), color, null), null);
     }
 }

@@ -73,7 +73,7 @@ public class ComposeHostView extends View {
             return Unit.INSTANCE;
         });
         composition = CompositionKt.Composition(new NodeApplier(root, this::relayout), recomposer);
-        composition.setContent((kotlin.jvm.functions.Function2) new il(-1, true, content).a);
+        composition.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1, true, content).lambda);
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {

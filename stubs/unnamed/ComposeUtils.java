@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class ComposeUtils extends om0 {
-    public static il composableLambda(int key, Object block, w50 composer) {
-        return W(key, block, composer);
-    }
-
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

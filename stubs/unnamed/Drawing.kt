@@ -103,5 +103,5 @@ object r4 {
     @JvmStatic fun t(m: UiModifier, a: Float, b: Float, c: Float, d: Float, e: Long, f: Any?, g: Boolean, h: Long, i: Long, mask: Int) = m.then(Layer(null))
     @JvmStatic fun s(m: UiModifier, block: b50) = m.then(Layer(block))
     @JvmStatic fun d(spec: Any?): UiModifier = EmptyModifier.INSTANCE
-    @JvmField val d = il(0, false, g50 { inner, c, _ -> (inner as il).f(c as w50, 6) })
+    @JvmField val d = ComposableLambdaImpl(0, false, g50 { inner, c, _ -> (inner as ComposableLambdaImpl).invoke(c as UiComposer, 6) })
 }

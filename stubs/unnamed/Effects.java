@@ -4,13 +4,13 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 
 public final class Effects {
-    public static void SideEffect(q40 effect, w50 composer) {
-        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.a, 0);
+    public static void SideEffect(q40 effect, UiComposer composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.composer, 0);
     }
 
     /** rememberCoroutineScope's scope: the composition's effect context. */
-    public static np createCompositionCoroutineScope(w50 composer) {
-        kotlin.coroutines.CoroutineContext context = composer.a.getApplyCoroutineContext();
+    public static np createCompositionCoroutineScope(UiComposer composer) {
+        kotlin.coroutines.CoroutineContext context = composer.composer.getApplyCoroutineContext();
         return () -> context;
     }
 }

@@ -28,15 +28,15 @@ class ColumnPolicy(a: Arrangement) : Linear(true, a.spacing, -1f, a.arrange)
 
 object BoxLayouts {
     @JvmStatic fun policy(align: BiasAlignment, propagateMin: Boolean): MeasurePolicy = BoxPolicy(align.horizontalBias, align.verticalBias, propagateMin)
-    @JvmStatic fun box(modifier: UiModifier, c: w50, changed: Int) = Layouts.node(c, BoxPolicy.TOP_START, modifier, null)
+    @JvmStatic fun box(modifier: UiModifier, c: UiComposer, changed: Int) = Layouts.node(c, BoxPolicy.TOP_START, modifier, null)
 }
 
 object RowLayouts {
-    @JvmStatic fun policy(arrangement: Any?, align: VerticalBiasAlignment, c: w50, changed: Int) = RowPolicy(arrangement as Arrangement, align)
+    @JvmStatic fun policy(arrangement: Any?, align: VerticalBiasAlignment, c: UiComposer, changed: Int) = RowPolicy(arrangement as Arrangement, align)
 }
 
 object ColumnLayouts {
-    @JvmStatic fun policy(arrangement: Any?, c: w50) = ColumnPolicy(arrangement as Arrangement)
+    @JvmStatic fun policy(arrangement: Any?, c: UiComposer) = ColumnPolicy(arrangement as Arrangement)
 }
 
 class MatchParent : Mod()
@@ -60,11 +60,11 @@ class LazyListState(first: Int) {
 }
 
 object LazyListStates {
-    @JvmStatic fun rememberLazyListState(first: Int, defaults: Int, c: w50): LazyListState {
-        var v = c.K()
+    @JvmStatic fun rememberLazyListState(first: Int, defaults: Int, c: UiComposer): LazyListState {
+        var v = c.rememberedValue()
         if (v === gm.a) {
             v = LazyListState(if (defaults and 1 != 0) 0 else first)
-            c.f0(v)
+            c.updateRememberedValue(v)
         }
         return v as LazyListState
     }
@@ -89,7 +89,7 @@ class ListPolicy(private val state: LazyListState) : MeasurePolicy {
 }
 
 object LazyLists {
-    @JvmStatic fun column(c: w50, modifier: UiModifier, state: LazyListState, count: Int, item: b50) =
+    @JvmStatic fun column(c: UiComposer, modifier: UiModifier, state: LazyListState, count: Int, item: b50) =
         Layouts.node(c, ListPolicy(state), modifier.then(Clip()), Runnable { for (i in 0 until count) item.i(i) })
 }
 
@@ -98,7 +98,7 @@ class MutableInteractionSource {
 }
 
 object PressInteractions {
-    @JvmStatic fun collectIsPressedAsState(source: MutableInteractionSource, c: w50): cf1 = source.pressed
+    @JvmStatic fun collectIsPressedAsState(source: MutableInteractionSource, c: UiComposer): cf1 = source.pressed
 }
 
 class Role(@JvmField val value: Int)
@@ -119,8 +119,8 @@ class Density {
 }
 
 object PlatformLocals {
-    @JvmField val localSoftwareKeyboardController = vx({ null }, 1)
-    @JvmField val localDensity = vx({ Density() }, 1)
+    @JvmField val localSoftwareKeyboardController = LocalKey({ null }, 1)
+    @JvmField val localDensity = LocalKey({ Density() }, 1)
 }
 
 class PointerInput(private val handler: PointerInputEventHandler) : Mod() {

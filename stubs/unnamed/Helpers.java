@@ -8,6 +8,6 @@ public class Helpers {
     }
 
     public static Object currentValueOf(LocalConsumerNode node, Object local) {
-        return ((jy0) node.getLayoutNode().locals).a.get(((vx) local).a);
+        return ((jy0) node.getLayoutNode().locals).a.get(((LocalKey) local).local);
     }
 }

@@ -9,16 +9,16 @@ public final class LayoutFns {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    public static void spacer(w50 composer, UiModifier modifier) {
+    public static void spacer(UiComposer composer, UiModifier modifier) {
         Layouts.node(composer, BoxPolicy.TOP_START, modifier, null);
     }
 
     /** A row holding content. */
-    public static void row(float alpha, il content, w50 composer, int changed, int defaults) {
-        Layouts.node(composer, new Linear(false, 0f, 0f, 0), EmptyModifier.INSTANCE, () -> content.f(composer, 6));
+    public static void row(float alpha, ComposableLambdaImpl content, UiComposer composer, int changed, int defaults) {
+        Layouts.node(composer, new Linear(false, 0f, 0f, 0), EmptyModifier.INSTANCE, () -> content.invoke(composer, 6));
     }
 
-    public static void lazyColumn(int changed, int defaults, Object padding, Object reverse, Object arrangement, Object alignment, b50 content, w50 composer,
+    public static void lazyColumn(int changed, int defaults, Object padding, Object reverse, Object arrangement, Object alignment, b50 content, UiComposer composer,
             LazyListState state, UiModifier modifier, Object fling, boolean userScroll) {
         LazyListScope scope = new LazyListScope();
         content.i(scope);
@@ -26,7 +26,7 @@ public final class LayoutFns {
     }
 
     /** BoxWithConstraints(modifier) { content }. */
-    public static void boxWithConstraints(UiModifier modifier, Object align, il content, w50 composer, int changed, int defaults) {
-        Layouts.node(composer, BoxPolicy.TOP_START, modifier, () -> content.c(null, composer, 6));
+    public static void boxWithConstraints(UiModifier modifier, Object align, ComposableLambdaImpl content, UiComposer composer, int changed, int defaults) {
+        Layouts.node(composer, BoxPolicy.TOP_START, modifier, () -> content.invoke(null, composer, 6));
     }
 }

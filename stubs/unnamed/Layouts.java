@@ -3,18 +3,18 @@
 package unnamed;
 
 public final class Layouts {
-    public static void node(w50 c, MeasurePolicy policy, UiModifier modifier, Runnable children) {
-        c.Y();
-        if (c.S) {
-            c.k();
+    public static void node(UiComposer c, MeasurePolicy policy, UiModifier modifier, Runnable children) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode();
         } else {
-            c.i0();
+            c.useNode();
         }
-        nm1.f(n2.y, c, policy);
-        nm1.f(n2.w, c, modifier);
+        NodeUpdater.set(n2.y, c, policy);
+        NodeUpdater.set(n2.w, c, modifier);
         if (children != null) {
             children.run();
         }
-        c.p(true);
+        c.end(true);
     }
 }

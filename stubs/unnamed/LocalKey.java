@@ -1,8 +1,19 @@
-// Stand-in for the Compose runtime's ProvidableCompositionLocal under CompositionLocals' name (= vx).
+// Stand-in for the Compose runtime's ProvidableCompositionLocal (R8-merged): a holds the real local, made by
+// compositionLocalOf from the default factory; the byte is R8's class id and picks nothing here.
 package unnamed;
 
-public final class LocalKey extends vx {
-    public LocalKey(LocalDefault defaultFactory, byte kind) {
-        super(defaultFactory, kind);
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+
+public class LocalKey {
+    public final ProvidableCompositionLocal local;
+
+    public LocalKey(Function0 defaultFactory, byte kind) {
+        this(CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+    }
+
+    LocalKey(ProvidableCompositionLocal a) {
+        this.local = a;
     }
 }

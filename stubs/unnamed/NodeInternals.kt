@@ -50,7 +50,7 @@ interface LocalConsumerNode {
     fun getLayoutNode(): LayoutTreeNode
 }
 object LocalHolder {
-    @JvmField val LOCAL = vx({ null }, 1.toByte())
+    @JvmField val LOCAL = LocalKey({ null }, 1.toByte())
 }
 
 fun interface ValueNode {

@@ -1,12 +1,18 @@
-// Stand-in for the Compose runtime's Updater under WorldZonesScreen's name (= nm1: set = f, prepare = e).
+// Stand-in for the Compose runtime's Updater: f is set(value, setter) on the node being emitted; e is
+// reconcile(ApplyOnDeactivatedNodeAssertion), a debug assertion with nothing to do here.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class NodeUpdater {
-    public static void set(Object setter, w50 composer, Object value) {
-        nm1.f(setter, composer, value);
+    public static void set(Object setter, UiComposer composer, Object value) {
+        Composer c = composer.composer;
+        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, (kotlin.jvm.functions.Function2) setter);
+        }
     }
 
-    public static void prepare(w50 composer) {
-        nm1.e(composer);
+    public static void reconcile(UiComposer composer) {
     }
 }

@@ -1,17 +1,16 @@
-// Stand-in for the Compose runtime's RecomposeScopeImpl under ClockDisplayKt's name: block is x21's d.
+// Stand-in for the Compose runtime's RecomposeScopeImpl: d is the restart block (a Function2 of the code's
+// composer and the changed flags); the real scope calls it, with the composer wrapped, when it restarts the group.
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class RestartScope extends x21 {
+public class RestartScope {
     public Object block;
 
     RestartScope(ScopeUpdateScope scope) {
-        super(scope);
-    }
-
-    @Override
-    Object b() {
-        return block != null ? block : d;
+        scope.updateScope((c, changed) -> {
+            ((kotlin.jvm.functions.Function2) block).invoke(UiComposer.of(c), changed);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StateFactory {
-    public static MutableValue mutableStateOf(Object value) {
-        return new MutableValue(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    public static qq0 mutableStateOf(Object value) {
+        return new qq0(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -38,7 +38,7 @@ object TextRanges {
 }
 
 /** TextFieldSelectionManager, as the selection magnifier reads it. */
-abstract class SelectionManager(@JvmField val draggingHandle: MutableValue, @JvmField val offsetMapping: OffsetMapping) {
+abstract class SelectionManager(@JvmField val draggingHandle: qq0, @JvmField val offsetMapping: OffsetMapping) {
     @JvmField var fieldState: FieldState? = null
     abstract fun getDragPosition(): PackedOffset?
     abstract fun getTransformedText(): StyledText?

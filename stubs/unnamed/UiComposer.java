@@ -1,15 +1,18 @@
-// Stand-in for the Compose runtime's Composer under the readable names ClockDisplayKt and WorldZonesScreen use;
-// the same wrapper as w50, which every composable crossing creates as a UiComposer.
+// Stand-in for the Compose runtime's Composer under its minified name: each call hands on to the real
+// androidx.compose.runtime.Composer; the fields S (inserting) and T (composite key hash) are refreshed after it.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class UiComposer extends w50 {
+public class UiComposer {
+    public final Composer composer;
     public boolean inserting;
     public long compoundKey;
 
     UiComposer(Composer a) {
-        super(a);
+        this.composer = a;
+        refresh();
     }
 
     /** Wraps the runtime's composer where it reaches the code. */
@@ -17,78 +20,120 @@ public final class UiComposer extends w50 {
         return new UiComposer((Composer) composer);
     }
 
-    @Override
-    void u() {
-        super.u();
-        inserting = S;
-        compoundKey = T;
+    void refresh() {
+        inserting = composer.getInserting();
+        compoundKey = composer.getCompositeKeyHashCode();
     }
 
     public void startRestartGroup(int key) {
-        W(key);
+        composer.startRestartGroup(key);
+        refresh();
     }
 
+    /** endRestartGroup; the scope's d is the block the runtime reruns. */
     public RestartScope endRestartGroup() {
-        return (RestartScope) r();
+        ScopeUpdateScope s = composer.endRestartGroup();
+        refresh();
+        return s == null ? null : new RestartScope(s);
     }
 
+    /** shouldExecute(parametersChanged, flags), its arguments in R8's order. */
     public boolean shouldExecute(int flags, boolean changed) {
-        return N(flags, changed);
-    }
-
-    public boolean shouldRun(int flags, boolean changed) {
-        return N(flags, changed);
+        return composer.shouldExecute(changed, flags);
     }
 
     public void skipToGroupEnd() {
-        Q();
-    }
-
-    public void skipRest() {
-        Q();
+        composer.skipToGroupEnd();
+        refresh();
     }
 
     public boolean changed(Object v) {
-        return f(v);
+        return composer.changed(v);
+    }
+
+    public boolean changed(boolean v) {
+        return composer.changed(v);
+    }
+
+    public boolean changed(float v) {
+        return composer.changed(v);
+    }
+
+    public boolean changed(int v) {
+        return composer.changed(v);
+    }
+
+    public boolean changed(long v) {
+        return composer.changed(v);
     }
 
     public boolean changedInstance(Object v) {
-        return h(v);
+        return composer.changedInstance(v);
     }
 
     public Object consume(Object local) {
-        return j(local);
+        return composer.consume(((LocalKey) local).local);
     }
 
+    /** rememberedValue; the runtime's Composer.Empty comes back as gm.a. */
     public Object rememberedValue() {
-        return K();
+        Object v = composer.rememberedValue();
+        return v == Composer.Companion.getEmpty() ? gm.a : v;
     }
 
     public void updateRememberedValue(Object v) {
-        f0(v);
+        composer.updateRememberedValue(v);
     }
 
-    public void startGroup(int key) {
-        V(key);
+    public void startReplaceGroup(int key) {
+        composer.startReplaceGroup(key);
+        refresh();
     }
 
+    /** R8's start(key, objectKey, kind, data) for a plain group. */
+    public void start(int key, int kind, Object objectKey, Object data) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode): endNode or endReplaceGroup. */
     public void end(boolean node) {
-        p(node);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        refresh();
     }
 
-    public LocalsMap currentLocals() {
-        return (LocalsMap) l();
+    public void startDefaults() {
+        composer.startDefaults();
     }
 
-    public void startNode() {
-        Y();
+    public void endDefaults() {
+        composer.endDefaults();
     }
 
+    public boolean getDefaultsInvalid() {
+        return composer.getDefaultsInvalid();
+    }
+
+    public void startReusableNode() {
+        composer.startReusableNode();
+        refresh();
+    }
+
+    /** createNode with Compose UI's node factory folded in: a LayoutTreeNode. */
     public void createNode() {
-        k();
+        composer.createNode(LayoutTreeNode::new);
+        refresh();
     }
 
     public void useNode() {
-        i0();
+        composer.useNode();
+        refresh();
+    }
+
+    public jy0 getCurrentCompositionLocalMap() {
+        return new jy0(composer.getCurrentCompositionLocalMap());
     }
 }

@@ -4,10 +4,6 @@ package unnamed;
 
 public class UiConstants {
     public static final UiConstants styleDefault = new UiConstants();
-    public static final i2 setPolicy = n2.y;
-    public static final i2 setLocals = n2.x;
-    public static final i2 setKeyHash = n2.z;
-    public static final i2 setModifier = n2.w;
 
     /** Alignment.TopStart, Center; Alignment.Top, CenterVertically. */
     public static final BiasAlignment topStart = new BiasAlignment(-1f, -1f);

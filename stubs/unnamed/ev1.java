@@ -7,8 +7,8 @@ public final class ev1 {
     public static final Object F = new Object();
 
     /** The modification count of the list's current record. */
-    public static int q(ee1 list) {
-        return ((if1) td1.f(list.d)).d;
+    public static int q(SnapshotStateList list) {
+        return ((StateListStateRecord) td1.f(list.firstStateRecord)).modification;
     }
 
     /** validateRange: index must lie in [0, size). */
@@ -19,13 +19,13 @@ public final class ev1 {
     }
 
     /** attemptUpdate: sets the record's list when its modification is still the one read. */
-    public static boolean d(if1 record, int modification, g0 list, boolean structural) {
-        synchronized (F) {
-            if (record.d != modification) {
+    public static boolean d(StateListStateRecord record, int modification, PersistentList list, boolean structural) {
+        synchronized (ev1.F) {
+            if (record.modification != modification) {
                 return false;
             }
-            record.c = list;
-            record.d++;
+            record.list = list;
+            record.modification++;
             return true;
         }
     }

@@ -7,9 +7,9 @@ public final class f11 {
         return a + b + c + d;
     }
 
-    public static void q(int key, w50 composer, i2 setter, w50 composer2) {
-        nm1.f(setter, composer, Integer.valueOf(key));
-        nm1.e(composer2);
+    public static void q(int key, UiComposer composer, i2 setter, UiComposer composer2) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(key));
+        NodeUpdater.reconcile(composer2);
     }
 
     public static String m(String a, String b, String c) {

@@ -4,17 +4,13 @@
 package unnamed;
 
 public final class fs {
-    public static MutableValue F(Object value) {
-        return StateFactory.mutableStateOf(value);
-    }
-
     /** rememberUpdatedState. */
-    public static qq0 O(Object value, w50 composer) {
-        return new qq0((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.a, 0));
+    public static qq0 O(Object value, UiComposer composer) {
+        return new qq0((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
     }
 
     /** rememberTextMeasurer. */
-    public static el1 N(int cacheSize, int changed, w50 composer) {
+    public static el1 N(int cacheSize, int changed, UiComposer composer) {
         return new el1();
     }
 
@@ -26,15 +22,15 @@ public final class fs {
         return end <= Integer.MIN_VALUE ? new zb0(1, 0, 1) : new zb0(start, end - 1, 1);
     }
 
-    public static Object K(Object[] inputs, kotlin.jvm.functions.Function0 init, w50 composer, int changed) {
+    public static Object K(Object[] inputs, kotlin.jvm.functions.Function0 init, UiComposer composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) {
-            invalid |= composer.f(input);
+            invalid |= composer.changed(input);
         }
-        Object value = composer.K();
+        Object value = composer.rememberedValue();
         if (invalid || value == gm.a) {
             value = init.invoke();
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }

@@ -14,21 +14,21 @@ public class om0 {
         throw new UnsupportedOperationException("compose-foundation endInputSession is not served");
     }
 
-    public static il W(int key, Object block, w50 composer) {
-        return new il(ComposableLambdaKt.rememberComposableLambda(key, true, new il.Block(block), composer.a, 0));
+    public static ComposableLambdaImpl W(int key, Object block, UiComposer composer) {
+        return new ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableLambdaImpl.Block(block), composer.composer, 0));
     }
 
     /** CoreTextField: decoration around the inner field, a text taking typed keys. */
     public static void d(kk1 value, b50 onValueChange, UiModifier modifier, rl1 style, pr1 transformation, b50 onTextLayout, je1 cursor,
-            boolean softWrap, int maxLines, int minLines, w90 ime, le0 actions, boolean enabled, il decoration, w50 composer, int changed,
+            boolean softWrap, int maxLines, int minLines, w90 ime, le0 actions, boolean enabled, ComposableLambdaImpl decoration, UiComposer composer, int changed,
             int changed1) {
         s20 focus = (s20) modifier.foldIn((f50) (acc, e) -> e instanceof s20 ? e : acc, null);
-        il inner = new il(0, true, (f50) (c, ch) -> {
-            Layouts.node((w50) c, BoxPolicy.TOP_START, new TextMod(value.a.a, style, maxLines, softWrap, false, null, null, 0L, 0L, null)
+        ComposableLambdaImpl inner = new ComposableLambdaImpl(0, true, (f50) (c, ch) -> {
+            Layouts.node((UiComposer) c, BoxPolicy.TOP_START, new TextMod(value.a.a, style, maxLines, softWrap, false, null, null, 0L, 0L, null)
                     .then(new TextField(value, onValueChange, focus, actions)), null);
             return tp1.a;
         });
-        Layouts.node(composer, BoxPolicy.TOP_START, modifier, () -> decoration.c(inner, composer, 6));
+        Layouts.node(composer, BoxPolicy.TOP_START, modifier, () -> decoration.invoke(inner, composer, 6));
     }
 
     public static java.util.List L(Object element) {

@@ -7,7 +7,7 @@ public final class uk1 {
     static final rl1 DEFAULT = new TextStyling(16L, 0L, null, null, 0L, null, 0, 0L, 0);
 
     public static void b(String text, UiModifier modifier, long color, long fontSize, long letterSpacing, Object align, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, rl1 style, w50 composer, int changed, int changed1, int defaults) {
+            boolean softWrap, int maxLines, int minLines, rl1 style, UiComposer composer, int changed, int changed1, int defaults) {
         if ((defaults & 2) != 0) {
             modifier = EmptyModifier.INSTANCE;
         }
@@ -23,7 +23,7 @@ public final class uk1 {
 
     /** Text(AnnotatedString): its text as b draws it (style bit 0x40000). */
     public static void c(s9 text, UiModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object inlineContent, Object onTextLayout, rl1 style, w50 composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, Object inlineContent, Object onTextLayout, rl1 style, UiComposer composer, int changed, int changed1, int defaults) {
         b(text.a, modifier, color, fontSize, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
                 defaults & 0x1ffff | (defaults & 0x40000) >> 1);
     }

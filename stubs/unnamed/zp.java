@@ -8,23 +8,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class zp {
-    public static qq0 p(Object flow, w50 composer) {
-        return new MutableValue((MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.a, 0, 0));
+    public static qq0 p(Object flow, UiComposer composer) {
+        return new qq0((MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0));
     }
 
-    public static void k(mq scope, b50 callback, w50 composer, int changed) {
+    public static void k(mq scope, b50 callback, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("library composable not served");
     }
 
-    public static void h(mq scope, b50 callback, w50 composer, int changed) {
+    public static void h(mq scope, b50 callback, UiComposer composer, int changed) {
         k(scope, callback, composer, changed);
     }
 
-    public static void g(mq scope, b50 callback, w50 composer, int changed) {
+    public static void g(mq scope, b50 callback, UiComposer composer, int changed) {
         k(scope, callback, composer, changed);
     }
 
-    public static void c(mq scope, b50 callback, w50 composer, int changed) {
+    public static void c(mq scope, b50 callback, UiComposer composer, int changed) {
         k(scope, callback, composer, changed);
     }
 }

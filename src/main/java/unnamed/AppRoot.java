@@ -37,32 +37,32 @@ public final class AppRoot implements f50 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        hq0 p = (hq0) SnapshotStateKt.collectAsState(prefs, null, EmptyCoroutineContext.INSTANCE, ((w50) composer).a, 0, 0).getValue();
+        hq0 p = (hq0) SnapshotStateKt.collectAsState(prefs, null, EmptyCoroutineContext.INSTANCE, ((UiComposer) composer).composer, 0, 0).getValue();
         int haptic = ThemeSettings.hapticLevel(p);
         TerminalColors colors = ThemeSettings.colors(p);
         ProvidedValue[] values = {
-            TerminalTheme.localColors.a.provides(colors),
-            TerminalTheme.localEffects.a.provides(ThemeSettings.effects(p)),
-            TerminalTheme.localDimens.a.provides(new gq()),
-            TerminalTheme.localTypography.a.provides(new oq()),
-            TerminalTheme.localHaptics.a.provides(new q70(activity, haptic)),
-            CompositionLocals.localContext.a.provides(activity),
-            CompositionLocals.localLifecycle.a.provides(activity),
+            TerminalTheme.localColors.local.provides(colors),
+            TerminalTheme.localEffects.local.provides(ThemeSettings.effects(p)),
+            TerminalTheme.localDimens.local.provides(new gq()),
+            TerminalTheme.localTypography.local.provides(new oq()),
+            TerminalTheme.localHaptics.local.provides(new q70(activity, haptic)),
+            CompositionLocals.localContext.local.provides(activity),
+            CompositionLocals.localLifecycleOwner.local.provides(activity),
         };
-        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new il.Block((f50) (k, ch) -> {
+        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl.Block((f50) (k, ch) -> {
             UiComposer c = (UiComposer) k;
             List entries = (List) zp.p(log.entries, c).getValue();
             CachedValue saved = (CachedValue) zp.p(logSetting.state, c).getValue();
-            Object remembered = c.K();
+            Object remembered = c.rememberedValue();
             if (remembered == gm.a) {
                 remembered = new Scroll();
-                c.f0(remembered);
+                c.updateRememberedValue(remembered);
             }
             Scroll scroll = (Scroll) remembered;
             Layouts.node(c, new Linear(true, 12f, -1f, 0), PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxSize, colors.background, null), 16f, 12f), () -> {
                 TerminalComposablesKt.TerminalHeaderBlock(null, null, null, om0.W(-1, (g50) (s, v, x) -> {
                     TerminalComposablesKt.TerminalChipButton("VIB", haptic > 0, () -> ThemeSettings.setVibration(settings, haptic == 0), null,
-                            null, 0L, 0f, true, 0f, 0f, (w50) v, 0, 0x338);
+                            null, 0L, 0f, true, 0f, 0f, (UiComposer) v, 0, 0x338);
                     return tp1.a;
                 }, c), c, 0);
                 Layouts.node(c, new Linear(true, 0f, -1f, 0), RowScopeInstance.weight().then(scroll), () -> {
@@ -78,7 +78,7 @@ public final class AppRoot implements f50 {
                 }, null, om0.W(-2, (g50) (s, v, x) -> tp1.a, c), c, 0);
             });
             return tp1.a;
-        }), ((w50) composer).a, 0);
+        }), ((UiComposer) composer).composer, 0);
         return tp1.a;
     }
 }

@@ -103,18 +103,18 @@ public abstract class ClockDisplayKt {
     public static final void InfoPanel(int changed, UiComposer composer) {
         composer.startRestartGroup(1946831822);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.localLifecycleOwner);
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(CompositionLocals.localLifecycleOwner);
             TickSource tickSource = (TickSource) composer.consume(TickLocals.localTickSource);
             Object remembered = composer.rememberedValue();
             SentinelValue empty = ComposerSentinels.EMPTY;
             // The state is created only on first composition, and later passes reuse the same
-            // MutableValue.
+            // qq0.
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(createClockState(context, tickSource));
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue clockState = (MutableValue) remembered;
+            qq0 clockState = (qq0) remembered;
             // The non-short-circuit | makes all three changedInstance checks run on every pass, so
             // a change in any key rebuilds the effect.
             boolean keysChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context) | composer.changedInstance(tickSource);
@@ -131,7 +131,7 @@ public abstract class ClockDisplayKt {
             ThemeDimens dimens = (ThemeDimens) composer.consume(ThemeLocals.localDimens);
             ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.localTypography);
             // The content lambda receives the theme values and the shared clock state.
-            ClockComponents.ScreenContainer(null, ComposeUtils.composableLambda(1581926810, new ContentLambda(typography, colors, dimens, clockState, (byte) 2), composer), composer, 48, 1);
+            ClockComponents.ScreenContainer(null, om0.W(1581926810, new ContentLambda(typography, colors, dimens, clockState, (byte) 2), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public class ClockWidgets extends ClockComponents {
-    public static void sectionHeader(String title, w50 composer, int changed) {
-        uk1.b(title, null, ((TerminalColors) composer.j(TerminalTheme.localColors)).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
-                ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label, composer, 0, 0, 131066);
+    public static void sectionHeader(String title, UiComposer composer, int changed) {
+        uk1.b(title, null, ((TerminalColors) composer.consume(TerminalTheme.localColors)).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label, composer, 0, 0, 131066);
     }
 
     /**
@@ -13,10 +13,10 @@ public class ClockWidgets extends ClockComponents {
      * other button is enabled only while highlighted.
      */
     public static void bracketButton(String label, boolean highlighted, ClickAction onClick, String description, long color,
-            boolean isToggle, w50 composer, int changed, int defaults) {
-        TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+            boolean isToggle, UiComposer composer, int changed, int defaults) {
+        TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
         long c = (defaults & 16) == 0 && color != 0L ? color : highlighted ? colors.primary : colors.textMuted;
-        rl1 style = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body;
+        rl1 style = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body;
         boolean toggle = (defaults & 32) == 0 && isToggle;
         UiModifier m = SemanticsModifiers.semantics(new Clickable(toggle || highlighted, onClick, null), s -> {
             ((SemanticsConfig) s).description = description;
@@ -27,9 +27,9 @@ public class ClockWidgets extends ClockComponents {
     }
 
     /** A plain zone row: name, then time, offset and DAY/NIGHT padded to the widest (in characters); says its description. */
-    public static void zoneRow(ZoneRow row, int timeWidth, int offsetWidth, w50 composer, int changed) {
-        TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-        rl1 style = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body;
+    public static void zoneRow(ZoneRow row, int timeWidth, int offsetWidth, UiComposer composer, int changed) {
+        TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+        rl1 style = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body;
         Layouts.node(composer, new Linear(false, 10f, 0f, 0), SemanticsModifiers.clearAndSetSemantics(PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0f, 6f), s -> {
             ((SemanticsConfig) s).description = row.description;
             return tp1.a;
@@ -42,22 +42,22 @@ public class ClockWidgets extends ClockComponents {
     }
 
     /** A zone row in edit mode: its name and a remove button for zone index of count. */
-    public static void editableZoneRow(ZoneRow row, int index, int count, ListCallback onRemove, w50 composer, int changed) {
-        TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+    public static void editableZoneRow(ZoneRow row, int index, int count, ListCallback onRemove, UiComposer composer, int changed) {
+        TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
         Layouts.node(composer, new Linear(false, 10f, 0f, 0), PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0f, 2f), () -> {
-            line(row.name, new LayoutWeightElement(1f, true), colors.text, ((TerminalTypography) composer.j(TerminalTheme.localTypography)).body, composer);
+            line(row.name, new LayoutWeightElement(1f, true), colors.text, ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body, composer);
             bracketButton("[ REMOVE ]", true, () -> onRemove.i(index), "Remove " + row.name + ", zone " + (index + 1) + " of " + count,
                     colors.alert, false, composer, 0, 32);
         });
     }
 
     /** One line of text, cut with an ellipsis. */
-    static void line(String text, UiModifier modifier, long color, rl1 style, w50 composer) {
+    static void line(String text, UiModifier modifier, long color, rl1 style, UiComposer composer) {
         uk1.b(text, modifier, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 0, 0x2d10);
     }
 
     /** remember { mutableStateOf(value) }. */
-    static MutableValue state(w50 c, Object value) {
-        return (MutableValue) fs.K(new Object[0], () -> StateFactory.mutableStateOf(value), c, 0);
+    static qq0 state(UiComposer c, Object value) {
+        return (qq0) fs.K(new Object[0], () -> StateFactory.mutableStateOf(value), c, 0);
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Creates tokens once, at class initialization, from a tm built with byte 23.
+ * Creates tokens once, at class initialization, from a ColorTokensDefault built with byte 23.
  */
 package unnamed;
 
 public abstract class ColorTokens {
-    public static final vx tokens;
+    public static final LocalKey tokens;
 
     static {
-        tm source = new tm((byte) 23);
-        tokens = new vx(source, (byte) 1);
+        ColorTokensDefault source = new ColorTokensDefault((byte) 23);
+        tokens = new LocalKey(source, (byte) 1);
     }
 }

@@ -11,7 +11,7 @@ public abstract class CompositionLocals {
     public static final LocalKey localContext;
     public static final StaticLocalKey localProviders;
     public static final LocalKey localConfiguration;
-    public static final LocalKey localLifecycle;
+    public static final LocalKey localLifecycleOwner;
     public static final LocalKey localHaptic;
 
     static {
@@ -26,7 +26,7 @@ public abstract class CompositionLocals {
         LocalDefault configurationDefault = new LocalDefault((byte) 3);
         localConfiguration = new LocalKey(configurationDefault, (byte) 1);
         LocalDefault lifecycleDefault = new LocalDefault((byte) 4);
-        localLifecycle = new LocalKey(lifecycleDefault, (byte) 1);
+        localLifecycleOwner = new LocalKey(lifecycleDefault, (byte) 1);
         LocalDefault hapticDefault = new LocalDefault((byte) 5);
         localHaptic = new LocalKey(hapticDefault, (byte) 1);
     }

@@ -5,9 +5,9 @@ package unnamed;
 public final class ContentLambda implements g50 {
     private final TerminalTypography typography;
     private final TerminalColors colors;
-    private final MutableValue clockState;
+    private final qq0 clockState;
 
-    public ContentLambda(ThemeTypography typography, ThemeColors colors, ThemeDimens dimens, MutableValue clockState, byte tag) {
+    public ContentLambda(ThemeTypography typography, ThemeColors colors, ThemeDimens dimens, qq0 clockState, byte tag) {
         this.typography = (TerminalTypography) typography;
         this.colors = colors;
         this.clockState = clockState;

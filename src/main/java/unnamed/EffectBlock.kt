@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class EffectBlock(private val state: MutableValue, completion: co?, private val tag: Byte) : SuspendBlock {
+class EffectBlock(private val state: qq0, completion: co?, private val tag: Byte) : SuspendBlock {
     private val body: suspend () -> Unit = {
         if (tag.toInt() == 2) state.setValue(false) else while (true) {
             state.setValue(System.currentTimeMillis())

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 class EffectLambda(
     private val owner: LifecycleHolder, private val context: Context, private val tickSource: TickSource,
-    private val state: MutableValue, completion: co?, tag: Byte
+    private val state: qq0, completion: co?, tag: Byte
 ) : SuspendBlock {
     private val body: suspend () -> Unit = {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -1,6 +1,6 @@
 /*
  * Calls one of four zp functions, chosen by kind, with the captured scope and operation,
- * streamOutput cast to w50, and cp.Y(1), then returns tp1.a.
+ * streamOutput cast to UiComposer, and cp.Y(1), then returns tp1.a.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class LambdaAction implements f50 {
         tp1 unit = tp1.a;
         b50 operation = this.$streamViewModel;
         mq scope = this.$this_Content;
-        w50 streamViewModel = (w50) streamOutput;
+        UiComposer streamViewModel = (UiComposer) streamOutput;
         // Kind 0 selects zp.k, 1 selects zp.h and 2 selects zp.g. Any other byte, including
         // negative ones, falls through to zp.c.
         switch (kind) {

@@ -10,17 +10,17 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class LegalScreen {
-    public static void section(w50 c) {
-        MutableValue open = ClockWidgets.state(c, false);
-        MutableValue shown = ClockWidgets.state(c, null);
+    public static void section(UiComposer c) {
+        qq0 open = ClockWidgets.state(c, false);
+        qq0 shown = ClockWidgets.state(c, null);
         js.c(null, om0.W(-1402841937, (g50) (scope, k, changed) -> {
-            w50 composer = (w50) k;
+            UiComposer composer = (UiComposer) k;
             boolean isOpen = (Boolean) open.getValue();
             ClockWidgets.bracketButton("[ LEGAL ]", isOpen, () -> {
                 open.setValue(!isOpen);
                 return tp1.a;
             }, "Licences and privacy", 0L, true, composer, 0, 16);
-            composer.V(isOpen ? 1 : 0);
+            composer.startReplaceGroup(isOpen ? 1 : 0);
             if (isOpen) {
                 ClockWidgets.sectionHeader("// LICENCES", composer, 0);
                 List<LicenseFile> files = new ArrayList<>(Legal.fontLicenses);
@@ -31,26 +31,26 @@ public final class LegalScreen {
                         shown.setValue(on ? null : f);
                         return tp1.a;
                     }, f.title + ", " + f.fileName, 0L, true, composer, 0, 16);
-                    composer.V(on ? 1 : 0);
+                    composer.startReplaceGroup(on ? 1 : 0);
                     if (on) {
-                        TerminalComposablesKt.TerminalLabelText(read((Context) composer.j(CompositionLocals.localContext), f.rawResId), null, 0L,
+                        TerminalComposablesKt.TerminalLabelText(read((Context) composer.consume(CompositionLocals.localContext), f.rawResId), null, 0L,
                                 composer, 0);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 notes("// NOTICES", Arrays.asList(Legal.composeNotice, Legal.fontNotice), composer);
                 notes("// PRIVACY", Legal.privacyNotes, composer);
             }
-            composer.p(false);
+            composer.end(false);
             return tp1.a;
         }, c), c, 48, 1);
     }
 
-    private static void notes(String header, List<Notice> notes, w50 c) {
+    private static void notes(String header, List<Notice> notes, UiComposer c) {
         ClockWidgets.sectionHeader(header, c, 0);
         for (Notice n : notes) {
-            uk1.b(n.title, null, ((TerminalColors) c.j(TerminalTheme.localColors)).text, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TerminalTypography) c.j(TerminalTheme.localTypography)).body, c, 0, 0, 131066);
+            uk1.b(n.title, null, ((TerminalColors) c.consume(TerminalTheme.localColors)).text, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((TerminalTypography) c.consume(TerminalTheme.localTypography)).body, c, 0, 0, 131066);
             TerminalComposablesKt.TerminalLabelText(n.body, null, 0L, c, 0);
         }
     }

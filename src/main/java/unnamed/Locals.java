@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Locals extends TerminalTheme {
-    public static final vx typeScale = localTypography;
+    public static final LocalKey typeScale = localTypography;
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class PairAction implements ClickAction {
     private final ZoneList zones;
-    private final MutableValue onAddZone;
+    private final qq0 onAddZone;
 
-    public PairAction(ZoneList zones, MutableValue onAddZone, byte tag) {
+    public PairAction(ZoneList zones, qq0 onAddZone, byte tag) {
         this.zones = zones;
         this.onAddZone = onAddZone;
     }

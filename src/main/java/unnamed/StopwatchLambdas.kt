@@ -7,8 +7,8 @@ package unnamed
 /** Restarts: 0 TimerControls, 1 LapsSection. */
 class vh(private val state: hh, private val store: ChronoStateStore, private val changed: Int, private val tag: Byte) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        if (tag.toInt() == 0) TimerScreensKt.TimerControls(state, store, composer as w50, cp.Y(changed or 1))
-        else TimerScreensKt.LapsSection(state, store, composer as w50, cp.Y(changed or 1))
+        if (tag.toInt() == 0) TimerScreensKt.TimerControls(state, store, composer as UiComposer, cp.Y(changed or 1))
+        else TimerScreensKt.LapsSection(state, store, composer as UiComposer, cp.Y(changed or 1))
         return tp1.a
     }
 }
@@ -18,7 +18,7 @@ class xh(private val state: hh, private val ticker: ww0, private val changed: In
     constructor(state: hh, ticker: ww0) : this(state, ticker, -1)
 
     override fun f(composer: Any?, x: Any?): Any? {
-        TimerScreensKt.ElapsedTime(state, ticker, composer as w50, if (changed < 0) 0 else cp.Y(changed or 1))
+        TimerScreensKt.ElapsedTime(state, ticker, composer as UiComposer, if (changed < 0) 0 else cp.Y(changed or 1))
         return tp1.a
     }
 }
@@ -51,7 +51,7 @@ class ce(
                 val split = "+" + n2.e(state.d(n), gi.HUNDREDTHS)
                 val time = n2.e(state.d[n], gi.HUNDREDTHS)
                 uk1.b("LAP %02d  %s  %s".format(n + 1, split.padStart(splitWidth), time.padStart(timeWidth)), null, colors.b,
-                    0L, 0L, null, 0L, 0, false, 1, 0, style, c as w50, 0, 0, 0x19ffa)
+                    0L, 0L, null, 0L, 0, false, 1, 0, style, c as UiComposer, 0, 0, 0x19ffa)
                 tp1.a
             })
         }

@@ -1,5 +1,5 @@
 /*
- * Presents a window of an ee1 list as a List. Each view index is shifted by offset and bounded by
+ * Presents a window of an SnapshotStateList list as a List. Each view index is shifted by offset and bounded by
  * size, and every read or write goes straight to backingList. expectedModCount holds the stamp
  * that ev1.q read after the last write made through this view. Every method that calls
  * checkForComodification throws ConcurrentModificationException once that stamp differs. Views
@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class SubList implements List, xd0 {
-    public final ee1 backingList;
+    public final SnapshotStateList backingList;
     /**
      * Index in backingList of this view's element 0, so view index i maps to offset + i.
      */
@@ -35,7 +35,7 @@ public final class SubList implements List, xd0 {
      * The bounds are stored unchecked, and subList does the range test before calling here. For
      * example, (list, 2, 5) covers backing indices 2, 3 and 4, giving size 3.
      */
-    public SubList(ee1 backingList, int fromIndex, int toIndex) {
+    public SubList(SnapshotStateList backingList, int fromIndex, int toIndex) {
         this.backingList = backingList;
         this.offset = fromIndex;
         this.expectedModCount = ev1.q(backingList);
@@ -62,7 +62,7 @@ public final class SubList implements List, xd0 {
     @Override // java.util.List
     public final boolean addAll(int i, Collection collection) {
         checkForComodification();
-        ee1 list = this.backingList;
+        SnapshotStateList list = this.backingList;
         boolean addAll = list.addAll(i + this.offset, collection);
         // Size and stamp change only when the backing list reports that something was added.
         if (addAll) {
@@ -79,10 +79,10 @@ public final class SubList implements List, xd0 {
             return;
         }
         checkForComodification();
-        ee1 list = this.backingList;
+        SnapshotStateList list = this.backingList;
         int i = this.offset;
         // list.e receives the view's start and end. For example, offset 2 and size 3 pass (2, 5).
-        list.e(i, this.size + i);
+        list.removeRange(i, this.size + i);
         this.size = 0;
         this.expectedModCount = ev1.q(list);
     }
@@ -172,7 +172,7 @@ public final class SubList implements List, xd0 {
         n31 current = new n31();
         // d starts one below the requested index, so listIterator(0) stores -1.
         current.d = i - 1;
-        return new z41(current, this);
+        return new SubListIterator(current, this);
     }
 
     @Override // java.util.List, java.util.Collection
@@ -214,38 +214,38 @@ public final class SubList implements List, xd0 {
     @Override // java.util.List, java.util.Collection
     public final boolean retainAll(Collection collection) {
         checkForComodification();
-        ee1 list = this.backingList;
+        SnapshotStateList list = this.backingList;
         int start = this.offset;
         int end = this.size + start;
         int oldSize = list.size();
         boolean applied;
         do {
             int modification;
-            g0 current;
+            PersistentList current;
             // Reads list.d under the ev1.F lock, capturing both its modification value d and its
             // content c.
             synchronized (ev1.F) {
-                if1 record = list.d;
-                if1 readable = (if1) td1.f(record);
-                modification = readable.d;
-                current = readable.c;
+                StateListStateRecord record = list.firstStateRecord;
+                StateListStateRecord readable = (StateListStateRecord) td1.f(record);
+                modification = readable.modification;
+                current = readable.list;
             }
-            vy0 builder = current.f();
+            PersistentListBuilder builder = current.builder();
             // Filters only the builder's copy of this view's window [start, end), leaving the rest
             // of the list untouched.
             builder.subList(start, end).retainAll(collection);
-            g0 updated = builder.d();
+            PersistentList updated = builder.build();
             // When nothing was filtered out, the loop exits without writing anything.
             if (wc0.r(updated, current)) {
                 break;
             }
-            if1 record = list.d;
+            StateListStateRecord record = list.firstStateRecord;
             md1 snapshot;
             synchronized (td1.c) {
                 snapshot = td1.h();
                 // ev1.d is given the modification value captured earlier. When it reports false,
                 // the loop starts again from a fresh read.
-                applied = ev1.d((if1) td1.w(record, list, snapshot), modification, updated, true);
+                applied = ev1.d((StateListStateRecord) td1.w(record, list, snapshot), modification, updated, true);
             }
             td1.l(snapshot, list);
         } while (!applied);
@@ -273,7 +273,7 @@ public final class SubList implements List, xd0 {
             r01.a("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
-        ee1 list = this.backingList;
+        SnapshotStateList list = this.backingList;
         int start = this.offset;
         // The nested view addresses backingList directly. A parent at offset 2 asked for (1, 3)
         // yields SubList(list, 3, 5).
@@ -289,7 +289,7 @@ public final class SubList implements List, xd0 {
     public final Object set(int i, Object obj) {
         ev1.R(i, this.size);
         checkForComodification();
-        ee1 list = this.backingList;
+        SnapshotStateList list = this.backingList;
         Object previous = list.set(i + this.offset, obj);
         this.expectedModCount = ev1.q(list);
         return previous;
@@ -303,7 +303,7 @@ public final class SubList implements List, xd0 {
     @Override // java.util.List
     public final void add(int i, Object obj) {
         checkForComodification();
-        ee1 list = this.backingList;
+        SnapshotStateList list = this.backingList;
         // View index i becomes backing index offset + i.
         list.add(this.offset + i, obj);
         this.size++;

@@ -32,8 +32,8 @@ public abstract class TerminalComposablesKt {
      * The two palettes share the flag false and differ in their int argument and in their ll
      * variant, byte 0 versus byte 1; DEFAULT_FOCUS_STATE below is a third ll variant, byte 2.
      */
-    public static final il DARK_PALETTE = new il(636288403, false, new ll((byte) 0));
-    public static final il LIGHT_PALETTE = new il(-1357803046, false, new ll((byte) 1));
+    public static final ComposableLambdaImpl DARK_PALETTE = new ComposableLambdaImpl(636288403, false, new ll((byte) 0));
+    public static final ComposableLambdaImpl LIGHT_PALETTE = new ComposableLambdaImpl(-1357803046, false, new ll((byte) 1));
     /**
      * Each key wraps one fixed string. The COLOR_* keys have the w01 type that getColorOr takes,
      * and getColorOr expects an Integer stored under such a key.
@@ -165,20 +165,20 @@ public abstract class TerminalComposablesKt {
      * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the qq0 that fs.O
      * returns. Both go into one cached to handler, which PointerInputModifiers.pointerInput attaches to the modifier.
      */
-    public static final UiModifier clickableWithHaptic(UiModifier modifier, HapticKind kind, w50 composer, int changed) {
+    public static final UiModifier clickableWithHaptic(UiModifier modifier, HapticKind kind, UiComposer composer, int changed) {
         // A null modifier fails here with NullPointerException, before any composer slot is read.
         modifier.getClass();
-        HapticPlayer player = (HapticPlayer) composer.j(TerminalTheme.localHaptics);
+        HapticPlayer player = (HapticPlayer) composer.consume(TerminalTheme.localHaptics);
         qq0 kindState = fs.O(kind, composer);
         // The non-short-circuit | makes both composer checks run on every pass, whatever the first
         // one returns.
-        boolean invalid = composer.f(kindState) | composer.h(player);
-        Object handler = composer.K();
+        boolean invalid = composer.changed(kindState) | composer.changedInstance(player);
+        Object handler = composer.rememberedValue();
         // The handler survives across passes and is rebuilt only when a check returned true or the
         // slot still holds the gm.a sentinel.
         if (invalid || handler == gm.a) {
             handler = new to(player, kindState, (byte) 1);
-            composer.f0(handler);
+            composer.updateRememberedValue(handler);
         }
         return PointerInputModifiers.pointerInput(modifier, player, (PointerInputEventHandler) handler);
     }
@@ -188,15 +188,15 @@ public abstract class TerminalComposablesKt {
      * no group is opened. Otherwise the modifier is processed with modifier.a, starting from
      * EmptyModifier.INSTANCE, inside a composer group.
      */
-    public static final UiModifier resolveModifierScope(w50 composer, UiModifier modifier) {
+    public static final UiModifier resolveModifierScope(UiComposer composer, UiModifier modifier) {
         if (modifier.all(new q0((byte) 21))) {
             return modifier;
         }
         // The R call opens the group that p(false) closes two lines down; nothing may return
         // between them, or the group is left open.
-        composer.R(1219399079, 0, null, null);
+        composer.start(1219399079, 0, null, null);
         UiModifier result = (UiModifier) modifier.foldIn(new r(composer, (byte) 4), EmptyModifier.INSTANCE);
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 
@@ -204,10 +204,10 @@ public abstract class TerminalComposablesKt {
      * Every layout node opened in this file sends its modifier through here, bracketed by a V
      * group with a fixed key and its p(false) close.
      */
-    public static final UiModifier startGroupedModifier(w50 composer, UiModifier modifier) {
-        composer.V(439770924);
+    public static final UiModifier startGroupedModifier(UiComposer composer, UiModifier modifier) {
+        composer.startReplaceGroup(439770924);
         UiModifier result = resolveModifierScope(composer, modifier);
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 
@@ -332,21 +332,21 @@ public abstract class TerminalComposablesKt {
      */
     public static final void RenderTerminalInput(String text, b50 onValueChange, UiModifier modifier, boolean enabled,
             rl1 textStyle, ne0 keyboardOptions, le0 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            pr1 visualTransformation, b50 onTextLayout, je1 cursorBrush, il decorationBox, w50 composer, int changed,
+            pr1 visualTransformation, b50 onTextLayout, je1 cursorBrush, ComposableLambdaImpl decorationBox, UiComposer composer, int changed,
             int changed1, int defaults) {
-        composer.W(2026950908);
+        composer.startRestartGroup(2026950908);
         int dirty;
         // Bit 0 of changed stands apart. Each argument owns a three-bit group starting at bit 1:
         // text at 1-3, onValueChange at 4-6, and so on. A group the caller left at 0 is filled by
         // a check, 4 when composer.f or composer.h returns true and 2 otherwise; a group the
         // caller set is copied as is.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         // Bit 2 of defaults belongs to modifier. When it is set, the group is forced to 3 without
         // a check and the default EmptyModifier.INSTANCE is used further down.
@@ -354,16 +354,16 @@ public abstract class TerminalComposablesKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 0x6c00 sets the two groups after modifier to 3 without a check. In the same way,
         // 0x10000000 further down puts 2 into group 9.
         int dirtyAll = dirty | 0x6c00;
         if ((changed & 0x30000) == 0) {
-            dirtyAll |= composer.f(textStyle) ? 131072 : 65536;
+            dirtyAll |= composer.changed(textStyle) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirtyAll |= composer.f(keyboardOptions) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(keyboardOptions) ? 1048576 : 524288;
         }
         int actionsDefault = defaults & 0x80;
         le0 actions;
@@ -373,27 +373,27 @@ public abstract class TerminalComposablesKt {
         } else {
             actions = keyboardActions;
             if ((changed & 0xc00000) == 0) {
-                dirtyAll |= composer.f(keyboardActions) ? 8388608 : 4194304;
+                dirtyAll |= composer.changed(keyboardActions) ? 8388608 : 4194304;
             }
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyAll |= composer.g(singleLine) ? 67108864 : 33554432;
+            dirtyAll |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirtyAll |= 0x10000000;
         }
         // 0xdb6 sets groups 0 to 3 of the second mask to 3, so those arguments are never checked;
         // cursorBrush is always checked, in group 4.
-        int dirty1 = changed1 | 0xdb6 | (composer.f(cursorBrush) ? 16384 : 8192);
+        int dirty1 = changed1 | 0xdb6 | (composer.changed(cursorBrush) ? 16384 : 8192);
         int decorationDefault = defaults & 0x8000;
-        il decoration;
+        ComposableLambdaImpl decoration;
         if (decorationDefault != 0) {
             dirty1 |= 0x30000;
             decoration = decorationBox;
         } else {
             decoration = decorationBox;
             if ((changed1 & 0x30000) == 0) {
-                dirty1 |= !composer.h(decorationBox) ? 65536 : 131072;
+                dirty1 |= !composer.changedInstance(decorationBox) ? 65536 : 131072;
             }
         }
         pr1 transformation;
@@ -403,15 +403,15 @@ public abstract class TerminalComposablesKt {
         // set, that is, each group holds 2 or 3. 0x12492493 keeps bit 0 plus the low bit of ten
         // groups, and 306783378 is the same pattern without bit 0. A single group at 4, such as a
         // new text, makes the flag true.
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
-            composer.S();
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+            composer.startDefaults();
             d91 empty = gm.a;
             int dirtyMasked;
             // When bit 0 of changed is set and composer.x() returns false, the caller's values are
             // kept. Otherwise the else branch fills in defaults. Both paths clear group 9 with
             // 0x8fffffff.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyMasked = dirtyAll & 0x8fffffff;
                 actualModifier = modifier;
                 layoutCallback = onTextLayout;
@@ -432,10 +432,10 @@ public abstract class TerminalComposablesKt {
                 transformation = d91.r;
                 // The q0 variant 11 callback is created on the first pass only and reused
                 // afterwards, because it depends on no argument.
-                Object layoutSlot = composer.K();
+                Object layoutSlot = composer.rememberedValue();
                 if (layoutSlot == empty) {
                     layoutSlot = new q0((byte) 11);
-                    composer.f0(layoutSlot);
+                    composer.updateRememberedValue(layoutSlot);
                 }
                 layoutCallback = (b50) layoutSlot;
                 decoration = decorationDefault != 0 ? r4.d : decoration;
@@ -443,13 +443,13 @@ public abstract class TerminalComposablesKt {
                 minLines = 1;
             }
             // q() closes the block that S() opened above, on both paths.
-            composer.q();
-            Object stateSlot = composer.K();
+            composer.endDefaults();
+            Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
                 // The state is created once with the first text. Later passes read only its
                 // selection and composition from it.
-                stateSlot = fs.F(new kk1(text, 0L, 6));
-                composer.f0(stateSlot);
+                stateSlot = StateFactory.mutableStateOf(new kk1(text, 0L, 6));
+                composer.updateRememberedValue(stateSlot);
             }
             qq0 fieldState = (qq0) stateSlot;
             kk1 current = (kk1) fieldState.getValue();
@@ -459,22 +459,22 @@ public abstract class TerminalComposablesKt {
             // composition, so a text change from outside keeps the cursor data.
             s9 annotated = new s9(text);
             kk1 fieldValue = new kk1(annotated, selection, composition);
-            boolean valueChanged = composer.f(fieldValue);
-            Object syncSlot = composer.K();
+            boolean valueChanged = composer.changed(fieldValue);
+            Object syncSlot = composer.rememberedValue();
             // The s3 handed to Effects.SideEffect is rebuilt whenever composer.f reports the combined value as
             // new, and it is built from both that value and the state.
             if (valueChanged || syncSlot == empty) {
                 syncSlot = new s3(fieldValue, fieldState, (byte) 5);
-                composer.f0(syncSlot);
+                composer.updateRememberedValue(syncSlot);
             }
             Effects.SideEffect((q40) syncSlot, composer);
             // 1 only when the text group reads 4; a caller-set 2 or 3 keeps the stored lastText
             // state.
             int textChanged = (dirtyMasked & 0xe) == 4 ? 1 : 0;
-            Object lastTextSlot = composer.K();
+            Object lastTextSlot = composer.rememberedValue();
             if (textChanged != 0 || lastTextSlot == empty) {
-                lastTextSlot = fs.F(text);
-                composer.f0(lastTextSlot);
+                lastTextSlot = StateFactory.mutableStateOf(text);
+                composer.updateRememberedValue(lastTextSlot);
             }
             qq0 lastText = (qq0) lastTextSlot;
             Object defaultImeOptions = w90.g;
@@ -512,11 +512,11 @@ public abstract class TerminalComposablesKt {
             // The change handler h2 captures onValueChange, the field state and lastText. It is
             // rebuilt when lastText's check returns true or when the onValueChange group reads
             // exactly 32, the "changed" value of group 1.
-            boolean callbackChanged = composer.f(lastText) | (dirtyMasked & 0x70) == 32;
-            Object changeSlot = composer.K();
+            boolean callbackChanged = composer.changed(lastText) | (dirtyMasked & 0x70) == 32;
+            Object changeSlot = composer.rememberedValue();
             if (callbackChanged || changeSlot == empty) {
                 changeSlot = new h2(onValueChange, fieldState, lastText);
-                composer.f0(changeSlot);
+                composer.updateRememberedValue(changeSlot);
             }
             // The two packed words for om0.d are assembled by moving groups to that call's
             // positions. textStyle's bits 16-18 move down 6 to 10-12, keyboardActions' bits 22-24
@@ -529,16 +529,16 @@ public abstract class TerminalComposablesKt {
         } else {
             // On the skipped path the caller's modifier, transformation and callback are what the
             // scope object captures.
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             transformation = visualTransformation;
             layoutCallback = onTextLayout;
         }
         // The scope object captures every argument as it stands after the defaults, along with the
         // original changed and defaults words.
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gc(text, onValueChange, actualModifier, enabled, textStyle, keyboardOptions, actions,
+            scope.block = new gc(text, onValueChange, actualModifier, enabled, textStyle, keyboardOptions, actions,
                     singleLine, maxLines, minLines, transformation, layoutCallback, cursorBrush, decoration, changed,
                     changed1, defaults);
         }
@@ -548,91 +548,91 @@ public abstract class TerminalComposablesKt {
      * Draws a square box of the given size holding two full-size drawing layers, a ring and a
      * progress arc. A centered core box at 60 percent of the size holds content.
      */
-    public static final void TerminalProgressBar(float size, q40 progress, il content, w50 composer, int changed) {
+    public static final void TerminalProgressBar(float size, q40 progress, ComposableLambdaImpl content, UiComposer composer, int changed) {
         progress.getClass();
-        composer.W(-784118635);
+        composer.startRestartGroup(-784118635);
         // Both checks are always ORed onto changed, even when the caller already filled the group.
-        int dirty = changed | (composer.c(size) ? 4 : 2) | (composer.h(progress) ? 32 : 16);
+        int dirty = changed | (composer.changed(size) ? 4 : 2) | (composer.changedInstance(progress) ? 32 : 16);
         // 0x93 keeps bit 0 and the low bits of groups 0 to 2; 146 is that pattern without bit 0,
         // so the flag is false only when neither argument checks as changed.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            float glowLevel = ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel;
-            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            float glowLevel = ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel;
+            TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
             el1 transition = fs.N(0, 1, composer);
-            rl1 labelStyle = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label;
+            rl1 labelStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label;
             BiasAlignment center = UiConstants.center;
             UiModifier boxModifier = SizeModifiers.size(size);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, boxModifier);
             ComposeUiNode.Constructor.getClass();
             // Opening a node always runs in this order: Y(), then k() when composer.S is true or
-            // i0() otherwise, then nm1.f for n2.y with the policy, n2.x with the local map and
-            // n2.z with the key, then nm1.e, then n2.w with the modifier. The key and local map
+            // i0() otherwise, then NodeUpdater.f for n2.y with the policy, n2.x with the local map and
+            // n2.z with the key, then NodeUpdater.e, then n2.w with the modifier. The key and local map
             // are read before Y().
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             i2 setMeasurePolicy = n2.y;
-            nm1.f(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
             i2 setLocalMap = n2.x;
-            nm1.f(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
             i2 setCompoundKey = n2.z;
-            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
-            nm1.e(composer);
+            NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
+            NodeUpdater.reconcile(composer);
             i2 setModifier = n2.w;
-            nm1.f(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             FillElement fillMax = SizeModifiers.fillMaxSize;
             // Both layers fill the box and use r4.t with only the final bit-mask argument set.
             UiModifier ringLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
-            Object ringSemanticsSlot = composer.K();
+            Object ringSemanticsSlot = composer.rememberedValue();
             d91 empty = gm.a;
             if (ringSemanticsSlot == empty) {
                 ringSemanticsSlot = new q0((byte) 16);
-                composer.f0(ringSemanticsSlot);
+                composer.updateRememberedValue(ringSemanticsSlot);
             }
             UiModifier ringModifier = SemanticsModifiers.clearAndSetSemantics(ringLayer, (b50) ringSemanticsSlot);
             // The ring lambda is rebuilt when any of the five theme-derived inputs changes,
             // including the float glow level through composer.c.
-            boolean ringChanged = composer.f(dimens) | composer.f(labelStyle) | composer.f(colors)
-                    | composer.f(transition) | composer.c(glowLevel);
-            Object ringSlot = composer.K();
+            boolean ringChanged = composer.changed(dimens) | composer.changed(labelStyle) | composer.changed(colors)
+                    | composer.changed(transition) | composer.changed(glowLevel);
+            Object ringSlot = composer.rememberedValue();
             if (ringChanged || ringSlot == empty) {
                 jh ringDraw = new jh(dimens, labelStyle, colors, transition, glowLevel);
-                composer.f0(ringDraw);
+                composer.updateRememberedValue(ringDraw);
                 ringSlot = ringDraw;
             }
             LayoutFns.spacer(composer, withScrollHandler(ringModifier, (b50) ringSlot));
             UiModifier arcLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
-            Object arcSemanticsSlot = composer.K();
+            Object arcSemanticsSlot = composer.rememberedValue();
             if (arcSemanticsSlot == empty) {
                 arcSemanticsSlot = new q0((byte) 17);
-                composer.f0(arcSemanticsSlot);
+                composer.updateRememberedValue(arcSemanticsSlot);
             }
             UiModifier arcModifier = SemanticsModifiers.clearAndSetSemantics(arcLayer, (b50) arcSemanticsSlot);
             // The arc's lambda also captures progress, so it is rebuilt when group 1 reads exactly
             // 32 (progress changed) or when dimens, colors or glow change.
-            boolean arcChanged = (dirty & 0x70) == 32 | composer.f(dimens) | composer.f(colors) | composer.c(glowLevel);
-            Object arcSlot = composer.K();
+            boolean arcChanged = (dirty & 0x70) == 32 | composer.changed(dimens) | composer.changed(colors) | composer.changed(glowLevel);
+            Object arcSlot = composer.rememberedValue();
             if (arcChanged || arcSlot == empty) {
                 arcSlot = new kh(progress, dimens, colors, glowLevel);
-                composer.f0(arcSlot);
+                composer.updateRememberedValue(arcSlot);
             }
             js.a(arcModifier, (b50) arcSlot, composer, 0);
             dimens.getClass();
             // The radius is the constant 6, so after the first pass this check returns false and
             // the lg shape stays cached.
-            boolean radiusChanged = composer.c(6.0F);
-            Object shapeSlot = composer.K();
+            boolean radiusChanged = composer.changed(6.0F);
+            Object shapeSlot = composer.rememberedValue();
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(6.0F, 30);
-                composer.f0(shapeSlot);
+                composer.updateRememberedValue(shapeSlot);
             }
             lg shape = (lg) shapeSlot;
             // For size 120 the core is 72 on each side. Its border glow is half the theme's
@@ -640,31 +640,31 @@ public abstract class TerminalComposablesKt {
             UiModifier coreModifier = PaddingModifiers.padding(ev1.w(SizeModifiers.width(0.6F * size), shape, colors.outline, colors.progressFill,
                     glowLevel * 0.5F, 1.0F), 6.0F, 4.0F);
             MeasurePolicy coreMeasurePolicy = BoxLayouts.policy(center, false);
-            int coreKey = Long.hashCode(composer.T);
-            jy0 coreLocalMap = composer.l();
+            int coreKey = Long.hashCode(composer.compoundKey);
+            jy0 coreLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier coreMaterialized = startGroupedModifier(composer, coreModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(setMeasurePolicy, composer, coreMeasurePolicy);
-            nm1.f(setLocalMap, composer, coreLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, coreMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, coreLocalMap);
             // Same node-open sequence as the outer box; f11.q stands where the outer open used the
-            // key nm1.f call followed by nm1.e.
+            // key NodeUpdater.f call followed by NodeUpdater.e.
             f11.q(coreKey, composer, setCompoundKey, composer);
-            nm1.f(setModifier, composer, coreMaterialized);
-            content.f(composer, 6);
+            NodeUpdater.set(setModifier, composer, coreMaterialized);
+            content.invoke(composer, 6);
             // The two closes end the core box and then the outer box, matching the two opens.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lh(size, progress, content, changed, (byte) 0);
+            scope.block = new lh(size, progress, content, changed, (byte) 0);
         }
     }
 
@@ -685,95 +685,95 @@ public abstract class TerminalComposablesKt {
      * requester.
      */
     public static final void TerminalPromptLine(String text, b50 onValueChange, UiModifier modifier, String description,
-            w50 composer, int changed) {
+            UiComposer composer, int changed) {
         text.getClass();
         onValueChange.getClass();
-        composer.W(2092562663);
+        composer.startRestartGroup(2092562663);
         // text and onValueChange are checked into groups 0 and 1, and 0xc00 sets group 3 to 3
         // without a check.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | 0xc00;
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | 0xc00;
         UiModifier actualModifier;
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
-            rl1 inputStyle = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).input;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
+            rl1 inputStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).input;
             dimens.getClass();
             // Fixed radius 10, so the lg shape is created once and then reused.
-            boolean radiusChanged = composer.c(10.0F);
-            Object shapeSlot = composer.K();
+            boolean radiusChanged = composer.changed(10.0F);
+            Object shapeSlot = composer.rememberedValue();
             d91 empty = gm.a;
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(10.0F, 30);
-                composer.f0(shapeSlot);
+                composer.updateRememberedValue(shapeSlot);
             }
             lg shape = (lg) shapeSlot;
-            he1 keyboardController = (he1) composer.j(PlatformLocals.localSoftwareKeyboardController);
+            he1 keyboardController = (he1) composer.consume(PlatformLocals.localSoftwareKeyboardController);
             // The s20 focus requester is created once and shared by the tap area and the input
             // field, so both act on one object.
-            Object focusSlot = composer.K();
+            Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 focusSlot = new s20();
-                composer.f0(focusSlot);
+                composer.updateRememberedValue(focusSlot);
             }
             s20 focusRequester = (s20) focusSlot;
             UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 40.0F);
             MeasurePolicy measurePolicy = BoxLayouts.policy(UiConstants.topStart, false);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, rowModifier);
             ComposeUiNode.Constructor.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             i2 setMeasurePolicy = n2.y;
-            nm1.f(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
             i2 setLocalMap = n2.x;
-            nm1.f(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
             i2 setCompoundKey = n2.z;
-            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
-            nm1.e(composer);
+            NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
+            NodeUpdater.reconcile(composer);
             i2 setModifier = n2.w;
-            nm1.f(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The tap area is 48 wide inside the box; its click handler s3 is rebuilt only when
             // the keyboard controller changes.
             UiModifier tapArea = SizeModifiers.sizeIn(boxScope.matchParentSize(), 48.0F);
-            Object tapSemanticsSlot = composer.K();
+            Object tapSemanticsSlot = composer.rememberedValue();
             if (tapSemanticsSlot == empty) {
                 tapSemanticsSlot = new q20((byte) 8);
-                composer.f0(tapSemanticsSlot);
+                composer.updateRememberedValue(tapSemanticsSlot);
             }
             UiModifier tapModifier = SemanticsModifiers.clearAndSetSemantics(tapArea, (b50) tapSemanticsSlot);
-            boolean controllerChanged = composer.f(keyboardController);
-            Object focusClickSlot = composer.K();
+            boolean controllerChanged = composer.changed(keyboardController);
+            Object focusClickSlot = composer.rememberedValue();
             if (controllerChanged || focusClickSlot == empty) {
                 focusClickSlot = new s3(focusRequester, keyboardController, (byte) 18);
-                composer.f0(focusClickSlot);
+                composer.updateRememberedValue(focusClickSlot);
             }
             BoxLayouts.box(ClickableModifiers.clickable(tapModifier, null, false, null, null, (q40) focusClickSlot, 28), composer, 0);
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The field's border glow is half the theme's glowLevel, with a horizontal inset of
             // 14.
             UiModifier fieldModifier = PaddingModifiers.padding(ev1.w(boxScope.matchParentSize(), shape, colors.outline, colors.panelFill,
-                    ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel * 0.5F, 1.0F), 14.0F, 0.0F, 2);
+                    ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel * 0.5F, 1.0F), 14.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            jy0 rowLocalMap = composer.l();
+            int rowKey = Long.hashCode(composer.compoundKey);
+            jy0 rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = startGroupedModifier(composer, fieldModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(setMeasurePolicy, composer, rowPolicy);
-            nm1.f(setLocalMap, composer, rowLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             f11.q(rowKey, composer, setCompoundKey, composer);
-            nm1.f(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The prompt is a fixed "> " in the plain text color, drawn before the field inside
             // the same row.
             uk1.b("> ", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, inputStyle, composer, 6, 0, 131066);
@@ -781,22 +781,22 @@ public abstract class TerminalComposablesKt {
             rl1 fieldStyle = rl1.a(inputStyle, colors.inputText, 0L, null, null, 0L, 0L, null, 16777214);
             je1 cursorBrush = new je1(colors.primary);
             ne0 keyboardOptions = new ne0(117);
-            boolean doneControllerChanged = composer.f(keyboardController);
-            Object doneSlot = composer.K();
+            boolean doneControllerChanged = composer.changed(keyboardController);
+            Object doneSlot = composer.rememberedValue();
             // The done action p(keyboardController) is cached and rebuilt only when the controller
             // changes.
             if (doneControllerChanged || doneSlot == empty) {
                 doneSlot = new p(keyboardController, (byte) 25);
-                composer.f0(doneSlot);
+                composer.updateRememberedValue(doneSlot);
             }
             b50 onDone = (b50) doneSlot;
             le0 keyboardActions = new le0(onDone, 47);
             // Weight 1 with fill true lets the field take all width left after the prompt.
             UiModifier weighted = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true), focusRequester);
-            Object descriptionSlot = composer.K();
+            Object descriptionSlot = composer.rememberedValue();
             if (descriptionSlot == empty) {
                 descriptionSlot = new uc(description, (byte) 1);
-                composer.f0(descriptionSlot);
+                composer.updateRememberedValue(descriptionSlot);
             }
             // Only the text and onValueChange groups are passed through. 0x6180000 sets the
             // keyboardOptions and singleLine groups to 3, and 196608 sets group 5 of the second
@@ -806,16 +806,16 @@ public abstract class TerminalComposablesKt {
                     om0.W(1706734606, new zh(text, colors, inputStyle, (byte) 1), composer), composer,
                     dirty & 0xe | 0x6180000 | dirty & 0x70, 196608, 15896);
             // Closes the inner row and then the outer box.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             actualModifier = EmptyModifier.INSTANCE;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fc(text, onValueChange, actualModifier, description, changed);
+            scope.block = new fc(text, onValueChange, actualModifier, description, changed);
         }
     }
 
@@ -823,36 +823,36 @@ public abstract class TerminalComposablesKt {
      * Hands a LayoutFns.boxWithConstraints container the u80 content built from style and textSize, with the caller's
      * modifier.
      */
-    public static final void TerminalStatusLine(rl1 style, long textSize, UiModifier modifier, w50 composer, int changed) {
-        composer.W(446442757);
+    public static final void TerminalStatusLine(rl1 style, long textSize, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(446442757);
         int dirty;
         if ((changed & 6) == 0) {
             // The literal is checked in group 0 like an argument, so the mask layout matches a
             // four-argument call.
-            dirty = (composer.f("SYSTEM // ONLINE") ? 4 : 2) | changed;
+            dirty = (composer.changed("SYSTEM // ONLINE") ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(textSize) ? 256 : 128;
+            dirty |= composer.changed(textSize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves the modifier's group from bits 10-12 down to bits 1-3, the
             // first-argument position of LayoutFns.boxWithConstraints; for example 0xc00 becomes 6.
             LayoutFns.boxWithConstraints(modifier, null, om0.W(-537121957, new u80(style, textSize), composer), composer,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v80(style, textSize, modifier, changed);
+            scope.block = new v80(style, textSize, modifier, changed);
         }
     }
 
@@ -860,30 +860,30 @@ public abstract class TerminalComposablesKt {
      * A text label made clickable through clickableWithHaptic with a light-click haptic, then
      * ClickableModifiers.clickable with onClick, and drawn by TerminalBodyText with vertical padding 4.
      */
-    public static final void TerminalActionButton(String label, q40 onClick, UiModifier modifier, long color, w50 composer,
+    public static final void TerminalActionButton(String label, q40 onClick, UiModifier modifier, long color, UiComposer composer,
             int changed, int defaults) {
         onClick.getClass();
-        composer.W(100287147);
-        int dirtyBase = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
-                | (composer.h(onClick) ? 32 : 16);
+        composer.startRestartGroup(100287147);
+        int dirtyBase = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
         // Bit 2 of defaults sets the modifier group to 3 and later selects EmptyModifier.INSTANCE, so callers such
         // as TerminalLogList may pass null here.
-        int dirtyModifier = modifierDefault != 0 ? dirtyBase | 0x180 : dirtyBase | (composer.f(modifier) ? 256 : 128);
+        int dirtyModifier = modifierDefault != 0 ? dirtyBase | 0x180 : dirtyBase | (composer.changed(modifier) ? 256 : 128);
         int colorBits;
         // The color is only compared when bit 3 of defaults is clear; with the default bit set,
         // the group always reads 1024.
-        if ((defaults & 8) == 0 && composer.e(color)) {
+        if ((defaults & 8) == 0 && composer.changed(color)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
         }
         int dirty = dirtyModifier | colorBits;
         UiModifier actualModifier;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // When the default color is in use its group is cleared, so the mask does not
                 // describe a value the caller never passed.
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
@@ -896,27 +896,27 @@ public abstract class TerminalComposablesKt {
                 }
                 // A default color comes from the theme's textMuted, read on this pass.
                 if ((defaults & 8) != 0) {
-                    color = ((TerminalColors) composer.j(TerminalTheme.localColors)).textMuted;
+                    color = ((TerminalColors) composer.consume(TerminalTheme.localColors)).textMuted;
                     dirty &= ~0x1c00;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // dirty >> 6 & 0xe moves the modifier group (bits 7-9) into group 0 for
             // clickableWithHaptic, and 0x30 marks the constant haptic kind as 3.
             UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(actualModifier, HapticKind.LIGHT_CLICK, composer,
                     dirty >> 6 & 0xe | 0x30), onClick);
-            ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
+            ((TerminalDimens) composer.consume(TerminalTheme.localDimens)).getClass();
             // dirty >> 3 & 0x380 moves the color group from bits 10-12 to bits 7-9, matching the
             // color's position as TerminalBodyText's third argument.
             TerminalBodyText(label, PaddingModifiers.padding(clickable, 0.0F, 4.0F, 1), color, composer,
                     dirty & 0xe | dirty >> 3 & 0x380, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r80(label, onClick, actualModifier, color, changed, defaults);
+            scope.block = new r80(label, onClick, actualModifier, color, changed, defaults);
         }
     }
 
@@ -925,102 +925,102 @@ public abstract class TerminalComposablesKt {
      * actions content, then a 1-high divider. The title row is clickable only when onTitleClick is
      * not null.
      */
-    public static final void TerminalHeaderBlock(UiModifier modifier, q40 onTitleClick, String clickLabel, il actions,
-            w50 composer, int changed) {
-        composer.W(1003462802);
+    public static final void TerminalHeaderBlock(UiModifier modifier, q40 onTitleClick, String clickLabel, ComposableLambdaImpl actions,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1003462802);
         // 0x180 sets group 2 to 3 without a check, and onTitleClick is checked into group 3.
-        int dirty = changed | 0x180 | (composer.h(onTitleClick) ? 2048 : 1024);
+        int dirty = changed | 0x180 | (composer.changedInstance(onTitleClick) ? 2048 : 1024);
         UiModifier actualModifier;
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
-            TerminalTypography typography = (TerminalTypography) composer.j(TerminalTheme.localTypography);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
+            TerminalTypography typography = (TerminalTypography) composer.consume(TerminalTheme.localTypography);
             long dotColor = colors.text;
             long titleColor = colors.primary;
             FillElement fillWidth = SizeModifiers.fillMaxWidth;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, composer);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, fillWidth);
             ComposeUiNode.Constructor.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             i2 setMeasurePolicy = n2.y;
-            nm1.f(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             i2 setLocalMap = n2.x;
-            nm1.f(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
             i2 setCompoundKey = n2.z;
-            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
-            nm1.e(composer);
+            NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
+            NodeUpdater.reconcile(composer);
             i2 setModifier = n2.w;
-            nm1.f(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             dimens.getClass();
             // The only padding on the row is 10 at the bottom, separating it from the divider.
             UiModifier rowModifier = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 10.0F, 7);
             Arrangement arrangementStart = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            jy0 rowLocalMap = composer.l();
+            int rowKey = Long.hashCode(composer.compoundKey);
+            jy0 rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = startGroupedModifier(composer, rowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(setMeasurePolicy, composer, rowPolicy);
-            nm1.f(setLocalMap, composer, rowLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             f11.q(rowKey, composer, setCompoundKey, composer);
-            nm1.f(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             UiModifier titleRowBase = RowScopeInstance.weight();
             UiModifier clickModifier = EmptyModifier.INSTANCE;
             // Each branch opens its own V group with a distinct key, so switching between null and
             // non-null onTitleClick changes which group the composer sees.
             if (onTitleClick != null) {
-                composer.V(-722822867);
+                composer.startReplaceGroup(-722822867);
                 UiModifier haptic = clickableWithHaptic(clickModifier, HapticKind.LIGHT_CLICK, composer, 54);
                 haptic.getClass();
                 actualModifier = clickModifier;
                 // The click label given by the caller becomes the clickable's label, and the
                 // haptic wrapper sits inside it.
                 clickModifier = ClickableModifiers.clickable(haptic, null, false, clickLabel, null, onTitleClick, 20);
-                composer.p(false);
+                composer.end(false);
             } else {
                 actualModifier = clickModifier;
-                composer.V(-722683274);
-                composer.p(false);
+                composer.startReplaceGroup(-722683274);
+                composer.end(false);
             }
             // The title row starts from RowScopeInstance.weight() and appends either the clickable chain or
             // EmptyModifier.INSTANCE.
             UiModifier titleRowModifier = titleRowBase.then(clickModifier);
             RowPolicy titleRowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
-            int titleRowKey = Long.hashCode(composer.T);
-            jy0 titleRowLocalMap = composer.l();
+            int titleRowKey = Long.hashCode(composer.compoundKey);
+            jy0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier titleRowMaterialized = startGroupedModifier(composer, titleRowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(setMeasurePolicy, composer, titleRowPolicy);
-            nm1.f(setLocalMap, composer, titleRowLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, titleRowLocalMap);
             f11.q(titleRowKey, composer, setCompoundKey, composer);
-            nm1.f(setModifier, composer, titleRowMaterialized);
+            NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             // The dot is 9 on each side, drawn by an e5 built from the text color; that e5 is
             // rebuilt only when the color long changes.
             UiModifier dotSize = SizeModifiers.size(9.0F);
-            boolean dotColorChanged = composer.e(dotColor);
-            Object dotSlot = composer.K();
+            boolean dotColorChanged = composer.changed(dotColor);
+            Object dotSlot = composer.rememberedValue();
             if (dotColorChanged || dotSlot == gm.a) {
                 dotSlot = new e5(dotColor, (byte) 3);
-                composer.f0(dotSlot);
+                composer.updateRememberedValue(dotSlot);
             }
             BoxLayouts.box(withKeyHandler(dotSize, (b50) dotSlot), composer, 0);
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
@@ -1029,24 +1029,24 @@ public abstract class TerminalComposablesKt {
             TerminalStatusLine(rl1.a(typography.title, titleColor, 0L, null, null, 0L, 0L, null, 16777214)
                     .d(TerminalTheme.glowStyle(titleColor, 10.0F, composer)), typography.headerTextSize,
                     r4.I(RowScopeInstance.weight(), "hudHeaderTitle"), composer, 6);
-            composer.p(true);
+            composer.end(true);
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The actions content takes weight 1 and receives dimens together with the caller's
             // actions.
             LayoutFns.row(1.0F, om0.W(1707870622, new h90(dimens, actions), composer), composer, 54, 0);
-            composer.p(true);
+            composer.end(true);
             // The divider spans the full width at height 1 in the divider color.
             BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(fillWidth, 1.0F), colors.divider, ev1.B), composer, 0);
             // Three opens (column, row, title row) are matched by three closes: one after the
             // title, one after the actions, and this one.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fc(actualModifier, onTitleClick, clickLabel, actions, changed, (byte) 3);
+            scope.block = new fc(actualModifier, onTitleClick, clickLabel, actions, changed, (byte) 3);
         }
     }
 
@@ -1054,39 +1054,39 @@ public abstract class TerminalComposablesKt {
      * Draws text with the label style. On the non-skipped default path, the color comes from the
      * theme's textDim and the modifier is EmptyModifier.INSTANCE.
      */
-    public static final void TerminalLabelText(String text, UiModifier modifier, long color, w50 composer, int changed) {
+    public static final void TerminalLabelText(String text, UiModifier modifier, long color, UiComposer composer, int changed) {
         text.getClass();
-        composer.W(1068952244);
+        composer.startRestartGroup(1068952244);
         // 0xb0 sets the modifier group to 3 and gives the color group 2, both without a check.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | 0xb0;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0xb0;
         UiModifier actualModifier;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
             int dirtyMasked;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyMasked = dirty & ~0x380;
                 actualModifier = modifier;
             } else {
                 // The theme color read here replaces the color argument.
-                color = ((TerminalColors) composer.j(TerminalTheme.localColors)).textDim;
+                color = ((TerminalColors) composer.consume(TerminalTheme.localColors)).textDim;
                 EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
                 dirtyMasked = dirty & ~0x380;
                 actualModifier = defaultModifier;
             }
-            composer.q();
+            composer.endDefaults();
             // dirtyMasked & 0x3fe passes groups 0 to 2 through, with the color group already
             // cleared.
             uk1.b(text, actualModifier, color, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label, composer,
+                    ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label, composer,
                     dirtyMasked & 0x3fe, 0, 131064);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c90(text, actualModifier, color, changed);
+            scope.block = new c90(text, actualModifier, color, changed);
         }
     }
 
@@ -1094,12 +1094,12 @@ public abstract class TerminalComposablesKt {
      * Draws text with the label style; the caller's color is used unless bit 2 of defaults selects
      * the theme's textMuted.
      */
-    public static final void TerminalBodyText(String text, UiModifier modifier, long color, w50 composer, int changed,
+    public static final void TerminalBodyText(String text, UiModifier modifier, long color, UiComposer composer, int changed,
             int defaults) {
-        composer.W(-1450295981);
+        composer.startRestartGroup(-1450295981);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1112,24 +1112,24 @@ public abstract class TerminalComposablesKt {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
             int colorBits;
             // With the default color bit set, the color is never compared and its group reads 128.
-            if ((defaults & 4) == 0 && composer.e(color)) {
+            if ((defaults & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
             }
             dirty |= colorBits;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // On both paths a default color clears its group, because the value actually drawn
                 // was never checked.
                 if ((defaults & 4) != 0) {
@@ -1138,22 +1138,22 @@ public abstract class TerminalComposablesKt {
             } else {
                 actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
                 if ((defaults & 4) != 0) {
-                    color = ((TerminalColors) composer.j(TerminalTheme.localColors)).textMuted;
+                    color = ((TerminalColors) composer.consume(TerminalTheme.localColors)).textMuted;
                     dirty &= ~0x380;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // Unlike TerminalLabelText, this call passes 2 and 1 in the integer slots of uk1.b and
             // extra flags 24960.
             uk1.b(text, actualModifier, color, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ((TerminalTypography) composer.j(TerminalTheme.localTypography)).label, composer, dirty & 0x3fe,
+                    ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label, composer, dirty & 0x3fe,
                     24960, 110584);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x80(text, actualModifier, color, changed, defaults);
+            scope.block = new x80(text, actualModifier, color, changed, defaults);
         }
     }
 
@@ -1161,69 +1161,69 @@ public abstract class TerminalComposablesKt {
      * A padded, bordered clickable box that holds the TerminalSpacer icon. The border uses the
      * accent outline with 40 percent of the theme glow, and the fill is pj.f.
      */
-    public static final void TerminalCopyButton(q40 onClick, UiModifier modifier, w50 composer, int changed) {
+    public static final void TerminalCopyButton(q40 onClick, UiModifier modifier, UiComposer composer, int changed) {
         onClick.getClass();
-        composer.W(-1384124515);
+        composer.startRestartGroup(-1384124515);
         // onClick is checked into group 1; 0x180 sets group 2 to 3.
-        int dirty = (composer.h(onClick) ? 32 : 16) | changed | 0x180;
+        int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed | 0x180;
         UiModifier actualModifier;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
-            boolean radiusChanged = composer.c(6.0F);
-            Object shapeSlot = composer.K();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            ((TerminalDimens) composer.consume(TerminalTheme.localDimens)).getClass();
+            boolean radiusChanged = composer.changed(6.0F);
+            Object shapeSlot = composer.rememberedValue();
             d91 empty = gm.a;
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(6.0F, 30);
-                composer.f0(shapeSlot);
+                composer.updateRememberedValue(shapeSlot);
             }
             lg shape = (lg) shapeSlot;
             BiasAlignment center = UiConstants.center;
             long outlineColor = colors.accentOutline;
             long transparent = pj.f;
             // For a glowLevel of 1 the border glow is 0.4.
-            float glow = ((TerminalEffects) composer.j(TerminalTheme.localEffects)).glowLevel * 0.4F;
+            float glow = ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel * 0.4F;
             actualModifier = EmptyModifier.INSTANCE;
             // The chain is: border and fill on EmptyModifier.INSTANCE, then the haptic wrapper, then
             // ClickableModifiers.clickable with role Role(0) and onClick.
             UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(ev1.w(actualModifier, shape, outlineColor, transparent, glow,
                     1.0F), HapticKind.LIGHT_CLICK, composer, 48), null, false, null, new Role(0), onClick, 12);
-            Object semanticsSlot = composer.K();
+            Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == empty) {
                 semanticsSlot = new q20((byte) 5);
-                composer.f0(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             // The semantics lambda q20 variant 5 is created once; the padding adds 10 horizontally
             // and 6 vertically around the icon.
             UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(clickable, (b50) semanticsSlot), 10.0F, 6.0F);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, padded);
             ComposeUiNode.Constructor.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(n2.y, composer, measurePolicy);
-            nm1.f(n2.x, composer, localMap);
+            NodeUpdater.set(n2.y, composer, measurePolicy);
+            NodeUpdater.set(n2.x, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            nm1.f(n2.z, composer, compoundKeyBoxed);
-            nm1.e(composer);
-            nm1.f(n2.w, composer, materialized);
+            NodeUpdater.set(n2.z, composer, compoundKeyBoxed);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(n2.w, composer, materialized);
             // The icon is drawn by TerminalSpacer, which sizes and paints it from the theme
             // colors.
             TerminalSpacer(0, composer);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w80(onClick, actualModifier, changed, (byte) 0);
+            scope.block = new w80(onClick, actualModifier, changed, (byte) 0);
         }
     }
 
@@ -1231,11 +1231,11 @@ public abstract class TerminalComposablesKt {
      * Shows text with TerminalBodyText in the theme's plain text color; bit 1 of defaults swaps
      * modifier for EmptyModifier.INSTANCE.
      */
-    public static final void TerminalNoticeText(String text, UiModifier modifier, w50 composer, int changed, int defaults) {
-        composer.W(1256210489);
+    public static final void TerminalNoticeText(String text, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1256210489);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1244,24 +1244,24 @@ public abstract class TerminalComposablesKt {
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0x30;
         } else {
-            dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         // 0x13 keeps bit 0 and the low bits of groups 0 and 1, and 18 is that pattern without bit
         // 0.
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             // dirtyAll & 0x7e passes the text and modifier groups through; defaults 0 tells
             // TerminalBodyText to use the color given here.
-            TerminalBodyText(text, modifier, ((TerminalColors) composer.j(TerminalTheme.localColors)).text, composer,
+            TerminalBodyText(text, modifier, ((TerminalColors) composer.consume(TerminalTheme.localColors)).text, composer,
                     dirtyAll & 0x7e, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d90(text, modifier, changed, defaults);
+            scope.block = new d90(text, modifier, changed, defaults);
         }
     }
 
@@ -1270,14 +1270,14 @@ public abstract class TerminalComposablesKt {
      * earlier messages" and tagged "terminalMoreAbove", and holds "> …" followed by a 10-sized
      * arrow drawn in the dim text color.
      */
-    public static final void TerminalLoadMoreBar(float height, q40 onClick, b50 onPositioned, w50 composer,
+    public static final void TerminalLoadMoreBar(float height, q40 onClick, b50 onPositioned, UiComposer composer,
             int changed) {
-        composer.W(1815658336);
-        int dirty = changed | (composer.c(height) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
-                | (composer.h(onPositioned) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
+        composer.startRestartGroup(1815658336);
+        int dirty = changed | (composer.changed(height) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changedInstance(onPositioned) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
             long hintColor = colors.textDim;
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The tag is applied before the haptic wrapper, so it sits on the sized background
@@ -1288,74 +1288,74 @@ public abstract class TerminalComposablesKt {
             onClick.getClass();
             // onClick is null-checked only here, after the background modifier has been built.
             UiModifier clickable = ClickableModifiers.clickable(haptic, null, false, "Show earlier messages", null, onClick, 20);
-            Object semanticsSlot = composer.K();
+            Object semanticsSlot = composer.rememberedValue();
             d91 empty = gm.a;
             if (semanticsSlot == empty) {
                 semanticsSlot = new q20((byte) 7);
-                composer.f0(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             UiModifier barModifier = SemanticsModifiers.semantics(clickable, (b50) semanticsSlot);
             Arrangement arrangementStart = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, barModifier);
             ComposeUiNode.Constructor.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             i2 setMeasurePolicy = n2.y;
-            nm1.f(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             i2 setLocalMap = n2.x;
-            nm1.f(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
             i2 setCompoundKey = n2.z;
-            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
-            nm1.e(composer);
+            NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
+            NodeUpdater.reconcile(composer);
             i2 setModifier = n2.w;
-            nm1.f(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // onPositioned is attached to the inner row through PositionedModifiers.onGloballyPositioned, so it sees
             // that row's placement, not the whole bar's.
             UiModifier innerModifier = PositionedModifiers.onGloballyPositioned(SizeModifiers.fillMaxHeight, onPositioned);
             RowPolicy innerPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
-            int innerKey = Long.hashCode(composer.T);
-            jy0 innerLocalMap = composer.l();
+            int innerKey = Long.hashCode(composer.compoundKey);
+            jy0 innerLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = startGroupedModifier(composer, innerModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(setMeasurePolicy, composer, innerPolicy);
-            nm1.f(setLocalMap, composer, innerLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             f11.q(innerKey, composer, setCompoundKey, composer);
-            nm1.f(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             uk1.b("> \u2026", null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TerminalTypography) composer.j(TerminalTheme.localTypography)).log, composer, 6, 0, 131066);
+                    ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).log, composer, 6, 0, 131066);
             dimens.getClass();
             LayoutFns.spacer(composer, SizeModifiers.width(6.0F));
             UiModifier arrowSize = SizeModifiers.size(10.0F);
             // The arrow's e5 (variant 4) is rebuilt only when the dim text color changes.
-            boolean colorChanged = composer.e(hintColor);
-            Object arrowSlot = composer.K();
+            boolean colorChanged = composer.changed(hintColor);
+            Object arrowSlot = composer.rememberedValue();
             if (colorChanged || arrowSlot == empty) {
                 arrowSlot = new e5(hintColor, (byte) 4);
-                composer.f0(arrowSlot);
+                composer.updateRememberedValue(arrowSlot);
             }
             BoxLayouts.box(withKeyHandler(arrowSize, (b50) arrowSlot), composer, 0);
             // Closes the inner row and then the bar.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lh(height, onClick, onPositioned, changed, (byte) 3);
+            scope.block = new lh(height, onClick, onPositioned, changed, (byte) 3);
         }
     }
 
@@ -1395,67 +1395,67 @@ public abstract class TerminalComposablesKt {
      * the kind is EQUALS.
      */
     public static final void TerminalKeyButton(String label, KeyKind kind, q40 onClick, UiModifier modifier,
-            String description, HapticKind haptic, boolean enabled, boolean emphasized, w50 composer, int changed,
+            String description, HapticKind haptic, boolean enabled, boolean emphasized, UiComposer composer, int changed,
             int defaults) {
         label.getClass();
         onClick.getClass();
-        composer.W(574082975);
+        composer.startRestartGroup(574082975);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // kind is compared through its ordinal, so only a change of constant counts and not
             // identity.
-            dirty |= composer.d(kind.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(kind.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(description) ? 16384 : 8192;
+            dirty |= composer.changed(description) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // A null haptic is checked as ordinal -1, so null and a real kind never compare equal.
-            dirty |= composer.d(haptic == null ? -1 : haptic.ordinal()) ? 131072 : 65536;
+            dirty |= composer.changed(haptic == null ? -1 : haptic.ordinal()) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(emphasized) ? 8388608 : 4194304;
+            dirty |= composer.changed(emphasized) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 and the low bits of groups 0 to 7; 4793490 is that pattern without
         // bit 0.
-        if (composer.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
-            TerminalEffects effects = (TerminalEffects) composer.j(TerminalTheme.localEffects);
-            TerminalTypography typography = (TerminalTypography) composer.j(TerminalTheme.localTypography);
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
+            TerminalEffects effects = (TerminalEffects) composer.consume(TerminalTheme.localEffects);
+            TerminalTypography typography = (TerminalTypography) composer.consume(TerminalTheme.localTypography);
             dimens.getClass();
-            boolean radiusChanged = composer.c(10.0F);
-            Object shapeSlot = composer.K();
+            boolean radiusChanged = composer.changed(10.0F);
+            Object shapeSlot = composer.rememberedValue();
             d91 empty = gm.a;
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(10.0F, 30);
-                composer.f0(shapeSlot);
+                composer.updateRememberedValue(shapeSlot);
             }
             lg shape = (lg) shapeSlot;
-            Object interactionSlot = composer.K();
+            Object interactionSlot = composer.rememberedValue();
             if (interactionSlot == empty) {
                 interactionSlot = new MutableInteractionSource();
-                composer.f0(interactionSlot);
+                composer.updateRememberedValue(interactionSlot);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
             cf1 pressed = PressInteractions.collectIsPressedAsState(interactionSource, composer);
@@ -1525,11 +1525,11 @@ public abstract class TerminalComposablesKt {
             BiasAlignment center = UiConstants.center;
             // The qw layer lambda captures both alpha and the scale state, and is rebuilt when
             // either check returns true.
-            boolean layerChanged = composer.f(scale) | composer.c(alpha);
-            Object layerSlot = composer.K();
+            boolean layerChanged = composer.changed(scale) | composer.changed(alpha);
+            Object layerSlot = composer.rememberedValue();
             if (layerChanged || layerSlot == empty) {
                 layerSlot = new qw(alpha, scale, (byte) 2);
-                composer.f0(layerSlot);
+                composer.updateRememberedValue(layerSlot);
             }
             UiModifier layered = r4.s(modifier, (b50) layerSlot);
             // For a glowLevel of 0.5 the glow radius is 0.275 released and 0.9 pressed.
@@ -1553,29 +1553,29 @@ public abstract class TerminalComposablesKt {
             // 16384 is the "changed" value of the description group, so the uc lambda is rebuilt
             // only when description changed.
             int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object descriptionSlot = composer.K();
+            Object descriptionSlot = composer.rememberedValue();
             if (descriptionChanged != 0 || descriptionSlot == empty) {
                 descriptionSlot = new uc(description, (byte) 2);
-                composer.f0(descriptionSlot);
+                composer.updateRememberedValue(descriptionSlot);
             }
             UiModifier keyModifier = SemanticsModifiers.semantics(clickable, (b50) descriptionSlot);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, keyModifier);
             ComposeUiNode.Constructor.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(n2.y, composer, measurePolicy);
-            nm1.f(n2.x, composer, localMap);
+            NodeUpdater.set(n2.y, composer, measurePolicy);
+            NodeUpdater.set(n2.x, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            nm1.f(n2.z, composer, compoundKeyBoxed);
-            nm1.e(composer);
-            nm1.f(n2.w, composer, materialized);
+            NodeUpdater.set(n2.z, composer, compoundKeyBoxed);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(n2.w, composer, materialized);
             rl1 labelStyle;
             // emphasized picks the strong key label style; the glow is added to it further down.
             if (emphasized) {
@@ -1587,24 +1587,24 @@ public abstract class TerminalComposablesKt {
             // the non-EQUALS branch adds a glow whose radius is the current glow times 10, for
             // example 5.5 when released.
             if (isEquals) {
-                composer.V(489564221);
-                composer.p(false);
+                composer.startReplaceGroup(489564221);
+                composer.end(false);
             } else {
-                composer.V(489564735);
+                composer.startReplaceGroup(489564735);
                 labelStyle = labelStyle.d(TerminalTheme.glowStyle(textColor,
                         ((Number) glow.getValue()).floatValue() * 10.0F, composer));
-                composer.p(false);
+                composer.end(false);
             }
             // dirty & 0xe passes only the label's group; the style and color are computed here.
             uk1.b(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i90(label, kind, onClick, modifier, description, haptic, enabled, emphasized, changed,
+            scope.block = new i90(label, kind, onClick, modifier, description, haptic, enabled, emphasized, changed,
                     defaults);
         }
     }
@@ -1613,23 +1613,23 @@ public abstract class TerminalComposablesKt {
      * Draws a fixed brand string in primary at pj.b 0.75, using the brand style merged with a glow
      * of radius 8.
      */
-    public static final void TerminalCursorFooter(UiModifier modifier, w50 composer, int changed) {
-        composer.W(654188256);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+    public static final void TerminalCursorFooter(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(654188256);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
             // dirty << 3 & 0x70 moves the modifier group into position 1, matching uk1.b's
             // modifier argument; for example 4 becomes 32.
             uk1.b("CRABINAL", modifier, pj.b(0.75F, colors.primary), 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TerminalTypography) composer.j(TerminalTheme.localTypography)).brand
+                    ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).brand
                             .d(TerminalTheme.glowStyle(colors.primary, 8.0F, composer)),
                     composer, dirty << 3 & 0x70 | 6, 0, 131064);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ae(modifier, changed, (byte) 1);
+            scope.block = new ae(modifier, changed, (byte) 1);
         }
     }
 
@@ -1637,28 +1637,28 @@ public abstract class TerminalComposablesKt {
      * A 14-sized box drawn by an e90 built from the theme colors; TerminalCopyButton uses it as
      * its icon.
      */
-    public static final void TerminalSpacer(int changed, w50 composer) {
-        composer.W(315045245);
+    public static final void TerminalSpacer(int changed, UiComposer composer) {
+        composer.startRestartGroup(315045245);
         // The flag is changed != 0, so a caller passing 0, as TerminalCopyButton does, always
         // hands composer.N false.
-        if (composer.N(changed & 1, changed != 0)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            ((TerminalDimens) composer.consume(TerminalTheme.localDimens)).getClass();
             UiModifier iconSize = SizeModifiers.size(14.0F);
-            boolean colorsChanged = composer.f(colors);
-            Object drawSlot = composer.K();
+            boolean colorsChanged = composer.changed(colors);
+            Object drawSlot = composer.rememberedValue();
             // The e90 is rebuilt only when the colors check returns true.
             if (colorsChanged || drawSlot == gm.a) {
                 drawSlot = new e90(colors, (byte) 0);
-                composer.f0(drawSlot);
+                composer.updateRememberedValue(drawSlot);
             }
             BoxLayouts.box(withKeyHandler(iconSize, (b50) drawSlot), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i2(changed, (byte) 20);
+            scope.block = new i2(changed, (byte) 20);
         }
     }
 
@@ -1669,170 +1669,170 @@ public abstract class TerminalComposablesKt {
      * entries.
      */
     public static final void TerminalLogList(List entries, LogLayout layout, boolean collapsed, b50 onToggle,
-            UiModifier modifier, il headerActions, w50 composer, int changed) {
+            UiModifier modifier, ComposableLambdaImpl headerActions, UiComposer composer, int changed) {
         entries.getClass();
         onToggle.getClass();
-        composer.W(-792786510);
+        composer.startRestartGroup(-792786510);
         // Arguments start at group 1 here; group 5 is set to 3 by 0x30000 without a check.
         int dirty = changed
-                | (composer.f(entries) ? 32 : 16)
-                | (composer.f(layout) ? 256 : 128)
-                | (composer.g(collapsed) ? 2048 : 1024)
-                | (composer.h(onToggle) ? 16384 : 8192)
+                | (composer.changed(entries) ? 32 : 16)
+                | (composer.changed(layout) ? 256 : 128)
+                | (composer.changed(collapsed) ? 2048 : 1024)
+                | (composer.changedInstance(onToggle) ? 16384 : 8192)
                 | 0x30000;
         UiModifier actualModifier;
-        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
-            TerminalEffects effects = (TerminalEffects) composer.j(TerminalTheme.localEffects);
-            rl1 logStyle = ((TerminalTypography) composer.j(TerminalTheme.localTypography)).log
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
+            TerminalEffects effects = (TerminalEffects) composer.consume(TerminalTheme.localEffects);
+            rl1 logStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).log
                     .d(TerminalTheme.glowStyle(colors.text, 4.0F, composer));
             // The list state is created from the current entry count and the constant 2.
             LazyListState listState = LazyListStates.rememberLazyListState(entries.size(), 2, composer);
-            Density density = (Density) composer.j(PlatformLocals.localDensity);
+            Density density = (Density) composer.consume(PlatformLocals.localDensity);
             // The log line height is converted to whole pixels with density.roundToPx and back with
             // density.toDp. Rows, the collapsed height and the touch zone then all use that rounded
             // value.
             int lineHeightPx = density.roundToPx(logStyle.b.c);
             float lineHeight = density.toDp(lineHeightPx);
-            Object followSlot = composer.K();
+            Object followSlot = composer.rememberedValue();
             d91 empty = gm.a;
             // The follow flag starts true and is created only once; both the motion effect and the
             // row content receive it.
             if (followSlot == empty) {
-                followSlot = fs.F(Boolean.TRUE);
-                composer.f0(followSlot);
+                followSlot = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(followSlot);
             }
             qq0 followState = (qq0) followSlot;
             Boolean reducedMotion = effects.reducedMotion;
-            boolean effectsChanged = composer.f(effects);
-            Object motionEffectSlot = composer.K();
+            boolean effectsChanged = composer.changed(effects);
+            Object motionEffectSlot = composer.rememberedValue();
             // The g variant 14 effect captures effects and the follow flag; wc0.l receives
             // reducedMotion as its last argument.
             if (effectsChanged || motionEffectSlot == empty) {
                 motionEffectSlot = new g(effects, followState, null, (byte) 14);
-                composer.f0(motionEffectSlot);
+                composer.updateRememberedValue(motionEffectSlot);
             }
             wc0.l((f50) motionEffectSlot, composer, reducedMotion);
             Integer entryCount = entries.size();
-            boolean scrollChanged = composer.f(listState) | (dirty & 0x70) == 32;
-            Object scrollEffectSlot = composer.K();
+            boolean scrollChanged = composer.changed(listState) | (dirty & 0x70) == 32;
+            Object scrollEffectSlot = composer.rememberedValue();
             // The scroll effect object is rebuilt when the list state changes or the entries group
             // reads 32; wc0.l receives entries.size() as its last argument.
             if (scrollChanged || scrollEffectSlot == empty) {
                 scrollEffectSlot = new g(listState, entries, null, (byte) 15);
-                composer.f0(scrollEffectSlot);
+                composer.updateRememberedValue(scrollEffectSlot);
             }
             wc0.l((f50) scrollEffectSlot, composer, entryCount);
-            il rowContent = om0.W(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
-            boolean stateChanged = composer.f(listState);
+            ComposableLambdaImpl rowContent = om0.W(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
+            boolean stateChanged = composer.changed(listState);
             int collapsedBits = dirty & 0x1c00;
             // The hidden count comes from ae1.b over zn(listState, collapsed). It is rebuilt when
             // the state changes or collapsed's group reads 2048.
             boolean hiddenChanged = stateChanged | collapsedBits == 2048;
-            Object hiddenSlot = composer.K();
+            Object hiddenSlot = composer.rememberedValue();
             if (hiddenChanged || hiddenSlot == empty) {
                 hiddenSlot = ae1.b(new zn(listState, collapsed, (byte) 3));
-                composer.f0(hiddenSlot);
+                composer.updateRememberedValue(hiddenSlot);
             }
             cf1 hiddenCount = (cf1) hiddenSlot;
-            Object scopeSlot = composer.K();
+            Object scopeSlot = composer.rememberedValue();
             // The np from Effects.createCompositionCoroutineScope is fetched on the first pass only and then kept.
             if (scopeSlot == empty) {
                 scopeSlot = Effects.createCompositionCoroutineScope(composer);
-                composer.f0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             np coroutineScope = (np) scopeSlot;
-            boolean revealChanged = composer.h(coroutineScope) | composer.f(listState) | composer.f(hiddenCount);
-            Object revealSlot = composer.K();
+            boolean revealChanged = composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changed(hiddenCount);
+            Object revealSlot = composer.rememberedValue();
             // revealEarlier captures the scope, list state and hidden count. Both the panel
             // content and the overlay zone call this one q40.
             if (revealChanged || revealSlot == empty) {
                 revealSlot = new rb(coroutineScope, listState, hiddenCount, (byte) 5);
-                composer.f0(revealSlot);
+                composer.updateRememberedValue(revealSlot);
             }
             q40 revealEarlier = (q40) revealSlot;
-            Object coordinatesSlot = composer.K();
+            Object coordinatesSlot = composer.rememberedValue();
             // The coordinates holder and the first-row bounds state are each created once. The
             // root's positioned callback writes into the holder, and the panel content receives
             // both.
             if (coordinatesSlot == empty) {
                 coordinatesSlot = new CoordinatesRef();
-                composer.f0(coordinatesSlot);
+                composer.updateRememberedValue(coordinatesSlot);
             }
             CoordinatesRef coordinatesHolder = (CoordinatesRef) coordinatesSlot;
-            Object boundsSlot = composer.K();
+            Object boundsSlot = composer.rememberedValue();
             if (boundsSlot == empty) {
-                boundsSlot = fs.F(null);
-                composer.f0(boundsSlot);
+                boundsSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(boundsSlot);
             }
             qq0 firstRowBounds = (qq0) boundsSlot;
             FillElement fillWidth = SizeModifiers.fillMaxWidth;
-            boolean holderChanged = composer.h(coordinatesHolder);
-            Object positionedSlot = composer.K();
+            boolean holderChanged = composer.changedInstance(coordinatesHolder);
+            Object positionedSlot = composer.rememberedValue();
             if (holderChanged || positionedSlot == empty) {
                 positionedSlot = new p(coordinatesHolder, (byte) 26);
-                composer.f0(positionedSlot);
+                composer.updateRememberedValue(positionedSlot);
             }
             UiModifier rootModifier = PositionedModifiers.onGloballyPositioned(fillWidth, (b50) positionedSlot);
             MeasurePolicy rootPolicy = BoxLayouts.policy(UiConstants.topStart, false);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, rootModifier);
             ComposeUiNode.Constructor.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             i2 setMeasurePolicy = n2.y;
-            nm1.f(setMeasurePolicy, composer, rootPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
             i2 setLocalMap = n2.x;
-            nm1.f(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
             i2 setCompoundKey = n2.z;
-            nm1.f(setCompoundKey, composer, compoundKeyBoxed);
-            nm1.e(composer);
+            NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
+            NodeUpdater.reconcile(composer);
             i2 setModifier = n2.w;
-            nm1.f(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, composer);
-            int columnKey = Long.hashCode(composer.T);
-            jy0 columnLocalMap = composer.l();
+            int columnKey = Long.hashCode(composer.compoundKey);
+            jy0 columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = startGroupedModifier(composer, fillWidth);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(setMeasurePolicy, composer, columnPolicy);
-            nm1.f(setLocalMap, composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             f11.q(columnKey, composer, setCompoundKey, composer);
-            nm1.f(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Header row: Arrangements.spaceBetween arrangement with UiConstants.centerVertically alignment, full
             // width.
             RowPolicy headerPolicy = RowLayouts.policy(Arrangements.spaceBetween, UiConstants.centerVertically, composer, 54);
-            int headerKey = Long.hashCode(composer.T);
-            jy0 headerLocalMap = composer.l();
+            int headerKey = Long.hashCode(composer.compoundKey);
+            jy0 headerLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = startGroupedModifier(composer, fillWidth);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(setMeasurePolicy, composer, headerPolicy);
-            nm1.f(setLocalMap, composer, headerLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocalMap);
             f11.q(headerKey, composer, setCompoundKey, composer);
-            nm1.f(setModifier, composer, headerMaterialized);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             dimens.getClass();
             UiModifier titleModifier = PaddingModifiers.padding(weight, 0.0F, 6.0F, 0.0F, 11);
-            Object titleSemanticsSlot = composer.K();
+            Object titleSemanticsSlot = composer.rememberedValue();
             if (titleSemanticsSlot == empty) {
                 titleSemanticsSlot = new q20((byte) 9);
-                composer.f0(titleSemanticsSlot);
+                composer.updateRememberedValue(titleSemanticsSlot);
             }
             // Passes 0L with defaults 4, so TerminalBodyText ignores this color and uses
             // textMuted; the title gets 6 of end padding.
@@ -1840,39 +1840,39 @@ public abstract class TerminalComposablesKt {
                     6, 4);
             // The actions sub-row spaces its children 14 apart.
             RowPolicy actionsPolicy = RowLayouts.policy(new SpacedArrangement(14.0F, new LayoutAlign((byte) 0)), UiConstants.rowAlignment, composer, 0);
-            int actionsKey = Long.hashCode(composer.T);
-            jy0 actionsLocalMap = composer.l();
+            int actionsKey = Long.hashCode(composer.compoundKey);
+            jy0 actionsLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier actionsMaterialized = startGroupedModifier(composer, emptyModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(setMeasurePolicy, composer, actionsPolicy);
-            nm1.f(setLocalMap, composer, actionsLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+            NodeUpdater.set(setLocalMap, composer, actionsLocalMap);
             f11.q(actionsKey, composer, setCompoundKey, composer);
-            nm1.f(setModifier, composer, actionsMaterialized);
+            NodeUpdater.set(setModifier, composer, actionsMaterialized);
             Integer actionsChanged = 54;
             // The caller's actions are called with RowScopeInstance.INSTANCE and changed 54, inside the sub-row,
             // before the toggle.
-            headerActions.c(RowScopeInstance.INSTANCE, composer, actionsChanged);
+            headerActions.invoke(RowScopeInstance.INSTANCE, composer, actionsChanged);
             // The label shows the action to take: SHOW while collapsed, HIDE while expanded.
             String toggleLabel = collapsed ? "SHOW" : "HIDE";
             // The toggle lambda is rebuilt when onToggle's group reads 16384 or collapsed's group
             // reads 2048.
             int toggleChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | (collapsedBits == 2048 ? 1 : 0);
-            Object toggleSlot = composer.K();
+            Object toggleSlot = composer.rememberedValue();
             if (toggleChanged != 0 || toggleSlot == empty) {
                 toggleSlot = new zn(onToggle, collapsed, (byte) 2);
-                composer.f0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             // A null modifier and a 0 color are acceptable because defaults 12 sets the default
             // bits for both.
             TerminalActionButton(toggleLabel, (q40) toggleSlot, null, 0L, composer, 0, 12);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             LayoutFns.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
             UiModifier panel = BackgroundModifiers.background(fillWidth, colors.panelFill, ev1.B);
             long dividerColor = colors.divider;
@@ -1888,14 +1888,14 @@ public abstract class TerminalComposablesKt {
                             lineHeightPx, listState, hiddenCount, revealEarlier, coordinatesHolder, firstRowBounds),
                             composer),
                     composer, 3072, 6);
-            composer.p(true);
+            composer.end(true);
             j31 bounds = (j31) firstRowBounds.getValue();
             // The zone exists only once the first-row bounds have been reported and the hidden
             // count is zero or more; otherwise an empty V group with another key keeps the slot
             // layout consistent.
             if (((Number) hiddenCount.getValue()).intValue() >= 0 && bounds != null) {
                 float bottom = bounds.d;
-                composer.V(1460107922);
+                composer.startReplaceGroup(1460107922);
                 float minTouch = density.toPx(48.0F);
                 // The arithmetic treats a, b, c, d as left, top, right, bottom, and grows the zone
                 // upward from the row bottom to at least minTouch. With bounds (0, 100, 30, 130)
@@ -1903,41 +1903,41 @@ public abstract class TerminalComposablesKt {
                 float top = bottom - Math.max(minTouch, bottom - bounds.b);
                 float width = Math.max(minTouch, bounds.c - bounds.a);
                 // The offset lambda qw is rebuilt when the bounds or the computed top change.
-                boolean zoneChanged = composer.f(bounds) | composer.c(top);
-                Object offsetSlot = composer.K();
+                boolean zoneChanged = composer.changed(bounds) | composer.changed(top);
+                Object offsetSlot = composer.rememberedValue();
                 if (zoneChanged || offsetSlot == empty) {
                     offsetSlot = new qw(bounds, top, (byte) 1);
-                    composer.f0(offsetSlot);
+                    composer.updateRememberedValue(offsetSlot);
                 }
                 b50 offset = (b50) offsetSlot;
                 // Width and height are converted back with density.toDp and placed through OffsetPxElement with
                 // the cached offset; the zone is tagged "terminalMoreAboveZone".
                 UiModifier zone = r4.I(SizeModifiers.size(new OffsetPxElement(offset), density.toDp(width), density.toDp(bottom - top)),
                         "terminalMoreAboveZone");
-                Object zoneSemanticsSlot = composer.K();
+                Object zoneSemanticsSlot = composer.rememberedValue();
                 if (zoneSemanticsSlot == empty) {
                     zoneSemanticsSlot = new q20((byte) 4);
-                    composer.f0(zoneSemanticsSlot);
+                    composer.updateRememberedValue(zoneSemanticsSlot);
                 }
                 // Tapping the zone plays a light-click haptic and calls the same revealEarlier as
                 // the panel content.
                 BoxLayouts.box(ClickableModifiers.clickable(clickableWithHaptic(SemanticsModifiers.clearAndSetSemantics(zone, (b50) zoneSemanticsSlot), HapticKind.LIGHT_CLICK,
                         composer, 48), null, false, null, null, revealEarlier, 28), composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(1460788310);
-                composer.p(false);
+                composer.startReplaceGroup(1460788310);
+                composer.end(false);
             }
             // Closes the root box.
-            composer.p(true);
+            composer.end(true);
             actualModifier = emptyModifier;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t80(entries, layout, collapsed, onToggle, actualModifier, headerActions, changed);
+            scope.block = new t80(entries, layout, collapsed, onToggle, actualModifier, headerActions, changed);
         }
     }
 
@@ -1946,32 +1946,32 @@ public abstract class TerminalComposablesKt {
      * color for error entries. It is followed by a clickable " [UNDO]" when the entry carries an
      * undo action.
      */
-    public static final void TerminalHistoryEntry(LogEntry entry, rl1 style, float lineHeight, w50 composer,
+    public static final void TerminalHistoryEntry(LogEntry entry, rl1 style, float lineHeight, UiComposer composer,
             int changed) {
-        composer.W(-1688668441);
-        int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.f(style) ? 32 : 16)
-                | (composer.c(lineHeight) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
+        composer.startRestartGroup(-1688668441);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
+                | (composer.changed(lineHeight) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = SizeModifiers.height(emptyModifier, lineHeight);
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, UiConstants.rowAlignment, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, rowModifier);
             ComposeUiNode.Constructor.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(n2.y, composer, rowPolicy);
-            nm1.f(n2.x, composer, localMap);
+            NodeUpdater.set(n2.y, composer, rowPolicy);
+            NodeUpdater.set(n2.x, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            nm1.f(n2.z, composer, compoundKeyBoxed);
-            nm1.e(composer);
-            nm1.f(n2.w, composer, materialized);
+            NodeUpdater.set(n2.z, composer, compoundKeyBoxed);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(n2.w, composer, materialized);
             String line = "> " + entry.text;
             long color = entry.error ? colors.alert : colors.text;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
@@ -1984,25 +1984,25 @@ public abstract class TerminalComposablesKt {
             // The with-undo and without-undo branches open V groups whose keys differ by 1, so
             // adding or removing undo switches groups cleanly.
             if (undo == null) {
-                composer.V(-443784562);
-                composer.p(false);
+                composer.startReplaceGroup(-443784562);
+                composer.end(false);
             } else {
-                composer.V(-443784561);
+                composer.startReplaceGroup(-443784561);
                 long undoColor = colors.alert;
                 // The undo text calls undo.action through ClickableModifiers.clickable, after the light-click haptic
                 // wrapper.
                 uk1.b(" [UNDO]", ClickableModifiers.clickable(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54),
                         undo.action), undoColor, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0,
                         styleBits | 0x6000, 114680);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lh(entry, style, lineHeight, changed, (byte) 2);
+            scope.block = new lh(entry, style, lineHeight, changed, (byte) 2);
         }
     }
 
@@ -2013,7 +2013,7 @@ public abstract class TerminalComposablesKt {
      */
     public static final void TerminalChipButton(String label, boolean selected, q40 onClick, UiModifier modifier,
             String description, long accentColor, float selectedAlpha, boolean isToggle, float horizontalPadding,
-            float touchSize, w50 composer, int changed, int defaults) {
+            float touchSize, UiComposer composer, int changed, int defaults) {
         i2 setModifier = n2.w;
         i2 setCompoundKey = n2.z;
         i2 setLocalMap = n2.x;
@@ -2021,19 +2021,19 @@ public abstract class TerminalComposablesKt {
         BiasAlignment center = UiConstants.center;
         label.getClass();
         onClick.getClass();
-        composer.W(1702974223);
+        composer.startRestartGroup(1702974223);
         Integer contentChanged = 6;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // Defaults bits: 0x8 modifier, 0x10 description (null), 0x20 accent (theme primary), 0x80
         // isToggle (false), 0x100 padding (10), 0x200 touchSize (NaN).
@@ -2044,7 +2044,7 @@ public abstract class TerminalComposablesKt {
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
@@ -2052,11 +2052,11 @@ public abstract class TerminalComposablesKt {
         if (descriptionDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(description) ? 16384 : 8192;
+            dirty |= composer.changed(description) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             int colorBits;
-            if ((defaults & 0x20) == 0 && composer.e(accentColor)) {
+            if ((defaults & 0x20) == 0 && composer.changed(accentColor)) {
                 colorBits = 131072;
             } else {
                 colorBits = 65536;
@@ -2070,26 +2070,26 @@ public abstract class TerminalComposablesKt {
         if (toggleDefault != 0) {
             dirtyAll = dirty | 0xd80000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtyAll |= composer.g(isToggle) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(isToggle) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // With the padding default bit set, the float is never compared and the group reads
             // 33554432.
-            dirtyAll |= (defaults & 0x100) == 0 && composer.c(horizontalPadding) ? 67108864 : 33554432;
+            dirtyAll |= (defaults & 0x100) == 0 && composer.changed(horizontalPadding) ? 67108864 : 33554432;
         }
         int touchDefault = defaults & 0x200;
         if (touchDefault != 0) {
             dirtyAll |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composer.c(touchSize) ? 536870912 : 268435456;
+            dirtyAll |= composer.changed(touchSize) ? 536870912 : 268435456;
         }
         String actualDescription;
         // Same mask pattern as RenderTerminalInput's first word: ten groups plus bit 0.
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            composer.S();
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            composer.startDefaults();
             UiModifier emptyModifier = EmptyModifier.INSTANCE;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirtyAll &= ~0x70000;
                 }
@@ -2102,12 +2102,12 @@ public abstract class TerminalComposablesKt {
                 // A null actual description later sends the label through KeyLabels.describe.
                 actualDescription = descriptionDefault != 0 ? null : description;
                 if ((defaults & 0x20) != 0) {
-                    accentColor = ((TerminalColors) composer.j(TerminalTheme.localColors)).primary;
+                    accentColor = ((TerminalColors) composer.consume(TerminalTheme.localColors)).primary;
                     dirtyAll &= ~0x70000;
                 }
                 isToggle = toggleDefault != 0 ? false : isToggle;
                 if ((defaults & 0x100) != 0) {
-                    ((TerminalDimens) composer.j(TerminalTheme.localDimens)).getClass();
+                    ((TerminalDimens) composer.consume(TerminalTheme.localDimens)).getClass();
                     dirtyAll &= 0xf1ffffff;
                     horizontalPadding = 10.0F;
                 }
@@ -2118,10 +2118,10 @@ public abstract class TerminalComposablesKt {
                 }
                 selectedAlpha = 0.8F;
             }
-            composer.q();
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            TerminalDimens dimens = (TerminalDimens) composer.j(TerminalTheme.localDimens);
-            TerminalEffects effects = (TerminalEffects) composer.j(TerminalTheme.localEffects);
+            composer.endDefaults();
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
+            TerminalEffects effects = (TerminalEffects) composer.consume(TerminalTheme.localEffects);
             long contentColor;
             if (selected) {
                 contentColor = accentColor;
@@ -2129,12 +2129,12 @@ public abstract class TerminalComposablesKt {
                 contentColor = colors.textMuted;
             }
             dimens.getClass();
-            boolean radiusChanged = composer.c(6.0F);
-            Object shapeSlot = composer.K();
+            boolean radiusChanged = composer.changed(6.0F);
+            Object shapeSlot = composer.rememberedValue();
             d91 empty = gm.a;
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(6.0F, 30);
-                composer.f0(shapeSlot);
+                composer.updateRememberedValue(shapeSlot);
             }
             lg shape = (lg) shapeSlot;
             // The border uses the content color at selectedAlpha when selected and at 0.4
@@ -2170,112 +2170,112 @@ public abstract class TerminalComposablesKt {
             // The y80 semantics is rebuilt when the label text, onClick (256), isToggle (8388608)
             // or selected (32) reports a change.
             if (semanticsLabel != null) {
-                composer.V(1153062327);
-                boolean semanticsChanged = composer.f(semanticsLabel) | (dirtyAll & 0x380) == 256
+                composer.startReplaceGroup(1153062327);
+                boolean semanticsChanged = composer.changed(semanticsLabel) | (dirtyAll & 0x380) == 256
                         | (dirtyAll & 0x1c00000) == 8388608 | (dirtyAll & 0x70) == 32;
-                Object semanticsSlot = composer.K();
+                Object semanticsSlot = composer.rememberedValue();
                 if (semanticsChanged || semanticsSlot == empty) {
                     semanticsSlot = new y80(semanticsLabel, isToggle, selected, onClick);
-                    composer.f0(semanticsSlot);
+                    composer.updateRememberedValue(semanticsSlot);
                 }
                 semantics = SemanticsModifiers.clearAndSetSemantics(emptyModifier, (b50) semanticsSlot);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(1153436032);
+                composer.startReplaceGroup(1153436032);
                 // Without a label, only isToggle and selected feed the z80 lambda, which goes
                 // through SemanticsModifiers.semantics instead of SemanticsModifiers.clearAndSetSemantics.
                 int stateChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
-                Object semanticsSlot = composer.K();
+                Object semanticsSlot = composer.rememberedValue();
                 if (stateChanged != 0 || semanticsSlot == empty) {
                     semanticsSlot = new z80(isToggle, selected);
-                    composer.f0(semanticsSlot);
+                    composer.updateRememberedValue(semanticsSlot);
                 }
                 semantics = SemanticsModifiers.semantics(emptyModifier, (b50) semanticsSlot);
-                composer.p(false);
+                composer.end(false);
             }
             UiModifier interaction = clickable.then(semantics);
-            il chipContent = om0.W(1610480968, new a90(selected, contentColor, label), composer);
+            ComposableLambdaImpl chipContent = om0.W(1610480968, new a90(selected, contentColor, label), composer);
             // NaN takes the single-box path below; any other value, for example 48, takes the
             // stacked path.
             if (!Float.isNaN(touchSize)) {
                 // The visual chip and an enlarged touch target are stacked in one box.
-                composer.V(1153839342);
+                composer.startReplaceGroup(1153839342);
                 MeasurePolicy outerPolicy = BoxLayouts.policy(center, false);
-                int outerKey = Long.hashCode(composer.T);
-                jy0 outerLocalMap = composer.l();
+                int outerKey = Long.hashCode(composer.compoundKey);
+                jy0 outerLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier outerMaterialized = startGroupedModifier(composer, actualModifier);
                 ComposeUiNode.Constructor.getClass();
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                nm1.f(setMeasurePolicy, composer, outerPolicy);
-                nm1.f(setLocalMap, composer, outerLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+                NodeUpdater.set(setLocalMap, composer, outerLocalMap);
                 f11.q(outerKey, composer, setCompoundKey, composer);
-                nm1.f(setModifier, composer, outerMaterialized);
+                NodeUpdater.set(setModifier, composer, outerMaterialized);
                 // The visual chip fills the width of the outer box and carries the background, the
                 // q20 variant 6 semantics and the padding, but not the click handling.
                 UiModifier visual = SizeModifiers.fillMaxWidth.then(background);
-                Object visualSemanticsSlot = composer.K();
+                Object visualSemanticsSlot = composer.rememberedValue();
                 if (visualSemanticsSlot == empty) {
                     visualSemanticsSlot = new q20((byte) 6);
-                    composer.f0(visualSemanticsSlot);
+                    composer.updateRememberedValue(visualSemanticsSlot);
                 }
                 UiModifier visualModifier = SemanticsModifiers.clearAndSetSemantics(visual, (b50) visualSemanticsSlot).then(padding);
                 MeasurePolicy innerPolicy = BoxLayouts.policy(center, false);
-                int innerKey = Long.hashCode(composer.T);
-                jy0 innerLocalMap = composer.l();
+                int innerKey = Long.hashCode(composer.compoundKey);
+                jy0 innerLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier innerMaterialized = startGroupedModifier(composer, visualModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                nm1.f(setMeasurePolicy, composer, innerPolicy);
-                nm1.f(setLocalMap, composer, innerLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                NodeUpdater.set(setLocalMap, composer, innerLocalMap);
                 f11.q(innerKey, composer, setCompoundKey, composer);
-                nm1.f(setModifier, composer, innerMaterialized);
-                chipContent.f(composer, contentChanged);
-                composer.p(true);
+                NodeUpdater.set(setModifier, composer, innerMaterialized);
+                chipContent.invoke(composer, contentChanged);
+                composer.end(true);
                 // The touch box of size touchSize carries the click and semantics, so it can be
                 // larger than the visible chip.
                 BoxLayouts.box(SizeModifiers.sizeIn(BoxScopeInstance.INSTANCE.matchParentSize(), touchSize).then(interaction), composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.V(1154238994);
+                composer.startReplaceGroup(1154238994);
                 // The single-box path chains the caller's modifier, then the background, the
                 // interaction and the padding, so the padding lies inside the clickable area.
                 UiModifier chipModifier = actualModifier.then(background).then(interaction).then(padding);
                 MeasurePolicy chipPolicy = BoxLayouts.policy(center, false);
-                int chipKey = Long.hashCode(composer.T);
-                jy0 chipLocalMap = composer.l();
+                int chipKey = Long.hashCode(composer.compoundKey);
+                jy0 chipLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier chipMaterialized = startGroupedModifier(composer, chipModifier);
                 ComposeUiNode.Constructor.getClass();
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                nm1.f(setMeasurePolicy, composer, chipPolicy);
-                nm1.f(setLocalMap, composer, chipLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, chipPolicy);
+                NodeUpdater.set(setLocalMap, composer, chipLocalMap);
                 f11.q(chipKey, composer, setCompoundKey, composer);
-                nm1.f(setModifier, composer, chipMaterialized);
-                chipContent.f(composer, contentChanged);
-                composer.p(true);
-                composer.p(false);
+                NodeUpdater.set(setModifier, composer, chipMaterialized);
+                chipContent.invoke(composer, contentChanged);
+                composer.end(true);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualDescription = description;
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b90(label, selected, onClick, actualModifier, actualDescription, accentColor, selectedAlpha,
+            scope.block = new b90(label, selected, onClick, actualModifier, actualDescription, accentColor, selectedAlpha,
                     isToggle, horizontalPadding, touchSize, changed, defaults);
         }
     }
@@ -2285,18 +2285,18 @@ public abstract class TerminalComposablesKt {
      * trailing "[UNDO]" link in the alert color calls f90(haptics, undo).
      */
     public static final void TerminalSelectableEntry(LogEntry entry, rl1 style, float lineHeight, UiModifier modifier,
-            w50 composer, int changed) {
-        composer.W(1133254315);
-        int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.f(style) ? 32 : 16)
-                | (composer.c(lineHeight) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            TerminalColors colors = (TerminalColors) composer.j(TerminalTheme.localColors);
-            HapticPlayer haptics = (HapticPlayer) composer.j(TerminalTheme.localHaptics);
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1133254315);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
+                | (composer.changed(lineHeight) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
+            HapticPlayer haptics = (HapticPlayer) composer.consume(TerminalTheme.localHaptics);
             UndoAction undo = entry.undo;
             // The annotated text is cached and rebuilt when the entry group reads 4 or the colors
             // or haptics change.
-            boolean textChanged = (dirty & 0xe) == 4 | composer.f(colors) | composer.f(haptics);
-            Object textSlot = composer.K();
+            boolean textChanged = (dirty & 0xe) == 4 | composer.changed(colors) | composer.changed(haptics);
+            Object textSlot = composer.rememberedValue();
             if (textChanged || textSlot == gm.a) {
                 q9 builder = new q9();
                 builder.b("> " + entry.text);
@@ -2322,7 +2322,7 @@ public abstract class TerminalComposablesKt {
                     }
                 }
                 textSlot = builder.e();
-                composer.f0(textSlot);
+                composer.updateRememberedValue(textSlot);
             }
             s9 annotated = (s9) textSlot;
             long color = entry.error ? colors.alert : colors.text;
@@ -2331,11 +2331,11 @@ public abstract class TerminalComposablesKt {
             uk1.c(annotated, SizeModifiers.heightIn(modifier.then(SizeModifiers.fillMaxWidth), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
                     null, style, composer, 0, dirty << 21 & 0xe000000, 262136);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g90(entry, style, lineHeight, modifier, changed);
+            scope.block = new g90(entry, style, lineHeight, modifier, changed);
         }
     }
 

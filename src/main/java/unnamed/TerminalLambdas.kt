@@ -33,16 +33,16 @@ object KeyLabels {
 }
 
 abstract class Restart(private val changed: Int) : f50 {
-    abstract fun run(c: w50, changed: Int)
+    abstract fun run(c: UiComposer, changed: Int)
 
     override fun f(composer: Any?, ignored: Any?): Any? {
-        run(composer as w50, cp.Y(changed or 1))
+        run(composer as UiComposer, cp.Y(changed or 1))
         return tp1.a
     }
 }
 
 class ae(private val m: UiModifier, changed: Int, tag: Byte) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.TerminalCursorFooter(m, c, changed)
+    override fun run(c: UiComposer, changed: Int) = T.TerminalCursorFooter(m, c, changed)
 }
 
 class b90(
@@ -50,25 +50,25 @@ class b90(
     private val accent: Long, private val alpha: Float, private val toggle: Boolean, private val padding: Float, private val touch: Float,
     changed: Int, private val defaults: Int
 ) : Restart(changed) {
-    override fun run(c: w50, changed: Int) =
+    override fun run(c: UiComposer, changed: Int) =
         T.TerminalChipButton(label, selected, onClick, m, description, accent, alpha, toggle, padding, touch, c, changed, defaults)
 }
 
 class c90(private val text: String, private val m: UiModifier?, private val color: Long, changed: Int) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.TerminalLabelText(text, m, color, c, changed)
+    override fun run(c: UiComposer, changed: Int) = T.TerminalLabelText(text, m, color, c, changed)
 }
 
 class d90(private val text: String, private val m: UiModifier?, changed: Int, private val defaults: Int) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.TerminalNoticeText(text, m, c, changed, defaults)
+    override fun run(c: UiComposer, changed: Int) = T.TerminalNoticeText(text, m, c, changed, defaults)
 }
 
 class fc(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int) : this(a, b, c, d, changed, 0)
 
-    override fun run(c: w50, changed: Int) {
+    override fun run(c: UiComposer, changed: Int) {
         when (tag.toInt()) {
             0 -> T.TerminalPromptLine(a as String, b as b50, this.c as UiModifier?, d as String?, c, changed)
-            3 -> T.TerminalHeaderBlock(a as UiModifier?, b as q40?, this.c as String?, d as il, c, changed)
+            3 -> T.TerminalHeaderBlock(a as UiModifier?, b as q40?, this.c as String?, d as ComposableLambdaImpl, c, changed)
             7 -> TimerComposables.timerRow(a as String, b as String, this.c as q40, d as q40, c, changed)
         }
     }
@@ -77,10 +77,10 @@ class fc(private val a: Any?, private val b: Any?, private val c: Any?, private 
 class gc(
     private val text: String, private val change: b50, private val m: UiModifier?, private val enabled: Boolean, private val style: rl1,
     private val options: ne0, private val actions: le0?, private val single: Boolean, private val max: Int, private val min: Int,
-    private val transformation: pr1?, private val layout: b50?, private val cursor: je1, private val decoration: il?,
+    private val transformation: pr1?, private val layout: b50?, private val cursor: je1, private val decoration: ComposableLambdaImpl?,
     changed: Int, private val changed1: Int, private val defaults: Int
 ) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.RenderTerminalInput(text, change, m, enabled, style, options, actions, single, max, min,
+    override fun run(c: UiComposer, changed: Int) = T.RenderTerminalInput(text, change, m, enabled, style, options, actions, single, max, min,
         transformation, layout, cursor, decoration, c, changed, cp.Y(changed1), defaults)
 }
 
@@ -88,14 +88,14 @@ class i90(
     private val label: String, private val kind: KeyKind, private val onClick: q40, private val m: UiModifier, private val description: String?,
     private val haptic: HapticKind?, private val enabled: Boolean, private val emphasized: Boolean, changed: Int, private val defaults: Int
 ) : Restart(changed) {
-    override fun run(c: w50, changed: Int) =
+    override fun run(c: UiComposer, changed: Int) =
         T.TerminalKeyButton(label, kind, onClick, m, description, haptic, enabled, emphasized, c, changed, defaults)
 }
 
 class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
-    override fun run(c: w50, changed: Int) {
+    override fun run(c: UiComposer, changed: Int) {
         when (tag.toInt()) {
-            0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as il, c, changed)
+            0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as ComposableLambdaImpl, c, changed)
             1 -> TimerScreensKt.TimerIndicator(a as hh, b as ww0, this.c as Float, c, changed)
             2 -> T.TerminalHistoryEntry(a as LogEntry, b as rl1, this.c as Float, c, changed)
             3 -> T.TerminalLoadMoreBar(a as Float, b as q40, this.c as b50, c, changed)
@@ -105,34 +105,34 @@ class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed:
 
 class r80(private val label: String, private val onClick: q40, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) :
     Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.TerminalActionButton(label, onClick, m, color, c, changed, defaults)
+    override fun run(c: UiComposer, changed: Int) = T.TerminalActionButton(label, onClick, m, color, c, changed, defaults)
 }
 
 class t80(
     private val entries: List<*>, private val layout: LogLayout, private val collapsed: Boolean, private val toggle: b50, private val m: UiModifier?,
-    private val actions: il, changed: Int
+    private val actions: ComposableLambdaImpl, changed: Int
 ) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.TerminalLogList(entries, layout, collapsed, toggle, m, actions, c, changed)
+    override fun run(c: UiComposer, changed: Int) = T.TerminalLogList(entries, layout, collapsed, toggle, m, actions, c, changed)
 }
 
 class v80(private val style: rl1, private val size: Long, private val m: UiModifier?, changed: Int) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.TerminalStatusLine(style, size, m, c, changed)
+    override fun run(c: UiComposer, changed: Int) = T.TerminalStatusLine(style, size, m, c, changed)
 }
 
 class w80(private val onClick: q40, private val m: UiModifier?, changed: Int, tag: Byte) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.TerminalCopyButton(onClick, m, c, changed)
+    override fun run(c: UiComposer, changed: Int) = T.TerminalCopyButton(onClick, m, c, changed)
 }
 
 class x80(private val text: String, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) : Restart(changed) {
-    override fun run(c: w50, changed: Int) = T.TerminalBodyText(text, m, color, c, changed, defaults)
+    override fun run(c: UiComposer, changed: Int) = T.TerminalBodyText(text, m, color, c, changed, defaults)
 }
 
 class r(private val a: Any?, private val changed: Int, private val tag: Byte) : f50 {
     constructor(a: Any?, tag: Byte) : this(a, 0, tag)
 
     override fun f(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
-        4 -> (acc as UiModifier).then(if (e is fm) T.resolveModifierScope(a as w50, e.a.c(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
-        28 -> TimerComposables.timerContent(a as TimerController, acc as w50, cp.Y(changed or 1))
+        4 -> (acc as UiModifier).then(if (e is fm) T.resolveModifierScope(a as UiComposer, e.a.c(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
+        28 -> TimerComposables.timerContent(a as TimerController, acc as UiComposer, cp.Y(changed or 1))
         else -> tp1.a
     }
 }
@@ -145,20 +145,20 @@ class ll(tag: Byte)
 
 class a90(private val selected: Boolean, private val color: Long, private val label: String) : f50 {
     override fun f(c: Any?, changed: Any?): Any? {
-        val k = c as w50
-        uk1.b(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, (k.j(TerminalTheme.localTypography) as TerminalTypography).label, k, 0, 0, 0x1fffa)
+        val k = c as UiComposer
+        uk1.b(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, (k.consume(TerminalTheme.localTypography) as TerminalTypography).label, k, 0, 0, 0x1fffa)
         return tp1.a
     }
 }
 
-class h90(private val dimens: TerminalDimens, private val actions: il) : f50 {
-    override fun f(c: Any?, changed: Any?) = actions.c(RowScopeInstance, c as w50, 6)
+class h90(private val dimens: TerminalDimens, private val actions: ComposableLambdaImpl) : f50 {
+    override fun f(c: Any?, changed: Any?) = actions.invoke(RowScopeInstance, c as UiComposer, 6)
 }
 
 class u80(private val style: rl1, private val size: Long) : g50 {
     override fun c(scope: Any?, c: Any?, changed: Any?): Any? {
         val runs = listOf(hm1("SYSTEM // ONLINE", 1f))
-        ClockComponents.ScaledText(runs, { runs }, null, style, size, wl1.g(12), EmptyModifier.INSTANCE, c as w50, 0, 0)
+        ClockComponents.ScaledText(runs, { runs }, null, style, size, wl1.g(12), EmptyModifier.INSTANCE, c as UiComposer, 0, 0)
         return tp1.a
     }
 }
@@ -166,25 +166,25 @@ class u80(private val style: rl1, private val size: Long) : g50 {
 class zh(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : g50 {
     override fun c(inner: Any?, c: Any?, changed: Any?): Any? {
         when (tag.toInt()) {
-            1 -> (inner as il).f(c as w50, 6)
+            1 -> (inner as ComposableLambdaImpl).invoke(c as UiComposer, 6)
             0 -> {
                 // The ring with the elapsed time, then the controls and laps; the clock ticks while the stopwatch runs.
-                val k = c as w50
+                val k = c as UiComposer
                 val state = (b as qq0).getValue() as hh?
-                val ticker = k.K().takeIf { it != gm.a } as ww0? ?: ww0().also { k.f0(it) }
+                val ticker = k.rememberedValue().takeIf { it != gm.a } as ww0? ?: ww0().also { k.updateRememberedValue(it) }
                 val period = if (state?.a == uh.RUNNING) 50L else 0L
                 wc0.l(ticker.run(period), k, period)
                 js.k("// CHRONO", k, 0)
-                k.V(if (state == null) 0 else 1)
+                k.startReplaceGroup(if (state == null) 0 else 1)
                 if (state != null) {
                     TimerScreensKt.TimerIndicator(state, ticker, 160f, k, 0)
                     TimerScreensKt.LapsSection(state, this.c as ChronoStateStore, k, 0)
                 }
-                k.p(false)
+                k.end(false)
             }
             3 -> {
                 // The draft time and its hint, the keypad on the draft, SAVE with the time.
-                val k = c as w50
+                val k = c as UiComposer
                 val draft = b as qq0
                 val digits = draft.getValue() as String
                 TimerComposables.timerLabel(digits, TimerComposables.largeGap, k, 0)
@@ -201,22 +201,22 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
 }
 
 class s80(
-    private val collapsed: Boolean, private val entries: List<*>, private val style: rl1, private val lineHeight: Float, private val row: il,
+    private val collapsed: Boolean, private val entries: List<*>, private val style: rl1, private val lineHeight: Float, private val row: ComposableLambdaImpl,
     private val density: Density, private val lineHeightPx: Int, private val state: LazyListState, private val hidden: cf1, private val reveal: q40,
     private val root: CoordinatesRef, private val bounds: qq0
 ) : g50 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as w50
+        val c = composer as UiComposer
         Layouts.node(c, Linear(true, 0f, -1f, 0), SizeModifiers.fillMaxSize, Runnable {
-            c.V(if (collapsed) -342208607 else -342208606)
-            if (collapsed) row.c(entries.lastOrNull(), c, 0)
+            c.startReplaceGroup(if (collapsed) -342208607 else -342208606)
+            if (collapsed) row.invoke(entries.lastOrNull(), c, 0)
             else {
-                c.V(-342208605)
+                c.startReplaceGroup(-342208605)
                 if (hidden.getValue() as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as j31) }, c, 0)
-                c.p(false)
-                LazyLists.column(c, RowScopeInstance.weight(), state, entries.size + 1, b50 { row.c(entries.getOrNull(it as Int), c, 0) })
+                c.end(false)
+                LazyLists.column(c, RowScopeInstance.weight(), state, entries.size + 1, b50 { row.invoke(entries.getOrNull(it as Int), c, 0) })
             }
-            c.p(false)
+            c.end(false)
         })
         return tp1.a
     }

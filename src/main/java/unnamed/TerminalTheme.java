@@ -3,15 +3,15 @@
 package unnamed;
 
 public class TerminalTheme {
-    public static final vx localColors = new vx(() -> new fq(Theme.LIGHT.colors), (byte) 1);
-    public static final vx localEffects = new vx(() -> new hq(1f, false, false), (byte) 1);
-    public static final vx localDimens = new vx(gq::new, (byte) 1);
-    public static final vx localTypography = new vx(oq::new, (byte) 1);
-    public static final vx localHaptics = new vx(() -> null, (byte) 1);
+    public static final LocalKey localColors = new LocalKey(() -> new fq(Theme.LIGHT.colors), (byte) 1);
+    public static final LocalKey localEffects = new LocalKey(() -> new hq(1f, false, false), (byte) 1);
+    public static final LocalKey localDimens = new LocalKey(gq::new, (byte) 1);
+    public static final LocalKey localTypography = new LocalKey(oq::new, (byte) 1);
+    public static final LocalKey localHaptics = new LocalKey(() -> null, (byte) 1);
 
     /** A glow of color around text, radius (dp) scaled by the effects' glow level; none at level 0. */
-    public static rl1 glowStyle(long color, float radius, w50 composer) {
-        float glow = ((TerminalEffects) composer.j(localEffects)).glowLevel;
+    public static rl1 glowStyle(long color, float radius, UiComposer composer) {
+        float glow = ((TerminalEffects) composer.consume(localEffects)).glowLevel;
         return new TextStyling(16L, 0L, null, null, 0L, glow > 0f ? new rl1.Shadow(color, radius * glow) : null, 0, 0L, 0);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TickLocals {
-    public static final vx localTickSource = new vx(TickSource::new, (byte) 1);
+    public static final LocalKey localTickSource = new LocalKey(TickSource::new, (byte) 1);
 }

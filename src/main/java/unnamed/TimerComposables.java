@@ -37,15 +37,15 @@ public abstract class TimerComposables {
      * TimeFormatter.a. It then hands js.i a digit-masked copy for layout, plus two dn1 providers
      * tagged 0 and 1 that hold timerState and ticker.
      */
-    public static final void remainingTimeLabel(TimerState timerState, Ticker ticker, w50 composer, int changed) {
-        composer.W(-1629078739);
+    public static final void remainingTimeLabel(TimerState timerState, Ticker ticker, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1629078739);
         // Each argument owns a three-bit group. timerState adds 4 when composer.f reports true and
         // 2 otherwise; ticker adds 32 or 16. Both are ORed over the caller's changed bits.
-        int dirty = (composer.f(timerState) ? 4 : 2) | changed | (composer.f(ticker) ? 32 : 16);
+        int dirty = (composer.changed(timerState) ? 4 : 2) | changed | (composer.changed(ticker) ? 32 : 16);
         // The second argument is false only when both groups read unchanged and bit 0 is clear.
         // For example, changed 0 with both checks false gives 2|16 = 18, and 18 & 0x13 = 18;
         // composer.Q() in the else branch then runs instead of the body.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Takes the larger of field b and f(ticker.h()); a negative result is clamped to 0 on
             // the next line.
             long remaining = Math.max(timerState.b, timerState.f(ticker.h()));
@@ -71,33 +71,33 @@ public abstract class TimerComposables {
             // True when either group holds the "changed" bit (4 for timerState, 32 for ticker),
             // whether the caller set it or composer.f did.
             boolean textInvalid = stateBits == 4 | tickerBits == 32;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             d91 empty = gm.a;
             // A first pass reads gm.a, so a dn1 is built and handed to f0. On later passes the
             // object read back is used as is, unless textInvalid forces a new one.
             if (textInvalid || cached == empty) {
                 cached = new dn1(timerState, ticker, (byte) 0);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             q40 textProvider = (q40) cached;
             // Uses the same test as textInvalid, but each K/f0 pair handles one stored value, so
             // the description provider needs its own read and its own rebuild.
             boolean descriptionInvalid = stateBits == 4 | tickerBits == 32;
-            Object cachedDescription = composer.K();
+            Object cachedDescription = composer.rememberedValue();
             if (descriptionInvalid || cachedDescription == empty) {
                 cachedDescription = new dn1(timerState, ticker, (byte) 1);
-                composer.f0(cachedDescription);
+                composer.updateRememberedValue(cachedDescription);
             }
             js.i(layers, textProvider, (q40) cachedDescription, bodyTextStyle(composer), largeGap, smallGap, null,
                     composer, 221184, 64);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // Runs after both the body and the skip path. The u4 tagged 24 keeps timerState, ticker
         // and the caller's changed flags in scope.d.
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u4((byte) 24, changed, timerState, ticker);
+            scope.block = new u4((byte) 24, changed, timerState, ticker);
         }
     }
 
@@ -106,21 +106,21 @@ public abstract class TimerComposables {
      * When there is nothing to say, it emits nothing. The defaults bit 2 makes isSaving default to
      * false.
      */
-    public static final void timeFieldMessage(String inputDigits, boolean isSaving, w50 composer, int changed, int defaults) {
-        composer.W(1982937606);
+    public static final void timeFieldMessage(String inputDigits, boolean isSaving, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1982937606);
         // Only inputDigits is checked unconditionally; isSaving's group is handled by the defaults
         // logic below.
-        int dirty = (composer.f(inputDigits) ? 4 : 2) | changed;
+        int dirty = (composer.changed(inputDigits) ? 4 : 2) | changed;
         int savingDefault = defaults & 2;
         // When isSaving is defaulted, its group is forced to 0x30 and composer.g is never asked.
         // Otherwise composer.g is consulted only when the caller left that group at zero.
         if (savingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isSaving) ? 32 : 16;
+            dirty |= composer.changed(isSaving) ? 32 : 16;
         }
-        x21 scope;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        RestartScope scope;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (savingDefault != 0) {
                 isSaving = false;
             }
@@ -154,32 +154,32 @@ public abstract class TimerComposables {
             // With no message nothing is emitted. The en1 tagged 0 is stored and the method
             // returns here, skipping TerminalLabelText and the tag-1 registration at the end.
             if (message == null) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new en1(inputDigits, isSaving, changed, defaults, (byte) 0);
+                    scope.block = new en1(inputDigits, isSaving, changed, defaults, (byte) 0);
                     return;
                 }
                 return;
             }
             TerminalComposablesKt.TerminalLabelText(message, null, 0L, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new en1(inputDigits, isSaving, changed, defaults, (byte) 1);
+        scope.block = new en1(inputDigits, isSaving, changed, defaults, (byte) 1);
     }
 
     /**
      * Shows the typed digits in their formatted form. It lays out against a digit-masked copy,
      * sized by the caller's barWidth instead of a fixed gap.
      */
-    public static final void timerLabel(String inputDigits, long barWidth, w50 composer, int changed) {
-        composer.W(-330081151);
-        int dirty = (composer.f(inputDigits) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void timerLabel(String inputDigits, long barWidth, UiComposer composer, int changed) {
+        composer.startRestartGroup(-330081151);
+        int dirty = (composer.changed(inputDigits) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Masking is applied to qm1.b's formatted output rather than the raw digits, so any
             // non-digit characters it adds keep their place while each digit becomes '0'.
             String formatted = qm1.b(inputDigits);
@@ -197,28 +197,28 @@ public abstract class TimerComposables {
             // The text provider is keyed on the formatted string through composer.f. The
             // description provider below is keyed on inputDigits' own group (4), so each one is
             // rebuilt only when its own source changes.
-            boolean formattedChanged = composer.f(formatted);
-            Object cached = composer.K();
+            boolean formattedChanged = composer.changed(formatted);
+            Object cached = composer.rememberedValue();
             d91 empty = gm.a;
             if (formattedChanged || cached == empty) {
                 cached = new im1(formatted, (byte) 1);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             q40 textProvider = (q40) cached;
             boolean inputChanged = (dirty & 0xe) == 4;
-            Object cachedDescription = composer.K();
+            Object cachedDescription = composer.rememberedValue();
             if (inputChanged || cachedDescription == empty) {
                 cachedDescription = new im1(inputDigits, (byte) 2);
-                composer.f0(cachedDescription);
+                composer.updateRememberedValue(cachedDescription);
             }
             js.i(layers, textProvider, (q40) cachedDescription, bodyTextStyle(composer), barWidth, smallGap, null,
                     composer, 221184, 64);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b5(inputDigits, barWidth, changed);
+            scope.block = new b5(inputDigits, barWidth, changed);
         }
     }
 
@@ -227,37 +227,37 @@ public abstract class TimerComposables {
      * fn1(presetMillis) factory, yields draftInput. The zh content block shares draftInput with
      * fontProvider and onEditPreset, and onDismiss is passed to mw0.b beside the title.
      */
-    public static final void presetEditButton(long presetMillis, b50 onEditPreset, q40 onDismiss, w50 composer, int changed) {
-        composer.W(-663483743);
+    public static final void presetEditButton(long presetMillis, b50 onEditPreset, q40 onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(-663483743);
         // presetMillis is checked with composer.e (4 or 2), onEditPreset with composer.h (32 or
         // 16) and onDismiss with composer.h (256 or 128).
-        int dirty = (composer.e(presetMillis) ? 4 : 2) | changed | (composer.h(onEditPreset) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128);
+        int dirty = (composer.changed(presetMillis) ? 4 : 2) | changed | (composer.changedInstance(onEditPreset) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 146 equals 2|16|128, so skipping is possible only when all three groups read unchanged
         // and bit 0 is clear.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             // The fn1 factory is rebuilt only when presetMillis' group reads 4; an unchanged value
             // keeps the same factory for fs.K.
             boolean millisChanged = (dirty & 0xe) == 4;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             if (millisChanged || cached == gm.a) {
                 cached = new fn1(presetMillis);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             qq0 draftInput = (qq0) fs.K(inputs, (q40) cached, composer, 0);
-            gq fontProvider = (gq) composer.j(nq.c);
+            gq fontProvider = (gq) composer.consume(nq.c);
             // dirty & 0x380 passes onDismiss's bits through unchanged, ORed with the constant
             // 0xc36 for the other arguments.
             mw0.b("PRESET // EDIT", onDismiss,
                     om0.W(-185649209, new zh(fontProvider, draftInput, onEditPreset, (byte) 3), composer), composer,
                     dirty & 0x380 | 0xc36);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c5(presetMillis, onEditPreset, onDismiss, changed);
+            scope.block = new c5(presetMillis, onEditPreset, onDismiss, changed);
         }
     }
 
@@ -266,36 +266,36 @@ public abstract class TimerComposables {
      * tinted background. Taps go to start, long clicks go to an an1 that holds effects and onEdit,
      * and the h2 semantics block captures description, start and onEdit.
      */
-    public static final void timerRow(String name, String description, q40 start, q40 onEdit, w50 composer, int changed) {
-        composer.W(1386707136);
+    public static final void timerRow(String name, String description, q40 start, q40 onEdit, UiComposer composer, int changed) {
+        composer.startRestartGroup(1386707136);
         // name starts at 32/16 rather than 4/2, leaving the lowest group to the caller;
         // timerGroups passes 6 there.
-        int dirty = changed | (composer.f(name) ? 32 : 16) | (composer.f(description) ? 256 : 128)
-                | (composer.h(start) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(name) ? 32 : 16) | (composer.changed(description) ? 256 : 128)
+                | (composer.changedInstance(start) ? 2048 : 1024) | (composer.changedInstance(onEdit) ? 16384 : 8192);
         // 9362 is 0x2492, which includes the 2 from the caller's low group. With changed 6 and all
         // four checks false, dirty & 0x2493 equals 9362 exactly, and the body may be skipped.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            fq colors = (fq) composer.j(nq.a);
-            composer.j(nq.c);
-            hq layout = (hq) composer.j(nq.b);
-            q70 effects = (q70) composer.j(nq.e);
-            boolean radiusChanged = composer.c(10.0F);
-            Object cached = composer.K();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            fq colors = (fq) composer.consume(nq.a);
+            composer.consume(nq.c);
+            hq layout = (hq) composer.consume(nq.b);
+            q70 effects = (q70) composer.consume(nq.e);
+            boolean radiusChanged = composer.changed(10.0F);
+            Object cached = composer.rememberedValue();
             d91 empty = gm.a;
             // The lg built from 10.0F and 30 is made once and rebuilt only if composer.c flags the
             // 10.0F constant.
             if (radiusChanged || cached == empty) {
                 cached = new lg(10.0F, 30);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             lg corner = (lg) cached;
-            Object cachedSource = composer.K();
+            Object cachedSource = composer.rememberedValue();
             // MutableInteractionSource has no inputs, so it is created on the first pass only. The same instance is
             // read by PressInteractions.collectIsPressedAsState and passed to ClickableModifiers.combinedClickable
             // below, linking the press state to this tile's clicks.
             if (cachedSource == empty) {
                 cachedSource = new MutableInteractionSource();
-                composer.f0(cachedSource);
+                composer.updateRememberedValue(cachedSource);
             }
             MutableInteractionSource tap = (MutableInteractionSource) cachedSource;
             cf1 isPressed = PressInteractions.collectIsPressedAsState(tap, composer);
@@ -313,26 +313,26 @@ public abstract class TimerComposables {
             // While pressed, the surface is blended by 0.18F toward the accent at full alpha; at
             // rest the plain surface colour is used.
             long background = pressed ? so1.y(surface, pj.b(1.0F, accent), 0.18F) : surface;
-            boolean effectsChanged = composer.h(effects);
+            boolean effectsChanged = composer.changedInstance(effects);
             int onEditBits = dirty & 0xe000;
             // Rebuilt when composer.h flags effects or onEdit's group reads 16384.
             boolean longClickInvalid = effectsChanged | onEditBits == 16384;
-            Object cachedLongClick = composer.K();
+            Object cachedLongClick = composer.rememberedValue();
             if (longClickInvalid || cachedLongClick == empty) {
                 cachedLongClick = new an1(effects, onEdit, (byte) 3);
-                composer.f0(cachedLongClick);
+                composer.updateRememberedValue(cachedLongClick);
             }
             q40 onLongClick = (q40) cachedLongClick;
             BiasAlignment alignment = UiConstants.center;
             UiModifier sized = SizeModifiers.height(RowScopeInstance.weight(), 48.0F);
-            boolean scaleChanged = composer.f(scale);
-            Object cachedScale = composer.K();
+            boolean scaleChanged = composer.changed(scale);
+            Object cachedScale = composer.rememberedValue();
             if (scaleChanged || cachedScale == empty) {
                 // qh0 wraps the scale state object itself rather than its current value, so this
                 // pass never reads the animated number here. It is rebuilt only when composer.f
                 // flags a different state object.
                 cachedScale = new qh0(scale, (byte) 29);
-                composer.f0(cachedScale);
+                composer.updateRememberedValue(cachedScale);
             }
             // The border width is the animated glow times layout.a. tap, Role(0), onLongClick and
             // start go to ClickableModifiers.combinedClickable together with the fixed 428.
@@ -342,33 +342,33 @@ public abstract class TimerComposables {
             // The semantics capture description, start and onEdit, so any of their groups reading
             // changed (256, 2048 or 16384) rebuilds the h2.
             boolean semanticsInvalid = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | onEditBits == 16384;
-            Object cachedSemantics = composer.K();
+            Object cachedSemantics = composer.rememberedValue();
             if (semanticsInvalid || cachedSemantics == empty) {
                 cachedSemantics = new h2(description, start, onEdit, (byte) 20);
-                composer.f0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(clickable, (b50) cachedSemantics);
             MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
             // The key, local map and materialized modifier are taken before composer.Y(). Then k()
-            // runs when composer.S is set and i0() runs otherwise. After that, the four nm1.f
-            // setters store measure policy, local map, key and modifier in that order, with nm1.e
+            // runs when composer.S is set and i0() runs otherwise. After that, the four NodeUpdater.f
+            // setters store measure policy, local map, key and modifier in that order, with NodeUpdater.e
             // called between the key and the modifier.
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(n2.y, composer, measurePolicy);
-            nm1.f(n2.x, composer, localMap);
+            NodeUpdater.set(n2.y, composer, measurePolicy);
+            NodeUpdater.set(n2.x, composer, localMap);
             Integer key = compoundKey;
-            nm1.f(n2.z, composer, key);
-            nm1.e(composer);
-            nm1.f(n2.w, composer, materialized);
-            rl1 baseStyle = ((oq) composer.j(nq.d)).e;
+            NodeUpdater.set(n2.z, composer, key);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(n2.w, composer, materialized);
+            rl1 baseStyle = ((oq) composer.consume(nq.d)).e;
             long textColor = colors.b;
             // The text glow is glow * 10.0F, so it settles at 18 while pressed and 5.5 at rest.
             // dirty >> 3 & 0xe moves name's 32/16 bits down into the first group for uk1.b.
@@ -376,13 +376,13 @@ public abstract class TimerComposables {
                     baseStyle.d(nq.b(textColor, ((Number) glow.getValue()).floatValue() * 10.0F, composer)), composer,
                     dirty >> 3 & 0xe, 27648, 106490);
             // Closes the node opened by composer.Y() above; the name text is its only child.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fc(name, description, start, onEdit, changed, (byte) 7);
+            scope.block = new fc(name, description, start, onEdit, changed, (byte) 7);
         }
     }
 
@@ -391,34 +391,34 @@ public abstract class TimerComposables {
      * start closure (h8) built from onPresetTapped and the duration, and an edit closure (e91)
      * built from onEditPreset and a flat index.
      */
-    public static final void timerGroups(List list, b50 onPresetTapped, b50 onEditPreset, w50 composer, int changed) {
+    public static final void timerGroups(List list, b50 onPresetTapped, b50 onEditPreset, UiComposer composer, int changed) {
         i2 modifierSetter = n2.w;
         i2 compoundKeySetter = n2.z;
         i2 localMapSetter = n2.x;
         i2 measurePolicySetter = n2.y;
-        composer.W(-538581252);
-        int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.h(onPresetTapped) ? 32 : 16)
-                | (composer.h(onEditPreset) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            vx fontProviderLocal = nq.c;
-            composer.j(fontProviderLocal);
-            composer.j(fontProviderLocal);
+        composer.startRestartGroup(-538581252);
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onPresetTapped) ? 32 : 16)
+                | (composer.changedInstance(onEditPreset) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalKey fontProviderLocal = nq.c;
+            composer.consume(fontProviderLocal);
+            composer.consume(fontProviderLocal);
             // The outer column uses 4.0F spacing; each inner row built in the loop uses 10.0F.
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, new LayoutAlign((byte) 0)), composer);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, EmptyModifier.INSTANCE);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(measurePolicySetter, composer, columnPolicy);
-            nm1.f(localMapSetter, composer, localMap);
+            NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+            NodeUpdater.set(localMapSetter, composer, localMap);
             f11.q(compoundKey, composer, compoundKeySetter, composer);
-            nm1.f(modifierSetter, composer, materialized);
-            composer.V(-1078386219);
+            NodeUpdater.set(modifierSetter, composer, materialized);
+            composer.startReplaceGroup(-1078386219);
             // jj.m0 is applied to list and the result is walked by position. Each element must be
             // a List of Number millisecond values, or the casts below throw ClassCastException.
             ArrayList rows = jj.m0(list);
@@ -440,20 +440,20 @@ public abstract class TimerComposables {
                 SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, new LayoutAlign((byte) 0));
                 FillElement rowModifier = SizeModifiers.fillMaxWidth;
                 RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, UiConstants.rowAlignment, composer, 0);
-                int rowCompoundKey = Long.hashCode(composer.T);
-                jy0 rowLocalMap = composer.l();
+                int rowCompoundKey = Long.hashCode(composer.compoundKey);
+                jy0 rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                nm1.f(measurePolicySetter, composer, rowPolicy);
-                nm1.f(localMapSetter, composer, rowLocalMap);
+                NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
+                NodeUpdater.set(localMapSetter, composer, rowLocalMap);
                 f11.q(rowCompoundKey, composer, compoundKeySetter, composer);
-                nm1.f(modifierSetter, composer, rowMaterialized);
-                composer.V(1773765758);
+                NodeUpdater.set(modifierSetter, composer, rowMaterialized);
+                composer.startReplaceGroup(1773765758);
                 int colIndex = 0;
                 for (Object item : group) {
                     int nextColIndex = colIndex + 1;
@@ -500,21 +500,21 @@ public abstract class TimerComposables {
                     String timingText = f11.m("Start ", spoken, " timer");
                     // The start closure is rebuilt when onPresetTapped's group reads 32 or
                     // composer.e flags this duration.
-                    boolean startInvalid = (dirty & 0x70) == 32 | composer.e(durationMillis);
-                    Object cachedStart = composer.K();
+                    boolean startInvalid = (dirty & 0x70) == 32 | composer.changed(durationMillis);
+                    Object cachedStart = composer.rememberedValue();
                     d91 empty = gm.a;
                     if (startInvalid || cachedStart == empty) {
                         cachedStart = new h8(onPresetTapped, durationMillis, (byte) 1);
-                        composer.f0(cachedStart);
+                        composer.updateRememberedValue(cachedStart);
                     }
                     q40 onStart = (q40) cachedStart;
                     // The edit closure is rebuilt when onEditPreset's group reads 256 or
                     // composer.d flags the index.
-                    boolean editInvalid = (dirty & 0x380) == 256 | composer.d(index);
-                    Object cachedEdit = composer.K();
+                    boolean editInvalid = (dirty & 0x380) == 256 | composer.changed(index);
+                    Object cachedEdit = composer.rememberedValue();
                     if (editInvalid || cachedEdit == empty) {
                         cachedEdit = new e91(onEditPreset, index, (byte) 1);
-                        composer.f0(cachedEdit);
+                        composer.updateRememberedValue(cachedEdit);
                     }
                     // The changed value 6 fills only timerRow's lowest group, so timerRow still
                     // checks name, description, start and onEdit itself.
@@ -523,18 +523,18 @@ public abstract class TimerComposables {
                 }
                 // Closes the inner composer.V group and then the row node; the two calls after the
                 // loop do the same for the outer column.
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
                 rowIndex = nextRowIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m90(list, onPresetTapped, onEditPreset, changed, (byte) 10);
+            scope.block = new m90(list, onPresetTapped, onEditPreset, changed, (byte) 10);
         }
     }
 
@@ -542,18 +542,18 @@ public abstract class TimerComposables {
      * Draws a fixed badge with no inputs of its own. Its shape, colours and semantics are derived
      * only from composition locals.
      */
-    public static final void screenOnIndicator(int changed, w50 composer) {
-        composer.W(-943468529);
+    public static final void screenOnIndicator(int changed, UiComposer composer) {
+        composer.startRestartGroup(-943468529);
         // With no parameters, the body is skipped only when changed is 0.
-        if (composer.N(changed & 1, changed != 0)) {
-            fq colors = (fq) composer.j(nq.a);
-            composer.j(nq.c);
-            boolean radiusChanged = composer.c(6.0F);
-            Object cached = composer.K();
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            fq colors = (fq) composer.consume(nq.a);
+            composer.consume(nq.c);
+            boolean radiusChanged = composer.changed(6.0F);
+            Object cached = composer.rememberedValue();
             d91 empty = gm.a;
             if (radiusChanged || cached == empty) {
                 cached = new lg(6.0F, 30);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             lg shape = (lg) cached;
             BiasAlignment alignment = UiConstants.center;
@@ -561,44 +561,44 @@ public abstract class TimerComposables {
             long fill = pj.b(0.8F, colors.b);
             long border = pj.b(0.14F, colors.b);
             // The glow width is layout.a scaled by 0.8F.
-            float glowRadius = ((hq) composer.j(nq.b)).a * 0.8F;
+            float glowRadius = ((hq) composer.consume(nq.b)).a * 0.8F;
             UiModifier framed = PaddingModifiers.padding(ev1.w(EmptyModifier.INSTANCE, shape, fill, border, glowRadius, 1.0F), 10.0F, 6.0F);
-            Object cachedSemantics = composer.K();
+            Object cachedSemantics = composer.rememberedValue();
             // The q91 semantics block has no inputs, so it is built on the first pass and then
             // read back unchanged.
             if (cachedSemantics == empty) {
                 cachedSemantics = new q91((byte) 27);
-                composer.f0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(framed, (b50) cachedSemantics);
             MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(n2.y, composer, measurePolicy);
-            nm1.f(n2.x, composer, localMap);
+            NodeUpdater.set(n2.y, composer, measurePolicy);
+            NodeUpdater.set(n2.x, composer, localMap);
             Integer key = compoundKey;
-            nm1.f(n2.z, composer, key);
-            nm1.e(composer);
-            nm1.f(n2.w, composer, materialized);
-            rl1 sub2Style = ((oq) composer.j(nq.d)).k;
+            NodeUpdater.set(n2.z, composer, key);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(n2.w, composer, materialized);
+            rl1 sub2Style = ((oq) composer.consume(nq.d)).k;
             long textColor = colors.b;
             // The non-breaking space keeps the two words from being split across lines.
             uk1.b("SCREEN\u00a0ON", null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                     sub2Style.d(nq.b(textColor, 6.0F, composer)), composer, 6, 24576, 114682);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new um1(changed);
+            scope.block = new um1(changed);
         }
     }
 
@@ -607,13 +607,13 @@ public abstract class TimerComposables {
      * semantics block is built from a description and onInactiveFill. The defaults bits are 2
      * (description comes from n90.a(text)), 4 (onInactiveFill false) and 8 (isActive false).
      */
-    public static final void statusText(String text, String description, boolean onInactiveFill, boolean isActive, w50 composer, int changed, int defaults) {
-        composer.W(1639561244);
+    public static final void statusText(String text, String description, boolean onInactiveFill, boolean isActive, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1639561244);
         int dirty;
         // When the caller already set text's group (changed & 6 nonzero), that group is kept;
         // composer.f is asked only when the group is zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -621,28 +621,28 @@ public abstract class TimerComposables {
         if ((changed & 0x30) == 0) {
             // A defaulted description gets 16 here without a check, since its real value is
             // computed from text later.
-            dirty |= (defaults & 2) == 0 && composer.f(description) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(description) ? 32 : 16;
         }
         int fillDefault = defaults & 4;
         if (fillDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(onInactiveFill) ? 256 : 128;
+            dirty |= composer.changed(onInactiveFill) ? 256 : 128;
         }
         int activeDefault = defaults & 8;
         if (activeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isActive) ? 2048 : 1024;
+            dirty |= composer.changed(isActive) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Defaults are resolved between composer.S() and composer.q(). When bit 0 of changed
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Defaults are resolved between composer.startDefaults() and composer.q(). When bit 0 of changed
             // is set and composer.x() is false, composer.Q() runs and the passed values stay,
             // apart from clearing a defaulted description's bits. Otherwise the defaults are
             // applied.
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -658,33 +658,33 @@ public abstract class TimerComposables {
                     isActive = false;
                 }
             }
-            composer.q();
-            fq colors = (fq) composer.j(nq.a);
+            composer.endDefaults();
+            fq colors = (fq) composer.consume(nq.a);
             // An active status uses colors.c; otherwise colors.e is used.
             long color = isActive ? colors.c : colors.e;
-            rl1 sub2Style = ((oq) composer.j(nq.d)).l;
+            rl1 sub2Style = ((oq) composer.consume(nq.d)).l;
             FillElement base = SizeModifiers.fillMaxWidth;
             // The expression (g ^ 0x30) > 32 holds only for a description group of 0, which is
             // what a defaulted description leaves after its bits are cleared; composer.f then
             // judges the computed semanticsText. A group of 32, or onInactiveFill reading 256,
             // also rebuilds bn1.
-            boolean semanticsInvalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.f(semanticsText)
+            boolean semanticsInvalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(semanticsText)
                     || (dirty & 0x30) == 32) | (dirty & 0x380) == 256;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             if (semanticsInvalid || cached == gm.a) {
                 cached = new bn1(semanticsText, onInactiveFill);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             uk1.b(text, SemanticsModifiers.clearAndSetSemantics(base, (b50) cached), color, 0L, 0L, null, 0L, 0, false, 0, 0, sub2Style, composer,
                     dirty & 0xe, 0, 131064);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // semanticsText, the resolved value, is stored together with the original defaults
             // mask.
-            scope.d = new cn1(text, semanticsText, onInactiveFill, isActive, changed, defaults);
+            scope.block = new cn1(text, semanticsText, onInactiveFill, isActive, changed, defaults);
         }
     }
 
@@ -692,13 +692,13 @@ public abstract class TimerComposables {
      * Forwards to TerminalKeyButton with a 48.0F size modifier and realigned change bits. The only defaults
      * bit is 0x10, which forces enabled to true.
      */
-    public static final void actionButton(String text, String contentDescription, ButtonKind kind, ButtonStyle style, boolean enabled, q40 onClick, w50 composer, int changed, int defaults) {
-        composer.W(-457214153);
+    public static final void actionButton(String text, String contentDescription, ButtonKind kind, ButtonStyle style, boolean enabled, q40 onClick, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-457214153);
         int dirty;
         // contentDescription is checked (256 or 128) only when the caller's 0x180 group is zero;
         // text, kind and style are never checked here.
         if ((changed & 0x180) == 0) {
-            dirty = (composer.f(contentDescription) ? 256 : 128) | changed;
+            dirty = (composer.changed(contentDescription) ? 256 : 128) | changed;
         } else {
             dirty = changed;
         }
@@ -709,28 +709,28 @@ public abstract class TimerComposables {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
-        dirty |= composer.h(onClick) ? 1048576 : 524288;
+        dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         // 599186 is 0x92492, so skipping needs every checked group to read unchanged and bit 0 to
         // be clear.
-        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             UiModifier base = RowScopeInstance.weight();
-            composer.j(nq.c);
+            composer.consume(nq.c);
             // Realigns bits for TerminalKeyButton: onClick's 0x180000 >> 12 lands at 0x180,
             // contentDescription's 0x180 << 6 lands at 0x6000, and enabled's 0x30000 << 3 lands at
             // 0x180000. 0xc00036 and 0x30000 are fixed bits for the remaining arguments.
             TerminalComposablesKt.TerminalKeyButton(text, kind, onClick, SizeModifiers.height(base, 48.0F), contentDescription, style, enabled, true, composer,
                     0xc00036 | dirty >> 12 & 0x380 | dirty << 6 & 0xe000 | 0x30000 | dirty << 3 & 0x380000, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yh(text, contentDescription, kind, style, enabled, onClick, changed, defaults, (byte) 1);
+            scope.block = new yh(text, contentDescription, kind, style, enabled, onClick, changed, defaults, (byte) 1);
         }
     }
 
@@ -739,30 +739,30 @@ public abstract class TimerComposables {
      * TimerController method through a4 references. The row is closed once at the end, whichever
      * branch ran.
      */
-    public static final void timerActionButtons(TimerState timerState, String inputDigits, TimerController controller, w50 composer, int changed) {
-        composer.W(1667478877);
-        int dirty = changed | (composer.f(timerState) ? 4 : 2) | (composer.f(inputDigits) ? 32 : 16)
-                | (composer.h(controller) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.j(nq.c);
+    public static final void timerActionButtons(TimerState timerState, String inputDigits, TimerController controller, UiComposer composer, int changed) {
+        composer.startRestartGroup(1667478877);
+        int dirty = changed | (composer.changed(timerState) ? 4 : 2) | (composer.changed(inputDigits) ? 32 : 16)
+                | (composer.changedInstance(controller) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.consume(nq.c);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, new LayoutAlign((byte) 0));
             FillElement rowModifier = SizeModifiers.fillMaxWidth;
             RowPolicy rowPolicy = RowLayouts.policy(spacing, UiConstants.rowAlignment, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(n2.y, composer, rowPolicy);
-            nm1.f(n2.x, composer, localMap);
+            NodeUpdater.set(n2.y, composer, rowPolicy);
+            NodeUpdater.set(n2.x, composer, localMap);
             Integer key = compoundKey;
-            nm1.f(n2.z, composer, key);
-            nm1.e(composer);
-            nm1.f(n2.w, composer, materialized);
+            NodeUpdater.set(n2.z, composer, key);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(n2.w, composer, materialized);
             // The ordinal of field a selects the buttons: 0 gives START, 1 gives PAUSE and CANCEL,
             // 2 gives RESUME and CANCEL, 3 gives STOP and 4 gives CLEAR. Any other value ends in
             // la.m() and returns.
@@ -777,117 +777,117 @@ public abstract class TimerComposables {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                composer.V(-331257326);
-                                composer.p(false);
+                                composer.startReplaceGroup(-331257326);
+                                composer.end(false);
                                 // The group is closed before la.m() is called, and the method
                                 // returns without closing the row or registering a restart object.
                                 la.m();
                                 return;
                             }
-                            composer.V(-331216633);
+                            composer.startReplaceGroup(-331216633);
                             // Each a4 names the controller method and its descriptor, and is
                             // rebuilt when controller's group reads 256 or composer.h flags
                             // controller.
-                            boolean clearInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(controller);
-                            Object onClear = composer.K();
+                            boolean clearInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
+                            Object onClear = composer.rememberedValue();
                             if (clearInvalid || onClear == empty) {
                                 a4 reference = new a4(0, controller, TimerController.class, "clear", "clear()V", 0, (byte) 15);
-                                composer.f0(reference);
+                                composer.updateRememberedValue(reference);
                                 onClear = reference;
                             }
                             // 28086 is 0x6DB6, which already sets 0x180 in contentDescription's
                             // group, so actionButton never runs composer.f on these fixed strings.
                             actionButton("CLEAR", "Clear expired timer", alertKind, equalsStyle, false, (q40) onClear,
                                     composer, 28086, 16);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.V(-331221538);
-                            boolean stopInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(controller);
-                            Object onStop = composer.K();
+                            composer.startReplaceGroup(-331221538);
+                            boolean stopInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
+                            Object onStop = composer.rememberedValue();
                             if (stopInvalid || onStop == empty) {
                                 a4 reference = new a4(0, controller, TimerController.class, "stop", "stop()V", 0, (byte) 14);
-                                composer.f0(reference);
+                                composer.updateRememberedValue(reference);
                                 onStop = reference;
                             }
                             actionButton("STOP", "Stop alarm", alertKind, operatorStyle, false, (q40) onStop, composer,
                                     28086, 16);
-                            composer.p(false);
+                            composer.end(false);
                         }
                     } else {
-                        composer.V(-1678239581);
+                        composer.startReplaceGroup(-1678239581);
                         int controllerBits = dirty & 0x380;
-                        boolean resumeInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.h(controller);
-                        Object onResume = composer.K();
+                        boolean resumeInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
+                        Object onResume = composer.rememberedValue();
                         if (resumeInvalid || onResume == empty) {
                             a4 reference = new a4(0, controller, TimerController.class, "resume", "resume()V", 0, (byte) 12);
-                            composer.f0(reference);
+                            composer.updateRememberedValue(reference);
                             onResume = reference;
                         }
                         actionButton("RESUME", "Resume timer", equalsKind, operatorStyle, false, (q40) onResume, composer,
                                 28086, 16);
-                        boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.h(controller);
-                        Object onCancel = composer.K();
+                        boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
+                        Object onCancel = composer.rememberedValue();
                         if (cancelInvalid || onCancel == empty) {
                             a4 reference = new a4(0, controller, TimerController.class, "cancel", "cancel()V", 0, (byte) 13);
-                            composer.f0(reference);
+                            composer.updateRememberedValue(reference);
                             onCancel = reference;
                         }
                         actionButton("CANCEL", "Cancel timer", alertKind, equalsStyle, false, (q40) onCancel, composer,
                                 28086, 16);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.V(-1678533244);
+                    composer.startReplaceGroup(-1678533244);
                     int controllerBits = dirty & 0x380;
-                    boolean pauseInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.h(controller);
-                    Object onPause = composer.K();
+                    boolean pauseInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
+                    Object onPause = composer.rememberedValue();
                     if (pauseInvalid || onPause == empty) {
                         a4 reference = new a4(0, controller, TimerController.class, "pause", "pause()V", 0, (byte) 10);
-                        composer.f0(reference);
+                        composer.updateRememberedValue(reference);
                         onPause = reference;
                     }
                     q40 onPauseClick = (q40) onPause;
                     actionButton("PAUSE", "Pause timer", ButtonKind.FUNCTION, operatorStyle, false, onPauseClick, composer,
                             28086, 16);
-                    boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.h(controller);
-                    Object onCancel = composer.K();
+                    boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
+                    Object onCancel = composer.rememberedValue();
                     if (cancelInvalid || onCancel == empty) {
                         a4 reference = new a4(0, controller, TimerController.class, "cancel", "cancel()V", 0, (byte) 11);
-                        composer.f0(reference);
+                        composer.updateRememberedValue(reference);
                         onCancel = reference;
                     }
                     actionButton("CANCEL", "Cancel timer", alertKind, equalsStyle, false, (q40) onCancel, composer,
                             28086, 16);
-                    composer.p(false);
+                    composer.end(false);
                 }
             } else {
-                composer.V(-1679019107);
+                composer.startReplaceGroup(-1679019107);
                 // qm1.d decides whether the digits can start a timer; the same flag sets both the
                 // spoken description and the enabled state.
                 boolean canStart = qm1.d(inputDigits);
                 String contentDescription = canStart ? "Start timer" : "Start timer, unavailable";
-                boolean startInvalid = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(controller));
-                Object onStart = composer.K();
+                boolean startInvalid = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller));
+                Object onStart = composer.rememberedValue();
                 if (startInvalid || onStart == empty) {
                     // The start closure captures inputDigits and controller, so it is rebuilt when
                     // either group reads changed (32 or 256) or composer.h flags controller.
                     onStart = new an1(inputDigits, controller);
-                    composer.f0(onStart);
+                    composer.updateRememberedValue(onStart);
                 }
                 // 27702 is 0x6C36, which leaves 0x380 clear, so actionButton checks the
                 // description that varies with canStart. Defaults 0 lets canStart reach TerminalKeyButton as
                 // enabled.
                 actionButton("START", contentDescription, equalsKind, operatorStyle, canStart, (q40) onStart, composer,
                         27702, 0);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m90(timerState, inputDigits, controller, changed, (byte) 9);
+            scope.block = new m90(timerState, inputDigits, controller, changed, (byte) 9);
         }
     }
 
@@ -896,34 +896,34 @@ public abstract class TimerComposables {
      * onDigitTapped and the digit, and the last row ends with a DEL key wired straight to
      * onDelete.
      */
-    public static final void numberPad(b50 onDigitTapped, q40 onDelete, w50 composer, int changed) {
+    public static final void numberPad(b50 onDigitTapped, q40 onDelete, UiComposer composer, int changed) {
         i2 modifierSetter = n2.w;
         i2 compoundKeySetter = n2.z;
         i2 localMapSetter = n2.x;
         i2 measurePolicySetter = n2.y;
-        composer.W(1979478094);
-        int dirty = (composer.h(onDigitTapped) ? 4 : 2) | changed | (composer.h(onDelete) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            vx fontProviderLocal = nq.c;
-            composer.j(fontProviderLocal);
+        composer.startRestartGroup(1979478094);
+        int dirty = (composer.changedInstance(onDigitTapped) ? 4 : 2) | changed | (composer.changedInstance(onDelete) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            LocalKey fontProviderLocal = nq.c;
+            composer.consume(fontProviderLocal);
             // Each element of qm1.a is read as a List of digit strings.
             ArrayList rows = jj.m0(qm1.a);
-            composer.j(fontProviderLocal);
+            composer.consume(fontProviderLocal);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, new LayoutAlign((byte) 0)), composer);
-            int compoundKey = Long.hashCode(composer.T);
-            jy0 localMap = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKey);
+            jy0 localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, EmptyModifier.INSTANCE);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(measurePolicySetter, composer, columnPolicy);
-            nm1.f(localMapSetter, composer, localMap);
+            NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+            NodeUpdater.set(localMapSetter, composer, localMap);
             f11.q(compoundKey, composer, compoundKeySetter, composer);
-            nm1.f(modifierSetter, composer, materialized);
-            composer.V(2137342045);
+            NodeUpdater.set(modifierSetter, composer, materialized);
+            composer.startReplaceGroup(2137342045);
             int rowCount = rows.size();
             int index = 0;
             int position = 0;
@@ -939,67 +939,67 @@ public abstract class TimerComposables {
                 SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, new LayoutAlign((byte) 0));
                 FillElement rowModifier = SizeModifiers.fillMaxWidth;
                 RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, UiConstants.rowAlignment, composer, 0);
-                int rowCompoundKey = Long.hashCode(composer.T);
-                jy0 rowLocalMap = composer.l();
+                int rowCompoundKey = Long.hashCode(composer.compoundKey);
+                jy0 rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                nm1.f(measurePolicySetter, composer, rowPolicy);
-                nm1.f(localMapSetter, composer, rowLocalMap);
+                NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
+                NodeUpdater.set(localMapSetter, composer, rowLocalMap);
                 f11.q(rowCompoundKey, composer, compoundKeySetter, composer);
-                nm1.f(modifierSetter, composer, rowMaterialized);
-                composer.V(-1511431423);
+                NodeUpdater.set(modifierSetter, composer, rowMaterialized);
+                composer.startReplaceGroup(-1511431423);
                 for (Object item : digits) {
                     String digit = (String) item;
                     // Each digit's closure is rebuilt when onDigitTapped's group reads 4 or
                     // composer.f flags that digit string.
-                    boolean clickInvalid = (dirty & 0xe) == 4 | composer.f(digit);
-                    Object cached = composer.K();
+                    boolean clickInvalid = (dirty & 0xe) == 4 | composer.changed(digit);
+                    Object cached = composer.rememberedValue();
                     if (clickInvalid || cached == gm.a) {
                         cached = new an1(onDigitTapped, digit, (byte) 0);
-                        composer.f0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     q40 onClick = (q40) cached;
                     UiModifier base = RowScopeInstance.weight();
-                    composer.j(nq.c);
+                    composer.consume(nq.c);
                     UiModifier sized = SizeModifiers.height(base, 48.0F);
                     // The digit serves as both the visible label and the content description.
                     TerminalComposablesKt.TerminalKeyButton(digit, ButtonKind.NUMBER, onClick, sized, digit, ButtonStyle.DIGIT, false, true, composer,
                             12779568, 64);
                 }
-                composer.p(false);
+                composer.end(false);
                 // The delete key closes the last row
                 if (index == rows.size() - 1) {
                     // With an empty rows list the loop never runs, so no DEL key is emitted.
-                    composer.V(390758084);
+                    composer.startReplaceGroup(390758084);
                     UiModifier base = RowScopeInstance.weight();
-                    composer.j(nq.c);
+                    composer.consume(nq.c);
                     UiModifier sized = SizeModifiers.height(base, 48.0F);
                     // dirty << 3 & 0x380 moves onDelete's 32/16 bits up to 0x380, the same
                     // position onClick holds in the digit calls; 0xc36036 supplies fixed bits for
                     // the rest.
                     TerminalComposablesKt.TerminalKeyButton("DEL", ButtonKind.FUNCTION, onDelete, sized, "Delete last digit", ButtonStyle.DIGIT, false,
                             true, composer, dirty << 3 & 0x380 | 0xc36036, 64);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(391191495);
-                    composer.p(false);
+                    composer.startReplaceGroup(391191495);
+                    composer.end(false);
                 }
-                composer.p(true);
+                composer.end(true);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u4((byte) 23, changed, onDigitTapped, onDelete);
+            scope.block = new u4((byte) 23, changed, onDigitTapped, onDelete);
         }
     }
 
@@ -1008,75 +1008,75 @@ public abstract class TimerComposables {
      * fs.K, and passes them all to the jw0 content block inside js.c. When editingSlot names an
      * existing preset, it adds presetEditButton.
      */
-    public static final void timerContent(TimerController controller, w50 composer, int changed) {
-        composer.W(-1365847951);
-        int dirty = changed | (composer.h(controller) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+    public static final void timerContent(TimerController controller, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1365847951);
+        int dirty = changed | (composer.changedInstance(controller) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             qq0 timerState = zp.p(controller.g, composer);
             qq0 presets = zp.p(controller.i, composer);
             qq0 input = zp.p(controller.k, composer);
             qq0 screenOn = zp.p(controller.m, composer);
             Object[] inputs = new Object[0];
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             d91 empty = gm.a;
             if (cached == empty) {
                 cached = new do0((byte) 22);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             // editingSlot starts from a do0 factory. null means nothing is being edited, and an
             // Integer holds the position of the preset being edited.
             qq0 editingSlot = (qq0) fs.K(inputs, (q40) cached, composer, 48);
-            gq fontProvider = (gq) composer.j(nq.c);
-            composer.j(nq.a);
+            gq fontProvider = (gq) composer.consume(nq.c);
+            composer.consume(nq.a);
             js.c(null, om0.W(2062591013,
                     new jw0(fontProvider, input, controller, editingSlot, timerState, screenOn, presets), composer),
                     composer, 48, 1);
             Integer slot = (Integer) editingSlot.getValue();
             if (slot == null) {
-                composer.V(546649892);
-                composer.p(false);
+                composer.startReplaceGroup(546649892);
+                composer.end(false);
             } else {
-                composer.V(546649893);
+                composer.startReplaceGroup(546649893);
                 int slotIndex = slot.intValue();
                 // jj.q0 looks up the slot in the presets list. A null result resets editingSlot to
                 // null, so the editor is not shown for a slot with no preset.
                 Long preset = (Long) jj.q0(slotIndex, (List) presets.getValue());
                 if (preset == null) {
-                    composer.V(-140509791);
-                    composer.p(false);
+                    composer.startReplaceGroup(-140509791);
+                    composer.end(false);
                     editingSlot.setValue(null);
                 } else {
-                    composer.V(-140458424);
+                    composer.startReplaceGroup(-140458424);
                     long presetMillis = preset;
                     // onSave captures slotIndex, controller and editingSlot, so a change in any of
                     // them rebuilds the w21.
-                    boolean saveInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(controller)) | composer.d(slotIndex)
-                            | composer.f(editingSlot);
-                    Object cachedSave = composer.K();
+                    boolean saveInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(controller)) | composer.changed(slotIndex)
+                            | composer.changed(editingSlot);
+                    Object cachedSave = composer.rememberedValue();
                     if (saveInvalid || cachedSave == empty) {
                         cachedSave = new w21((byte) 2, slotIndex, controller, editingSlot);
-                        composer.f0(cachedSave);
+                        composer.updateRememberedValue(cachedSave);
                     }
                     b50 onSave = (b50) cachedSave;
-                    boolean slotChanged = composer.f(editingSlot);
-                    Object cachedDismiss = composer.K();
+                    boolean slotChanged = composer.changed(editingSlot);
+                    Object cachedDismiss = composer.rememberedValue();
                     if (slotChanged || cachedDismiss == empty) {
                         cachedDismiss = new g8(editingSlot, (byte) 16);
-                        composer.f0(cachedDismiss);
+                        composer.updateRememberedValue(cachedDismiss);
                     }
                     // Passing changed 0 leaves presetEditButton to check all three of its
                     // arguments itself.
                     presetEditButton(presetMillis, onSave, (q40) cachedDismiss, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r(controller, changed, (byte) 28);
+            scope.block = new r(controller, changed, (byte) 28);
         }
     }
 
@@ -1085,8 +1085,8 @@ public abstract class TimerComposables {
      * with nq.b(colors.b, 10.0F). It is the style both remainingTimeLabel and timerLabel pass to
      * js.i.
      */
-    public static final rl1 bodyTextStyle(w50 composer) {
-        fq colors = (fq) composer.j(nq.a);
+    public static final rl1 bodyTextStyle(UiComposer composer) {
+        fq colors = (fq) composer.consume(nq.a);
         k30 family = iq.a;
         h40 weight = h40.h;
         long color = colors.b;

@@ -134,23 +134,23 @@ class jw0(
     private val timerState: qq0, private val screenOn: qq0, private val presets: qq0
 ) : g50 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as w50
+        val c = composer as UiComposer
         val state = timerState.getValue() as TimerState?
-        c.V(if (state == null) 0 else 1)
+        c.startReplaceGroup(if (state == null) 0 else 1)
         if (state != null) show(state, c)
-        c.p(false)
+        c.end(false)
         return tp1.a
     }
 
-    private fun show(state: TimerState, c: w50) {
+    private fun show(state: TimerState, c: UiComposer) {
         val digits = input.getValue() as String
         val status = state.a
-        val ticker = c.K().takeIf { it != gm.a } as Ticker? ?: ww0().also { c.f0(it) }
+        val ticker = c.rememberedValue().takeIf { it != gm.a } as Ticker? ?: ww0().also { c.updateRememberedValue(it) }
         val period = if (status == TimerStatus.RUNNING) 100L else 0L
         wc0.l(ticker.run(period), c, period)
         val active = status == TimerStatus.RUNNING || status == TimerStatus.RINGING
         TimerComposables.statusText("TIMER // " + status.name, null, false, active, c, 0, 6)
-        c.V(status.ordinal)
+        c.startReplaceGroup(status.ordinal)
         if (status == TimerStatus.IDLE) {
             TimerComposables.timerLabel(digits, TimerComposables.largeGap, c, 0)
             TimerComposables.timeFieldMessage(digits, false, c, 0, 2)
@@ -161,20 +161,20 @@ class jw0(
         if (status == TimerStatus.IDLE) {
             TimerComposables.numberPad(b50 { controller.typeDigit(it as String) }, q40 { controller.deleteDigit() }, c, 0)
         }
-        c.p(false)
+        c.end(false)
         TimerComposables.timerGroups(presets.getValue() as List<*>, b50 { controller.startTimer(it as Long) },
             b50 { editing.setValue(it) }, c, 0)
         val on = screenOn.getValue() == true
-        c.V(if (on) 1 else 0)
+        c.startReplaceGroup(if (on) 1 else 0)
         if (on) TimerComposables.screenOnIndicator(0, c)
-        c.p(false)
+        c.end(false)
     }
 }
 
 /** Restarts: 4 LapTable, 5 TimerContent, 23 numberPad, 24 remainingTimeLabel. */
 class u4(private val tag: Byte, private val changed: Int, private val a: Any?, private val b: Any?) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        val c = composer as w50
+        val c = composer as UiComposer
         when (tag.toInt()) {
             4 -> TimerScreensKt.LapTable(a as hh, b as UiModifier, c, rerun(changed))
             5 -> TimerScreensKt.TimerContent(a as ChronoStateStore, b as UiModifier, c, rerun(changed))
@@ -192,9 +192,9 @@ class yh(
 ) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
         if (tag.toInt() == 0) TimerScreensKt.ActionButton(label, description, kind as jr0, style as p70, enabled, onClick,
-            composer as w50, rerun(changed), defaults)
+            composer as UiComposer, rerun(changed), defaults)
         else TimerComposables.actionButton(label, description, kind as ButtonKind, style as ButtonStyle, enabled, onClick,
-            composer as w50, rerun(changed), defaults)
+            composer as UiComposer, rerun(changed), defaults)
         return tp1.a
     }
 }
@@ -202,7 +202,7 @@ class yh(
 /** Restarts timeFieldMessage (0 and 1). */
 class en1(private val digits: String, private val saving: Boolean, private val changed: Int, private val defaults: Int, tag: Byte) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        TimerComposables.timeFieldMessage(digits, saving, composer as w50, rerun(changed), defaults)
+        TimerComposables.timeFieldMessage(digits, saving, composer as UiComposer, rerun(changed), defaults)
         return tp1.a
     }
 }
@@ -210,8 +210,8 @@ class en1(private val digits: String, private val saving: Boolean, private val c
 /** Restarts: 9 timerActionButtons, 10 timerGroups. */
 class m90(private val a: Any?, private val b: Any?, private val d: Any?, private val changed: Int, private val tag: Byte) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        if (tag.toInt() == 9) TimerComposables.timerActionButtons(a as TimerState, b as String, d as TimerController, composer as w50, rerun(changed))
-        else TimerComposables.timerGroups(a as List<*>, b as b50, d as b50, composer as w50, rerun(changed))
+        if (tag.toInt() == 9) TimerComposables.timerActionButtons(a as TimerState, b as String, d as TimerController, composer as UiComposer, rerun(changed))
+        else TimerComposables.timerGroups(a as List<*>, b as b50, d as b50, composer as UiComposer, rerun(changed))
         return tp1.a
     }
 }
@@ -219,7 +219,7 @@ class m90(private val a: Any?, private val b: Any?, private val d: Any?, private
 /** Restarts timerLabel. */
 class b5(private val digits: String, private val sp: Long, private val changed: Int) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        TimerComposables.timerLabel(digits, sp, composer as w50, rerun(changed))
+        TimerComposables.timerLabel(digits, sp, composer as UiComposer, rerun(changed))
         return tp1.a
     }
 }
@@ -227,7 +227,7 @@ class b5(private val digits: String, private val sp: Long, private val changed: 
 /** Restarts presetEditButton. */
 class c5(private val ms: Long, private val onSave: b50, private val onDismiss: q40, private val changed: Int) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        TimerComposables.presetEditButton(ms, onSave, onDismiss, composer as w50, rerun(changed))
+        TimerComposables.presetEditButton(ms, onSave, onDismiss, composer as UiComposer, rerun(changed))
         return tp1.a
     }
 }
@@ -238,7 +238,7 @@ class cn1(
     private val changed: Int, private val defaults: Int
 ) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        TimerComposables.statusText(text, description, fill, active, composer as w50, rerun(changed), defaults)
+        TimerComposables.statusText(text, description, fill, active, composer as UiComposer, rerun(changed), defaults)
         return tp1.a
     }
 }
@@ -246,7 +246,7 @@ class cn1(
 /** Restarts screenOnIndicator. */
 class um1(private val changed: Int) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        TimerComposables.screenOnIndicator(rerun(changed), composer as w50)
+        TimerComposables.screenOnIndicator(rerun(changed), composer as UiComposer)
         return tp1.a
     }
 }

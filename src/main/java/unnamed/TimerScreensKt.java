@@ -25,13 +25,13 @@ public abstract class TimerScreensKt {
      * TimerControls' START, PAUSE and RESET calls pass false with defaults 16, so they still come
      * out enabled. Only the LAP call, with defaults 0, follows its own enabled value.
      */
-    public static final void ActionButton(String keyLabel, String description, jr0 keyColor, p70 keyKind, boolean enabled, q40 onClick, w50 composer, int changed, int defaults) {
-        composer.W(1617057867);
+    public static final void ActionButton(String keyLabel, String description, jr0 keyColor, p70 keyKind, boolean enabled, q40 onClick, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1617057867);
         int flags;
         // The description's change bit is probed only when the caller left the 384 bits of changed
         // clear. Otherwise the caller's bits are used as they are.
         if ((changed & 384) == 0) {
-            flags = (composer.f(description) ? 256 : 128) | changed;
+            flags = (composer.changed(description) ? 256 : 128) | changed;
         } else {
             flags = changed;
         }
@@ -40,25 +40,25 @@ public abstract class TimerScreensKt {
         if (enabledDefault) {
             flags |= 196608;
         } else {
-            flags |= composer.g(enabled) ? 131072 : 65536;
+            flags |= composer.changed(enabled) ? 131072 : 65536;
         }
-        flags |= composer.h(onClick) ? 1048576 : 524288;
-        if (composer.N(flags & 1, (flags & 599187) != 599186)) {
+        flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
+        if (composer.shouldExecute(flags & 1, (flags & 599187) != 599186)) {
             if (enabledDefault) {
                 enabled = true;
             }
             UiModifier base = RowScopeInstance.weight();
-            ((gq) composer.j(nq.c)).getClass();
+            ((gq) composer.consume(nq.c)).getClass();
             TerminalComposablesKt.TerminalKeyButton(keyLabel, keyColor, onClick, SizeModifiers.height(base, 48.0f), description, keyKind, enabled, true, composer,
                     0xc00036 | flags >> 12 & 0x380 | flags << 6 & 0xe000 | 0x30000 | flags << 3 & 0x380000, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The yh built here gets the caller's changed and defaults, not the computed flags, so a
         // rerun starts from the same inputs this call received.
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yh(keyLabel, description, keyColor, keyKind, enabled, onClick, changed, defaults, (byte) 0);
+            scope.block = new yh(keyLabel, description, keyColor, keyKind, enabled, onClick, changed, defaults, (byte) 0);
         }
     }
 
@@ -66,32 +66,32 @@ public abstract class TimerScreensKt {
      * Lays out one row of buttons chosen by the ordinal of state.a. Ordinal 0 gives START, 1 gives
      * PAUSE and LAP, and 2 gives START described as Resume plus RESET.
      */
-    public static final void TimerControls(hh state, ChronoStateStore store, w50 composer, int changed) {
-        composer.W(375167892);
-        int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(store) ? 32 : 16);
-        if (composer.N(flags & 1, (flags & 19) != 18)) {
-            ((gq) composer.j(nq.c)).getClass();
+    public static final void TimerControls(hh state, ChronoStateStore store, UiComposer composer, int changed) {
+        composer.startRestartGroup(375167892);
+        int flags = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(store) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            ((gq) composer.consume(nq.c)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, new LayoutAlign((byte) 0));
             FillElement modifier = SizeModifiers.fillMaxWidth;
             RowPolicy measurePolicy = RowLayouts.policy(arrangement, UiConstants.rowAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            jy0 locals = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKey);
+            jy0 locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             ComposeUiNode.Constructor.getClass();
-            // composer.S decides between k and i0. nm1.f then stores the measure policy, locals,
+            // composer.S decides between k and i0. NodeUpdater.f then stores the measure policy, locals,
             // key hash and materialized modifier in that order, and composer.p(true) closes the
             // row after the switch.
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            nm1.f(n2.y, composer, measurePolicy);
-            nm1.f(n2.x, composer, locals);
-            nm1.f(n2.z, composer, Integer.valueOf(compositeKeyHash));
-            nm1.e(composer);
-            nm1.f(n2.w, composer, materialized);
+            NodeUpdater.set(n2.y, composer, measurePolicy);
+            NodeUpdater.set(n2.x, composer, locals);
+            NodeUpdater.set(n2.z, composer, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(n2.w, composer, materialized);
             jr0 equalsColor = jr0.EQUALS;
             p70 operatorKind = p70.OPERATOR;
             d91 empty = gm.a;
@@ -101,25 +101,25 @@ public abstract class TimerScreensKt {
             boolean storeChanged = (flags & 112) == 32;
             switch (state.a.ordinal()) {
                 case 0: {
-                    composer.V(-2060356100);
-                    Object start = composer.K();
+                    composer.startReplaceGroup(-2060356100);
+                    Object start = composer.rememberedValue();
                     if (storeChanged || start == empty) {
                         // Each a4 callback binds one store method by name and descriptor and
                         // carries its own byte tag, from 1 to 5 across the branches.
                         a4 action = new a4(0, store, ChronoStateStore.class, "start", "start()V", 0, (byte) 1);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         start = action;
                     }
                     ActionButton("START", "Start", equalsColor, operatorKind, false, (q40) (p50) start, composer, 28086, 16);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case 1: {
-                    composer.V(553619421);
-                    Object pause = composer.K();
+                    composer.startReplaceGroup(553619421);
+                    Object pause = composer.rememberedValue();
                     if (storeChanged || pause == empty) {
                         a4 action = new a4(0, store, ChronoStateStore.class, "pause", "pause()V", 0, (byte) 2);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         pause = action;
                     }
                     q40 onPause = (q40) (p50) pause;
@@ -129,51 +129,51 @@ public abstract class TimerScreensKt {
                     // it is false, the description names the 99-lap cap.
                     String str = state.c() ? "Lap" : "Lap, unavailable: 99 laps maximum";
                     boolean canLap = state.c();
-                    Object lap = composer.K();
+                    Object lap = composer.rememberedValue();
                     if (storeChanged || lap == empty) {
                         a4 action = new a4(0, store, ChronoStateStore.class, "lap", "lap()V", 0, (byte) 3);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         lap = action;
                     }
                     ActionButton("LAP", str, functionColor, operatorKind, canLap, (q40) (p50) lap, composer, 27702, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case 2: {
-                    composer.V(554167315);
-                    Object resume = composer.K();
+                    composer.startReplaceGroup(554167315);
+                    Object resume = composer.rememberedValue();
                     if (storeChanged || resume == empty) {
                         a4 action = new a4(0, store, ChronoStateStore.class, "start", "start()V", 0, (byte) 4);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         resume = action;
                     }
                     ActionButton("START", "Resume", equalsColor, operatorKind, false, (q40) (p50) resume, composer, 28086, 16);
-                    Object reset = composer.K();
+                    Object reset = composer.rememberedValue();
                     if (storeChanged || reset == empty) {
                         a4 action = new a4(0, store, ChronoStateStore.class, "reset", "reset()V", 0, (byte) 5);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         reset = action;
                     }
                     q40 onReset = (q40) (p50) reset;
                     ActionButton("RESET", "Reset", jr0.ALERT, p70.EQUALS, false, onReset, composer, 28086, 16);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 // This branch closes its group and calls la.m(). It then returns before
                 // composer.p(true) runs and before the restart scope is set.
                 default:
-                    composer.V(-2060357570);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2060357570);
+                    composer.end(false);
                     la.m();
                     return;
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vh(state, store, changed, (byte) 0);
+            scope.block = new vh(state, store, changed, (byte) 0);
         }
     }
 
@@ -181,21 +181,21 @@ public abstract class TimerScreensKt {
      * Reads store.e through zp.p and passes modifier to js.c together with a zh lambda over theme,
      * timerState and store.
      */
-    public static final void TimerContent(ChronoStateStore store, UiModifier modifier, w50 composer, int changed) {
-        composer.W(788290120);
-        int flags = (composer.f(store) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.N(flags & 1, (flags & 19) != 18)) {
+    public static final void TimerContent(ChronoStateStore store, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(788290120);
+        int flags = (composer.changed(store) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             qq0 timerState = zp.p(store.e, composer);
-            gq theme = (gq) composer.j(nq.c);
+            gq theme = (gq) composer.consume(nq.c);
             // (flags >> 3) & 14 moves the modifier's change bits from 32 or 16 down to 4 or 2, and
             // the result is combined with 48.
             js.c(modifier, om0.W(-263045124, new zh(theme, timerState, store, (byte) 0), composer), composer, (flags >> 3) & 14 | 48, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u4((byte) 5, changed, store, modifier);
+            scope.block = new u4((byte) 5, changed, store, modifier);
         }
     }
 
@@ -203,11 +203,11 @@ public abstract class TimerScreensKt {
      * The state bits here are 32 or 16 and the store bits are 256 or 128, one position higher than
      * in the sibling functions.
      */
-    public static final void LapsSection(hh state, ChronoStateStore store, w50 composer, int changed) {
-        composer.W(1086428447);
-        int flags = (composer.h(state) ? 32 : 16) | changed | (composer.f(store) ? 256 : 128);
-        if (composer.N(flags & 1, (flags & 147) != 146)) {
-            gq theme = (gq) composer.j(nq.c);
+    public static final void LapsSection(hh state, ChronoStateStore store, UiComposer composer, int changed) {
+        composer.startRestartGroup(1086428447);
+        int flags = (composer.changedInstance(state) ? 32 : 16) | changed | (composer.changed(store) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            gq theme = (gq) composer.consume(nq.c);
             // Shifting by 3 realigns the bits to the layout TimerControls and LapTable expect. A
             // changed state contributes 32, which becomes 4. lapTableFlags keeps only the state
             // bits and adds 8.
@@ -220,35 +220,35 @@ public abstract class TimerScreensKt {
             // From 99 laps on, a notice is shown below the controls. The LAP button itself is
             // governed separately by state.c().
             if (size >= 99) {
-                composer.V(-1083497471);
+                composer.startReplaceGroup(-1083497471);
                 theme.getClass();
                 LayoutFns.spacer(composer, SizeModifiers.height(base, 6.0f));
                 TerminalComposablesKt.TerminalLabelText("99 laps maximum: reset to start again.", null, 0L, composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1083372541);
-                composer.p(false);
+                composer.startReplaceGroup(-1083372541);
+                composer.end(false);
             }
             // The header and table appear only once at least one lap exists, and the header shows
             // the count against 99, as in "// LAPS  3/99".
             if (!list.isEmpty()) {
-                composer.V(-1083330970);
+                composer.startReplaceGroup(-1083330970);
                 theme.getClass();
                 LayoutFns.spacer(composer, SizeModifiers.height(base, 14.0f));
                 js.k("// LAPS  " + list.size() + "/99", composer, 0);
                 LayoutFns.spacer(composer, SizeModifiers.height(base, 4.0f));
                 LapTable(state, new LayoutWeightElement(1.0f, true), composer, lapTableFlags);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1083118589);
-                composer.p(false);
+                composer.startReplaceGroup(-1083118589);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vh(state, store, changed, (byte) 1);
+            scope.block = new vh(state, store, changed, (byte) 1);
         }
     }
 
@@ -256,11 +256,11 @@ public abstract class TimerScreensKt {
      * Passes progress to TerminalProgressBar with a cached bi drawing callback and a content lambda built from
      * xh.
      */
-    public static final void TimerIndicator(hh state, ww0 labelStyle, float progress, w50 composer, int changed) {
-        composer.W(477040056);
-        int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(labelStyle) ? 32 : 16) | (composer.c(progress) ? 256 : 128);
-        if (composer.N(flags & 1, (flags & 147) != 146)) {
-            boolean themeFlag = ((hq) composer.j(nq.b)).c;
+    public static final void TimerIndicator(hh state, ww0 labelStyle, float progress, UiComposer composer, int changed) {
+        composer.startRestartGroup(477040056);
+        int flags = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(labelStyle) ? 32 : 16) | (composer.changed(progress) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            boolean themeFlag = ((hq) composer.consume(nq.b)).c;
             boolean running = false;
             if (state.a == uh.RUNNING) {
                 running = true;
@@ -268,19 +268,19 @@ public abstract class TimerScreensKt {
             // The bi callback is rebuilt when state, labelStyle, the running flag or the theme
             // flag c from nq.b changes, so switching to or from RUNNING refreshes it even when
             // state compares equal.
-            boolean inputsChanged = ((flags & 14) == 4 || (flags & 8) != 0 && composer.h(state)) | ((flags & 112) == 32) | composer.g(running) | composer.g(themeFlag);
-            Object cached = composer.K();
+            boolean inputsChanged = ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(state)) | ((flags & 112) == 32) | composer.changed(running) | composer.changed(themeFlag);
+            Object cached = composer.rememberedValue();
             if (inputsChanged || cached == gm.a) {
                 cached = new bi(state, labelStyle, running, themeFlag);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             TerminalComposablesKt.TerminalProgressBar(progress, (q40) cached, om0.W(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lh(state, labelStyle, progress, changed, (byte) 1);
+            scope.block = new lh(state, labelStyle, progress, changed, (byte) 1);
         }
     }
 
@@ -288,26 +288,26 @@ public abstract class TimerScreensKt {
      * Renders the formatted elapsed time as a single hm1 span through js.i, using the outer and
      * inner paddings and a text style derived from colors.b.
      */
-    public static final void ElapsedTime(hh state, ww0 labelStyle, w50 composer, int changed) {
+    public static final void ElapsedTime(hh state, ww0 labelStyle, UiComposer composer, int changed) {
         gi miliSeconds;
-        composer.W(334726387);
-        int flags = (composer.h(state) ? 4 : 2) | changed | (composer.f(labelStyle) ? 32 : 16);
-        if (composer.N(flags & 1, (flags & 19) != 18)) {
-            fq colors = (fq) composer.j(nq.a);
+        composer.startRestartGroup(334726387);
+        int flags = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(labelStyle) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            fq colors = (fq) composer.consume(nq.a);
             boolean running = state.a == uh.RUNNING;
             k30 fontFamily = iq.a;
             h40 fontWeight = h40.h;
             long color = colors.b;
             rl1 textStyle = new rl1(color, 0L, fontWeight, fontFamily, 0L, null, 0, 0L, 16777178).d(nq.b(colors.b, 10.0f, composer));
             int stateBits = flags & 14;
-            boolean stateChanged = stateBits == 4 || (flags & 8) != 0 && composer.f(state);
-            Object formattedHolder = composer.K();
+            boolean stateChanged = stateBits == 4 || (flags & 8) != 0 && composer.changed(state);
+            Object formattedHolder = composer.rememberedValue();
             d91 empty = gm.a;
             // The formatted-text holder from ae1.b over an s3 is rebuilt only when state changes,
             // so a labelStyle change alone keeps the existing holder.
             if (stateChanged || formattedHolder == empty) {
                 formattedHolder = ae1.b(new s3(state, labelStyle, (byte) 10));
-                composer.f0(formattedHolder);
+                composer.updateRememberedValue(formattedHolder);
             }
             cf1 formatted = (cf1) formattedHolder;
             // Precision is tenths while state.a is RUNNING and hundredths otherwise.
@@ -317,30 +317,30 @@ public abstract class TimerScreensKt {
                 miliSeconds = gi.HUNDREDTHS;
             }
             List spans = om0.L(new hm1((String) formatted.getValue(), 1.0f));
-            boolean stateTracked = stateBits == 4 || (flags & 8) != 0 && composer.h(state);
+            boolean stateTracked = stateBits == 4 || (flags & 8) != 0 && composer.changedInstance(state);
             int styleBits = flags & 112;
             // Both wh callbacks, tagged 0 and 1, track precision through composer.d on its
             // ordinal, so the switch between tenths and hundredths rebuilds them.
-            boolean firstChanged = stateTracked | styleBits == 32 | composer.d(miliSeconds.ordinal());
-            Object first = composer.K();
+            boolean firstChanged = stateTracked | styleBits == 32 | composer.changed(miliSeconds.ordinal());
+            Object first = composer.rememberedValue();
             if (firstChanged || first == empty) {
                 first = new wh(state, labelStyle, miliSeconds, (byte) 0);
-                composer.f0(first);
+                composer.updateRememberedValue(first);
             }
             q40 firstContent = (q40) first;
-            boolean secondChanged = (stateBits == 4 || (flags & 8) != 0 && composer.h(state)) | (styleBits == 32) | composer.d(miliSeconds.ordinal());
-            Object second = composer.K();
+            boolean secondChanged = (stateBits == 4 || (flags & 8) != 0 && composer.changedInstance(state)) | (styleBits == 32) | composer.changed(miliSeconds.ordinal());
+            Object second = composer.rememberedValue();
             if (secondChanged || second == empty) {
                 second = new wh(state, labelStyle, miliSeconds, (byte) 1);
-                composer.f0(second);
+                composer.updateRememberedValue(second);
             }
             js.i(spans, firstContent, (q40) second, textStyle, outerPadding, innerPadding, null, composer, 221184, 64);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xh(state, labelStyle, changed);
+            scope.block = new xh(state, labelStyle, changed);
         }
     }
 
@@ -348,12 +348,12 @@ public abstract class TimerScreensKt {
      * Measures the widest delta and lap-time strings, then hands a reversed index list and both
      * widths to a ce content builder rendered by LayoutFns.lazyColumn.
      */
-    public static final void LapTable(hh state, UiModifier modifier, w50 composer, int changed) {
-        composer.W(-1519282087);
-        int flags = changed | (composer.h(state) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.N(flags & 1, (flags & 19) != 18)) {
-            fq colors = (fq) composer.j(nq.a);
-            rl1 lapStyle = ((oq) composer.j(nq.d)).o;
+    public static final void LapTable(hh state, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1519282087);
+        int flags = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            fq colors = (fq) composer.consume(nq.a);
+            rl1 lapStyle = ((oq) composer.consume(nq.d)).o;
             List list = state.d;
             ac0 indices = (ac0) om0.F(list).iterator();
             // With no laps the function calls la.p() and returns before any restart scope is
@@ -396,12 +396,12 @@ public abstract class TimerScreensKt {
             List reversed = jj.B0(new zb0(last, first, step));
             LazyListState listState = LazyListStates.rememberLazyListState(0, 3, composer);
             Integer lapCount = list.size();
-            boolean listStateChanged = composer.f(listState);
-            Object effect = composer.K();
+            boolean listStateChanged = composer.changed(listState);
+            Object effect = composer.rememberedValue();
             d91 empty = gm.a;
             if (listStateChanged || effect == empty) {
                 effect = new ci(listState, null, (byte) 0);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
             // wc0.l receives the cached ci effect together with lapCount. The effect is rebuilt
             // only when listState changes.
@@ -409,19 +409,19 @@ public abstract class TimerScreensKt {
             UiModifier filled = modifier.then(SizeModifiers.fillMaxWidth);
             // Any change among the reversed indices, state, either width, colors or lapStyle
             // rebuilds the ce content.
-            boolean contentChanged = composer.h(reversed) | ((flags & 14) == 4 || (flags & 8) != 0 && composer.h(state)) | composer.d(deltaWidth) | composer.d(timeWidth) | composer.f(colors) | composer.f(lapStyle);
-            Object content = composer.K();
+            boolean contentChanged = composer.changedInstance(reversed) | ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(state)) | composer.changed(deltaWidth) | composer.changed(timeWidth) | composer.changed(colors) | composer.changed(lapStyle);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new ce(reversed, state, deltaWidth, timeWidth, colors, lapStyle);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
             LayoutFns.lazyColumn(0, 508, null, null, null, null, (b50) content, composer, listState, filled, null, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        x21 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u4((byte) 4, changed, state, modifier);
+            scope.block = new u4((byte) 4, changed, state, modifier);
         }
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ToggleAction implements ClickAction {
-    private final MutableValue state;
+    private final qq0 state;
 
-    public ToggleAction(MutableValue state, byte tag) {
+    public ToggleAction(qq0 state, byte tag) {
         this.state = state;
     }
 

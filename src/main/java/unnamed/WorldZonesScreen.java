@@ -25,16 +25,16 @@ public final class WorldZonesScreen
 implements TriFunction {
     public final ZoneList zones;
     public final Palette colors;
-    public final MutableValue editing;
+    public final qq0 editing;
     public final ThemeColors typography;
     public final TimeSource clock;
     public final Context context;
     public final long nowMillis;
-    public final MutableValue zonesState;
-    public final MutableValue onAddZone;
+    public final qq0 zonesState;
+    public final qq0 onAddZone;
     public final ListCallback onRemoveZone;
 
-    public WorldZonesScreen(ZoneList zones, Palette colors, MutableValue editing, ThemeColors typography, TimeSource clock, Context context, long nowMillis, MutableValue zonesState, MutableValue onAddZone, ListCallback onRemoveZone) {
+    public WorldZonesScreen(ZoneList zones, Palette colors, qq0 editing, ThemeColors typography, TimeSource clock, Context context, long nowMillis, qq0 zonesState, qq0 onAddZone, ListCallback onRemoveZone) {
         this.zones = zones;
         this.colors = colors;
         this.editing = editing;
@@ -54,8 +54,8 @@ implements TriFunction {
         VoidResult unit = VoidResult.INSTANCE;
         // The composer decides from the low bits of changed whether this block has to run again;
         // if it doesn't, the rest is skipped and the unit result is returned.
-        if (!composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            composer.skipRest();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return unit;
         }
         ZoneList zones = this.zones;
@@ -82,9 +82,9 @@ implements TriFunction {
         // pushed onto it before its children, and the composer.end(true) further down closes it
         // after both buttons.
         int keyHash = Long.hashCode(composer.compoundKey);
-        LocalsMap locals = composer.currentLocals();
+        jy0 locals = composer.getCurrentCompositionLocalMap();
         UiModifier rowModifier = TerminalComposablesKt.startGroupedModifier(composer, modifier);
-        composer.startNode();
+        composer.startReusableNode();
         // On the first run the node is created; on later runs the existing node is reused and only
         // its settings are written again.
         if (composer.inserting) {
@@ -92,11 +92,11 @@ implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(UiConstants.setPolicy, composer, rowPolicy);
-        NodeUpdater.set(UiConstants.setLocals, composer, locals);
-        NodeUpdater.set(UiConstants.setKeyHash, composer, Integer.valueOf(keyHash));
-        NodeUpdater.prepare(composer);
-        NodeUpdater.set(UiConstants.setModifier, composer, rowModifier);
+        NodeUpdater.set(n2.y, composer, rowPolicy);
+        NodeUpdater.set(n2.x, composer, locals);
+        NodeUpdater.set(n2.z, composer, Integer.valueOf(keyHash));
+        NodeUpdater.reconcile(composer);
+        NodeUpdater.set(n2.w, composer, rowModifier);
         boolean canAdd = !zones.isFull();
         String addDescription = zones.isFull() ? "Add zone, unavailable: 20 zones maximum" : "Add zone";
         // The click action is remembered across runs and rebuilt only when the zone list instance
@@ -116,7 +116,7 @@ implements TriFunction {
         // one, opens and closes its own keyed group, so the two outcomes stay apart in the
         // composer's records.
         if (zoneIds.size() > 0) {
-            composer.startGroup(-890899091);
+            composer.startReplaceGroup(-890899091);
             // While editing, the label reads DONE and the button is shown as selected; otherwise
             // it reads EDIT.
             String editLabel = ((Boolean) this.editing.getValue()).booleanValue() ? "[ DONE ]" : "[ EDIT ]";
@@ -130,25 +130,25 @@ implements TriFunction {
             ClockWidgets.bracketButton(editLabel, isEditing, (ClickAction) editAction, "Edit zones", 0L, true, composer, 199680, 16);
             composer.end(false);
         } else {
-            composer.startGroup(-890629577);
+            composer.startReplaceGroup(-890629577);
             composer.end(false);
         }
         composer.end(true);
         // The limit note and its spacer are emitted only while the list reports itself full.
         if (zones.isFull()) {
-            composer.startGroup(-1223032758);
+            composer.startReplaceGroup(-1223032758);
             LayoutFns.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             TerminalComposablesKt.TerminalLabelText("20 zones maximum: remove one to add another.", null, 0L, composer, 0);
             composer.end(false);
         } else {
-            composer.startGroup(-1222893413);
+            composer.startReplaceGroup(-1222893413);
             composer.end(false);
         }
         LayoutFns.spacer(composer, SizeModifiers.height(modifier, 10.0F));
         // With no zones, a placeholder and a hint are shown and the method returns before any
         // time-zone work is done.
         if (zoneIds.size() == 0) {
-            composer.startGroup(-1222808039);
+            composer.startReplaceGroup(-1222808039);
             boolean editingChanged = composer.changed(this.editing);
             Object effect = composer.rememberedValue();
             if (editingChanged || effect == empty) {
@@ -157,14 +157,14 @@ implements TriFunction {
             }
             // The effect block wraps the editing holder, and it is rebuilt, and so launched anew,
             // only when that holder changes.
-            CommonFns.launchEffect((SuspendBlock) effect, composer, unit);
+            wc0.l((SuspendBlock) effect, composer, unit);
             TextFns.text("> NO ZONES YET_", null, this.typography.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(Locals.typeScale)).body, composer, 6, 0, 131066);
             TerminalComposablesKt.TerminalLabelText("Add cities to compare their time with yours.", null, 0L, composer, 6);
             composer.end(false);
             return unit;
         }
-        composer.startGroup(-1222467845);
+        composer.startReplaceGroup(-1222467845);
         composer.end(false);
 
         // The local zone, the clock style and the instant are read once, so every row uses the
@@ -293,20 +293,20 @@ implements TriFunction {
             // A divider goes before every row except the first; both branches open a group so that
             // the group structure matches on every run.
             if (index > 0) {
-                composer.startGroup(327990144);
+                composer.startReplaceGroup(327990144);
                 CommonFns.divider(null, composer, 0);
             } else {
-                composer.startGroup(1577771406);
+                composer.startReplaceGroup(1577771406);
             }
             composer.end(false);
             // Rows in editing mode get their index, the total count and the remove callback; plain
             // rows instead get the two widths, so their columns line up.
             if ((Boolean) this.editing.getValue()) {
-                composer.startGroup(1577799523);
+                composer.startReplaceGroup(1577799523);
                 ClockWidgets.editableZoneRow(row, index, zoneIds.size(), this.onRemoveZone, composer, 0);
                 composer.end(false);
             } else {
-                composer.startGroup(1577879658);
+                composer.startReplaceGroup(1577879658);
                 ClockWidgets.zoneRow(row, timeWidth, offsetWidth, composer, 0);
                 composer.end(false);
             }

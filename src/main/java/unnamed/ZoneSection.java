@@ -8,15 +8,15 @@ import java.util.List;
 import java.util.Locale;
 
 public final class ZoneSection {
-    public static void section(SnapshotStore store, w50 c) {
+    public static void section(SnapshotStore store, UiComposer c) {
         ZoneList zones = (ZoneList) zp.p(store.state, c).getValue();
-        MutableValue editing = ClockWidgets.state(c, false);
-        MutableValue adding = ClockWidgets.state(c, false);
-        MutableValue filter = ClockWidgets.state(c, "");
-        MutableValue now = ClockWidgets.state(c, System.currentTimeMillis());
-        CommonFns.launchEffect(new EffectBlock(now, null, (byte) 3), c, tp1.a);
-        MutableValue ids = (MutableValue) fs.K(new Object[] {zones}, () -> StateFactory.mutableStateOf(zones == null ? null : zones.zoneIds), c, 0);
-        ThemeColors colors = (ThemeColors) c.j(TerminalTheme.localColors);
+        qq0 editing = ClockWidgets.state(c, false);
+        qq0 adding = ClockWidgets.state(c, false);
+        qq0 filter = ClockWidgets.state(c, "");
+        qq0 now = ClockWidgets.state(c, System.currentTimeMillis());
+        wc0.l(new EffectBlock(now, null, (byte) 3), c, tp1.a);
+        qq0 ids = (qq0) fs.K(new Object[] {zones}, () -> StateFactory.mutableStateOf(zones == null ? null : zones.zoneIds), c, 0);
+        ThemeColors colors = (ThemeColors) c.consume(TerminalTheme.localColors);
         ListCallback remove = i -> {
             List<String> l = new ArrayList<>(((ZoneList) store.state.getValue()).zoneIds);
             l.remove((int) (Integer) i);
@@ -25,17 +25,17 @@ public final class ZoneSection {
         };
         boolean picking = (Boolean) adding.getValue();
         Object content = picking ? (g50) (scope, k, changed) -> {
-            picker(store, zones, adding, filter, (w50) k);
+            picker(store, zones, adding, filter, (UiComposer) k);
             return tp1.a;
-        } : new WorldZonesScreen(zones, colors, editing, colors, (TickSource) c.j(TickLocals.localTickSource),
-                (Context) c.j(CompositionLocals.localContext), (Long) now.getValue(), ids, adding, remove);
-        c.V(picking ? 1 : 0);
+        } : new WorldZonesScreen(zones, colors, editing, colors, (TickSource) c.consume(TickLocals.localTickSource),
+                (Context) c.consume(CompositionLocals.localContext), (Long) now.getValue(), ids, adding, remove);
+        c.startReplaceGroup(picking ? 1 : 0);
         js.c(null, om0.W(picking ? 1911716735 : -1553914466, content, c), c, 48, 1);
-        c.p(false);
+        c.end(false);
     }
 
     /** The cities not saved yet whose name holds the typed filter; a tap saves one. */
-    static void picker(SnapshotStore store, ZoneList zones, MutableValue adding, MutableValue filter, w50 c) {
+    static void picker(SnapshotStore store, ZoneList zones, qq0 adding, qq0 filter, UiComposer c) {
         ClockWidgets.sectionHeader("// ADD ZONE", c, 0);
         TerminalComposablesKt.TerminalPromptLine((String) filter.getValue(), text -> {
             filter.setValue(text);

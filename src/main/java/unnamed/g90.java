@@ -26,7 +26,7 @@ public final class g90 implements f50, g50 {
 
     @Override
     public Object c(Object entry, Object composer, Object changed) {
-        w50 k = (w50) composer;
+        UiComposer k = (UiComposer) composer;
         if (entry != null) {
             TerminalComposablesKt.TerminalHistoryEntry((LogEntry) entry, (rl1) b, e, k, 0);
         } else {
@@ -38,7 +38,7 @@ public final class g90 implements f50, g50 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (rl1) b, e, (UiModifier) d, (w50) composer, cp.Y(changed | 1));
+        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (rl1) b, e, (UiModifier) d, (UiComposer) composer, cp.Y(changed | 1));
         return tp1.a;
     }
 }

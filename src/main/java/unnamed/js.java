@@ -5,19 +5,19 @@ import java.util.List;
 
 public final class js extends ClockWidgets {
     /** Canvas(modifier, onDraw). */
-    public static void a(UiModifier modifier, b50 onDraw, w50 composer, int changed) {
+    public static void a(UiModifier modifier, b50 onDraw, UiComposer composer, int changed) {
         BoxLayouts.box(modifier.then(new jx(onDraw)), composer, 0);
     }
 
-    public static void c(UiModifier modifier, il content, w50 composer, int changed, int defaults) {
+    public static void c(UiModifier modifier, ComposableLambdaImpl content, UiComposer composer, int changed, int defaults) {
         ScreenContainer(modifier, content, composer, changed, defaults);
     }
 
-    public static void i(List layout, kotlin.jvm.functions.Function0 segments, kotlin.jvm.functions.Function0 description, rl1 style, long maxSp, long minSp, UiModifier modifier, w50 composer, int changed, int defaults) {
+    public static void i(List layout, kotlin.jvm.functions.Function0 segments, kotlin.jvm.functions.Function0 description, rl1 style, long maxSp, long minSp, UiModifier modifier, UiComposer composer, int changed, int defaults) {
         ScaledText(layout, segments, description, style, maxSp, minSp, modifier, composer, changed, defaults);
     }
 
-    public static void k(String title, w50 composer, int changed) {
+    public static void k(String title, UiComposer composer, int changed) {
         sectionHeader(title, composer, changed);
     }
 }

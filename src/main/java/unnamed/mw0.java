@@ -3,17 +3,17 @@
 package unnamed;
 
 public final class mw0 {
-    public static void b(String title, q40 onDismiss, il content, w50 composer, int changed) {
-        fq colors = (fq) composer.j(nq.a);
-        UiModifier frame = PaddingModifiers.padding(ev1.w(SizeModifiers.fillMaxWidth, new lg(10f, 30), colors.u, colors.background, ((hq) composer.j(nq.b)).a, 1f), 12f, 12f);
+    public static void b(String title, q40 onDismiss, ComposableLambdaImpl content, UiComposer composer, int changed) {
+        fq colors = (fq) composer.consume(nq.a);
+        UiModifier frame = PaddingModifiers.padding(ev1.w(SizeModifiers.fillMaxWidth, new lg(10f, 30), colors.u, colors.background, ((hq) composer.consume(nq.b)).a, 1f), 12f, 12f);
         Layouts.node(composer, new BoxPolicy(0f, 0f, false), Overlay.INSTANCE, () -> {
             Layouts.node(composer, new Linear(true, 8f, -1f, 0), frame, () -> {
                 Layouts.node(composer, new Linear(false, 0f, 0f, 3), SizeModifiers.fillMaxWidth, () -> {
                     js.k(title, composer, 0);
                     uk1.b("CLOSE", new Clickable(true, onDismiss, null), colors.b, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((oq) composer.j(nq.d)).label, composer, 0, 0, 0x1fff8);
+                            ((oq) composer.consume(nq.d)).label, composer, 0, 0, 0x1fff8);
                 });
-                content.c(null, composer, 6);
+                content.invoke(null, composer, 6);
             });
         });
     }

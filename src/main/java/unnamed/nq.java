@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class nq extends TerminalTheme {
-    public static final vx a = localColors;
-    public static final vx b = localEffects;
-    public static final vx c = localDimens;
-    public static final vx d = localTypography;
-    public static final vx e = localHaptics;
+    public static final LocalKey a = localColors;
+    public static final LocalKey b = localEffects;
+    public static final LocalKey c = localDimens;
+    public static final LocalKey d = localTypography;
+    public static final LocalKey e = localHaptics;
 
-    public static rl1 b(long color, float radius, w50 composer) {
+    public static rl1 b(long color, float radius, UiComposer composer) {
         return glowStyle(color, radius, composer);
     }
 }

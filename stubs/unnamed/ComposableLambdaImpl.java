@@ -8,46 +8,46 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
 
-public class il {
-    public final ComposableLambda a;
+public class ComposableLambdaImpl {
+    public final ComposableLambda lambda;
 
-    public il(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
-    il(ComposableLambda a) {
-        this.a = a;
+    ComposableLambdaImpl(ComposableLambda a) {
+        this.lambda = a;
     }
 
-    public Object f(w50 composer, int changed) {
-        return a.invoke(composer.a, changed);
+    public Object invoke(UiComposer composer, int changed) {
+        return lambda.invoke(composer.composer, changed);
     }
 
-    public Object c(Object p, w50 composer, int changed) {
-        return a.invoke(p, composer.a, changed);
+    public Object invoke(Object p, UiComposer composer, int changed) {
+        return lambda.invoke(p, composer.composer, changed);
     }
 
     /** A composable block of the code (f50 or g50) as the runtime calls it; its arity is the block's. */
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
-        final Object b;
+        final Object block;
 
         Block(Object b) {
-            this.b = b;
+            this.block = b;
         }
 
         @Override
         public int getArity() {
-            return b instanceof Function3 ? 3 : 2;
+            return block instanceof Function3 ? 3 : 2;
         }
 
         @Override
         public Object invoke(Object c, Object changed) {
-            return ((Function2) b).invoke(UiComposer.of(c), changed);
+            return ((Function2) block).invoke(UiComposer.of(c), changed);
         }
 
         @Override
         public Object invoke(Object p, Object c, Object changed) {
-            return ((Function3) b).invoke(p, UiComposer.of(c), changed);
+            return ((Function3) block).invoke(p, UiComposer.of(c), changed);
         }
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class z41 implements ListIterator {
+public final class SubListIterator implements ListIterator {
     public final n31 current;
     public final SubList list;
 
-    public z41(n31 current, SubList list) {
+    public SubListIterator(n31 current, SubList list) {
         this.current = current;
         this.list = list;
     }

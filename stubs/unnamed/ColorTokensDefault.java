@@ -2,8 +2,8 @@
 // provided, so reading the local unprovided reports it missing, as LocalDefault does.
 package unnamed;
 
-public final class tm implements kotlin.jvm.functions.Function0<Object> {
-    public tm(byte tag) {
+public final class ColorTokensDefault implements kotlin.jvm.functions.Function0<Object> {
+    public ColorTokensDefault(byte tag) {
     }
 
     @Override
