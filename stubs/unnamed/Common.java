@@ -3,7 +3,4 @@
 package unnamed;
 
 public class Common extends Helpers {
-    public static void launchedEffect(Object k1, Object k2, Object k3, f50 block, UiComposer composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(k1, k2, k3, block, composer.composer, 0);
-    }
 }

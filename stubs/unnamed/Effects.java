@@ -13,4 +13,12 @@ public final class Effects {
         kotlin.coroutines.CoroutineContext context = composer.composer.getApplyCoroutineContext();
         return () -> context;
     }
+
+    public static void LaunchedEffect(f50 block, UiComposer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+    }
+
+    public static void LaunchedEffect(Object k1, Object k2, Object k3, f50 block, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(k1, k2, k3, block, composer.composer, 0);
+    }
 }

@@ -10,8 +10,8 @@ public final class Layouts {
         } else {
             c.useNode();
         }
-        NodeUpdater.set(n2.y, c, policy);
-        NodeUpdater.set(n2.w, c, modifier);
+        NodeUpdater.set(UiConstants.setPolicy, c, policy);
+        NodeUpdater.set(UiConstants.setModifier, c, modifier);
         if (children != null) {
             children.run();
         }

@@ -15,4 +15,9 @@ public final class NodeUpdater {
 
     public static void reconcile(UiComposer composer) {
     }
+
+    public static void setKeyHashAndReconcile(int key, UiComposer composer, i2 setter, UiComposer composer2) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(key));
+        NodeUpdater.reconcile(composer2);
+    }
 }

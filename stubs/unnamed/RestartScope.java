@@ -13,4 +13,9 @@ public class RestartScope {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The Compose runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

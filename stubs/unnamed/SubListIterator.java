@@ -21,7 +21,7 @@ public final class SubListIterator implements ListIterator {
     @Override
     public Object next() {
         int index = current.d + 1;
-        ev1.R(index, list.size);
+        SnapshotStateList.validateRange(index, list.size);
         current.d = index;
         return list.get(index);
     }
@@ -34,7 +34,7 @@ public final class SubListIterator implements ListIterator {
     @Override
     public Object previous() {
         int index = current.d;
-        ev1.R(index, list.size);
+        SnapshotStateList.validateRange(index, list.size);
         current.d = index - 1;
         return list.get(index);
     }

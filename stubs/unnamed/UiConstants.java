@@ -13,4 +13,12 @@ public class UiConstants {
     public static final VerticalBiasAlignment rowAlignment = new VerticalBiasAlignment(-1f);
 
     public static final VerticalBiasAlignment centerVertically = new VerticalBiasAlignment(0f);
+
+    public static final i2 setPolicy = new i2((byte) 0);
+
+    public static final i2 setLocals = new i2((byte) 1);
+
+    public static final i2 setKeyHash = new i2((byte) 2);
+
+    public static final i2 setModifier = new i2((byte) 3);
 }

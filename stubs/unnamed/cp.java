@@ -37,8 +37,4 @@ public final class cp {
         throw new UnsupportedOperationException("DataStore internal");
     }
 
-    /** The Compose runtime's updateChangedFlags. */
-    public static int Y(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 }

@@ -3,32 +3,6 @@
 package unnamed;
 
 public final class ev1 {
-    /** The state lists' lock. */
-    public static final Object F = new Object();
-
-    /** The modification count of the list's current record. */
-    public static int q(SnapshotStateList list) {
-        return ((StateListStateRecord) td1.f(list.firstStateRecord)).modification;
-    }
-
-    /** validateRange: index must lie in [0, size). */
-    public static void R(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
-        }
-    }
-
-    /** attemptUpdate: sets the record's list when its modification is still the one read. */
-    public static boolean d(StateListStateRecord record, int modification, PersistentList list, boolean structural) {
-        synchronized (ev1.F) {
-            if (record.modification != modification) {
-                return false;
-            }
-            record.list = list;
-            record.modification++;
-            return true;
-        }
-    }
 
     /** RectangleShape. */
     public static final Object B = new Object();

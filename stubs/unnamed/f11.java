@@ -7,11 +7,6 @@ public final class f11 {
         return a + b + c + d;
     }
 
-    public static void q(int key, UiComposer composer, i2 setter, UiComposer composer2) {
-        NodeUpdater.set(setter, composer, Integer.valueOf(key));
-        NodeUpdater.reconcile(composer2);
-    }
-
     public static String m(String a, String b, String c) {
         return a + b + c;
     }

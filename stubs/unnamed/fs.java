@@ -4,10 +4,6 @@
 package unnamed;
 
 public final class fs {
-    /** rememberUpdatedState. */
-    public static qq0 O(Object value, UiComposer composer) {
-        return new qq0((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
-    }
 
     /** rememberTextMeasurer. */
     public static el1 N(int cacheSize, int changed, UiComposer composer) {
@@ -22,16 +18,4 @@ public final class fs {
         return end <= Integer.MIN_VALUE ? new zb0(1, 0, 1) : new zb0(start, end - 1, 1);
     }
 
-    public static Object K(Object[] inputs, kotlin.jvm.functions.Function0 init, UiComposer composer, int changed) {
-        boolean invalid = false;
-        for (Object input : inputs) {
-            invalid |= composer.changed(input);
-        }
-        Object value = composer.rememberedValue();
-        if (invalid || value == gm.a) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 }

@@ -3,10 +3,6 @@
 package unnamed;
 
 public final class n2 {
-    public static final i2 y = new i2((byte) 0);
-    public static final i2 x = new i2((byte) 1);
-    public static final i2 z = new i2((byte) 2);
-    public static final i2 w = new i2((byte) 3);
 
     /** M:SS or H:MM:SS, then tenths or hundredths: 83450 ms is 1:23.45. */
     public static String e(long ms, gi precision) {

@@ -14,10 +14,6 @@ public class om0 {
         throw new UnsupportedOperationException("compose-foundation endInputSession is not served");
     }
 
-    public static ComposableLambdaImpl W(int key, Object block, UiComposer composer) {
-        return new ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableLambdaImpl.Block(block), composer.composer, 0));
-    }
-
     /** CoreTextField: decoration around the inner field, a text taking typed keys. */
     public static void d(kk1 value, b50 onValueChange, UiModifier modifier, rl1 style, pr1 transformation, b50 onTextLayout, je1 cursor,
             boolean softWrap, int maxLines, int minLines, w90 ime, le0 actions, boolean enabled, ComposableLambdaImpl decoration, UiComposer composer, int changed,

@@ -16,7 +16,4 @@ public class wc0 extends Helpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
-    public static void l(f50 block, UiComposer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
-    }
 }

@@ -8,9 +8,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class zp {
-    public static qq0 p(Object flow, UiComposer composer) {
-        return new qq0((MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0));
-    }
 
     public static void k(mq scope, b50 callback, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("library composable not served");

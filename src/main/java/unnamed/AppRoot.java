@@ -51,8 +51,8 @@ public final class AppRoot implements f50 {
         };
         CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl.Block((f50) (k, ch) -> {
             UiComposer c = (UiComposer) k;
-            List entries = (List) zp.p(log.entries, c).getValue();
-            CachedValue saved = (CachedValue) zp.p(logSetting.state, c).getValue();
+            List entries = (List) StateFactory.collectAsState(log.entries, c).getValue();
+            CachedValue saved = (CachedValue) StateFactory.collectAsState(logSetting.state, c).getValue();
             Object remembered = c.rememberedValue();
             if (remembered == gm.a) {
                 remembered = new Scroll();
@@ -60,7 +60,7 @@ public final class AppRoot implements f50 {
             }
             Scroll scroll = (Scroll) remembered;
             Layouts.node(c, new Linear(true, 12f, -1f, 0), PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxSize, colors.background, null), 16f, 12f), () -> {
-                TerminalComposablesKt.TerminalHeaderBlock(null, null, null, om0.W(-1, (g50) (s, v, x) -> {
+                TerminalComposablesKt.TerminalHeaderBlock(null, null, null, ComposeUtils.rememberComposableLambda(-1, (g50) (s, v, x) -> {
                     TerminalComposablesKt.TerminalChipButton("VIB", haptic > 0, () -> ThemeSettings.setVibration(settings, haptic == 0), null,
                             null, 0L, 0f, true, 0f, 0f, (UiComposer) v, 0, 0x338);
                     return tp1.a;
@@ -75,7 +75,7 @@ public final class AppRoot implements f50 {
                 TerminalComposablesKt.TerminalLogList(entries, LOG, saved != null && saved.logCollapsed, b -> {
                     ((ff1) logSetting.state).setValue(new CachedValue((Boolean) b));
                     return tp1.a;
-                }, null, om0.W(-2, (g50) (s, v, x) -> tp1.a, c), c, 0);
+                }, null, ComposeUtils.rememberComposableLambda(-2, (g50) (s, v, x) -> tp1.a, c), c, 0);
             });
             return tp1.a;
         }), ((UiComposer) composer).composer, 0);

@@ -126,12 +126,12 @@ public abstract class ClockDisplayKt {
             }
             // The effect is keyed on the same three values, so it restarts when any of them
             // changes and otherwise keeps running.
-            Common.launchedEffect(lifecycleOwner, context, tickSource, (SuspendBlock) effect, composer);
+            Effects.LaunchedEffect(lifecycleOwner, context, tickSource, (SuspendBlock) effect, composer);
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             ThemeDimens dimens = (ThemeDimens) composer.consume(ThemeLocals.localDimens);
             ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.localTypography);
             // The content lambda receives the theme values and the shared clock state.
-            ClockComponents.ScreenContainer(null, om0.W(1581926810, new ContentLambda(typography, colors, dimens, clockState, (byte) 2), composer), composer, 48, 1);
+            ClockComponents.ScreenContainer(null, ComposeUtils.rememberComposableLambda(1581926810, new ContentLambda(typography, colors, dimens, clockState, (byte) 2), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

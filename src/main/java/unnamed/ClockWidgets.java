@@ -58,6 +58,6 @@ public class ClockWidgets extends ClockComponents {
 
     /** remember { mutableStateOf(value) }. */
     static qq0 state(UiComposer c, Object value) {
-        return (qq0) fs.K(new Object[0], () -> StateFactory.mutableStateOf(value), c, 0);
+        return (qq0) StateFactory.rememberSaveable(new Object[0], () -> StateFactory.mutableStateOf(value), c, 0);
     }
 }

@@ -10,7 +10,7 @@ public final class InfoPanelRestart implements f50 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        ClockDisplayKt.InfoPanel(cp.Y(this.changed | 1), (UiComposer) composer);
+        ClockDisplayKt.InfoPanel(RestartScope.updateChangedFlags(this.changed | 1), (UiComposer) composer);
         return tp1.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Calls one of four zp functions, chosen by kind, with the captured scope and operation,
- * streamOutput cast to UiComposer, and cp.Y(1), then returns tp1.a.
+ * streamOutput cast to UiComposer, and RestartScope.updateChangedFlags(1), then returns tp1.a.
  */
 package unnamed;
 
@@ -26,16 +26,16 @@ public final class LambdaAction implements f50 {
         // negative ones, falls through to zp.c.
         switch (kind) {
             case 0:
-                zp.k(scope, operation, streamViewModel, cp.Y(1));
+                zp.k(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
                 return unit;
             case 1:
-                zp.h(scope, operation, streamViewModel, cp.Y(1));
+                zp.h(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
                 return unit;
             case 2:
-                zp.g(scope, operation, streamViewModel, cp.Y(1));
+                zp.g(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
                 return unit;
             default:
-                zp.c(scope, operation, streamViewModel, cp.Y(1));
+                zp.c(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
                 return unit;
         }
     }

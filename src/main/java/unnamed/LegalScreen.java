@@ -13,7 +13,7 @@ public final class LegalScreen {
     public static void section(UiComposer c) {
         qq0 open = ClockWidgets.state(c, false);
         qq0 shown = ClockWidgets.state(c, null);
-        js.c(null, om0.W(-1402841937, (g50) (scope, k, changed) -> {
+        js.c(null, ComposeUtils.rememberComposableLambda(-1402841937, (g50) (scope, k, changed) -> {
             UiComposer composer = (UiComposer) k;
             boolean isOpen = (Boolean) open.getValue();
             ClockWidgets.bracketButton("[ LEGAL ]", isOpen, () -> {

@@ -7,8 +7,8 @@ package unnamed
 /** Restarts: 0 TimerControls, 1 LapsSection. */
 class vh(private val state: hh, private val store: ChronoStateStore, private val changed: Int, private val tag: Byte) : f50 {
     override fun f(composer: Any?, x: Any?): Any? {
-        if (tag.toInt() == 0) TimerScreensKt.TimerControls(state, store, composer as UiComposer, cp.Y(changed or 1))
-        else TimerScreensKt.LapsSection(state, store, composer as UiComposer, cp.Y(changed or 1))
+        if (tag.toInt() == 0) TimerScreensKt.TimerControls(state, store, composer as UiComposer, RestartScope.updateChangedFlags(changed or 1))
+        else TimerScreensKt.LapsSection(state, store, composer as UiComposer, RestartScope.updateChangedFlags(changed or 1))
         return tp1.a
     }
 }
@@ -18,7 +18,7 @@ class xh(private val state: hh, private val ticker: ww0, private val changed: In
     constructor(state: hh, ticker: ww0) : this(state, ticker, -1)
 
     override fun f(composer: Any?, x: Any?): Any? {
-        TimerScreensKt.ElapsedTime(state, ticker, composer as UiComposer, if (changed < 0) 0 else cp.Y(changed or 1))
+        TimerScreensKt.ElapsedTime(state, ticker, composer as UiComposer, if (changed < 0) 0 else RestartScope.updateChangedFlags(changed or 1))
         return tp1.a
     }
 }

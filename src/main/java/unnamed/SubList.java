@@ -1,7 +1,7 @@
 /*
  * Presents a window of an SnapshotStateList list as a List. Each view index is shifted by offset and bounded by
  * size, and every read or write goes straight to backingList. expectedModCount holds the stamp
- * that ev1.q read after the last write made through this view. Every method that calls
+ * that SnapshotStateList.modification read after the last write made through this view. Every method that calls
  * checkForComodification throws ConcurrentModificationException once that stamp differs. Views
  * created by subList share the same backing list with their offsets added. A write through one
  * view refreshes only that view's stamp.
@@ -38,12 +38,12 @@ public final class SubList implements List, xd0 {
     public SubList(SnapshotStateList backingList, int fromIndex, int toIndex) {
         this.backingList = backingList;
         this.offset = fromIndex;
-        this.expectedModCount = ev1.q(backingList);
+        this.expectedModCount = SnapshotStateList.modification(backingList);
         this.size = toIndex - fromIndex;
     }
 
     public final void checkForComodification() {
-        if (ev1.q(this.backingList) != this.expectedModCount) {
+        if (SnapshotStateList.modification(this.backingList) != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -55,7 +55,7 @@ public final class SubList implements List, xd0 {
         // the element lands at backing index 5.
         this.backingList.add(this.offset + this.size, obj);
         this.size++;
-        this.expectedModCount = ev1.q(this.backingList);
+        this.expectedModCount = SnapshotStateList.modification(this.backingList);
         return true;
     }
 
@@ -67,7 +67,7 @@ public final class SubList implements List, xd0 {
         // Size and stamp change only when the backing list reports that something was added.
         if (addAll) {
             this.size = collection.size() + this.size;
-            this.expectedModCount = ev1.q(list);
+            this.expectedModCount = SnapshotStateList.modification(list);
         }
         return addAll;
     }
@@ -84,7 +84,7 @@ public final class SubList implements List, xd0 {
         // list.e receives the view's start and end. For example, offset 2 and size 3 pass (2, 5).
         list.removeRange(i, this.size + i);
         this.size = 0;
-        this.expectedModCount = ev1.q(list);
+        this.expectedModCount = SnapshotStateList.modification(list);
     }
 
     @Override // java.util.List, java.util.Collection
@@ -112,8 +112,8 @@ public final class SubList implements List, xd0 {
     @Override // java.util.List
     public final Object get(int i) {
         checkForComodification();
-        // ev1.R is given the view index and size before that index is shifted by offset.
-        ev1.R(i, this.size);
+        // SnapshotStateList.validateRange is given the view index and size before that index is shifted by offset.
+        SnapshotStateList.validateRange(i, this.size);
         return this.backingList.get(this.offset + i);
     }
 
@@ -191,7 +191,7 @@ public final class SubList implements List, xd0 {
         checkForComodification();
         Object removed = this.backingList.remove(this.offset + i);
         this.size--;
-        this.expectedModCount = ev1.q(this.backingList);
+        this.expectedModCount = SnapshotStateList.modification(this.backingList);
         return removed;
     }
 
@@ -222,9 +222,9 @@ public final class SubList implements List, xd0 {
         do {
             int modification;
             PersistentList current;
-            // Reads list.d under the ev1.F lock, capturing both its modification value d and its
+            // Reads list.d under the SnapshotStateList.sync lock, capturing both its modification value d and its
             // content c.
-            synchronized (ev1.F) {
+            synchronized (SnapshotStateList.sync) {
                 StateListStateRecord record = list.firstStateRecord;
                 StateListStateRecord readable = (StateListStateRecord) td1.f(record);
                 modification = readable.modification;
@@ -243,9 +243,9 @@ public final class SubList implements List, xd0 {
             md1 snapshot;
             synchronized (td1.c) {
                 snapshot = td1.h();
-                // ev1.d is given the modification value captured earlier. When it reports false,
+                // SnapshotStateList.attemptUpdate is given the modification value captured earlier. When it reports false,
                 // the loop starts again from a fresh read.
-                applied = ev1.d((StateListStateRecord) td1.w(record, list, snapshot), modification, updated, true);
+                applied = SnapshotStateList.attemptUpdate((StateListStateRecord) td1.w(record, list, snapshot), modification, updated, true);
             }
             td1.l(snapshot, list);
         } while (!applied);
@@ -255,7 +255,7 @@ public final class SubList implements List, xd0 {
         if (removed <= 0) {
             return false;
         }
-        this.expectedModCount = ev1.q(this.backingList);
+        this.expectedModCount = SnapshotStateList.modification(this.backingList);
         this.size -= removed;
         return true;
     }
@@ -287,11 +287,11 @@ public final class SubList implements List, xd0 {
 
     @Override // java.util.List
     public final Object set(int i, Object obj) {
-        ev1.R(i, this.size);
+        SnapshotStateList.validateRange(i, this.size);
         checkForComodification();
         SnapshotStateList list = this.backingList;
         Object previous = list.set(i + this.offset, obj);
-        this.expectedModCount = ev1.q(list);
+        this.expectedModCount = SnapshotStateList.modification(list);
         return previous;
     }
 
@@ -307,7 +307,7 @@ public final class SubList implements List, xd0 {
         // View index i becomes backing index offset + i.
         list.add(this.offset + i, obj);
         this.size++;
-        this.expectedModCount = ev1.q(list);
+        this.expectedModCount = SnapshotStateList.modification(list);
     }
 
     @Override // java.util.Collection, java.util.List

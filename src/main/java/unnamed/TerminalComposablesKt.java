@@ -162,14 +162,14 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the qq0 that fs.O
+     * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the qq0 that StateFactory.rememberUpdatedState
      * returns. Both go into one cached to handler, which PointerInputModifiers.pointerInput attaches to the modifier.
      */
     public static final UiModifier clickableWithHaptic(UiModifier modifier, HapticKind kind, UiComposer composer, int changed) {
         // A null modifier fails here with NullPointerException, before any composer slot is read.
         modifier.getClass();
         HapticPlayer player = (HapticPlayer) composer.consume(TerminalTheme.localHaptics);
-        qq0 kindState = fs.O(kind, composer);
+        qq0 kindState = StateFactory.rememberUpdatedState(kind, composer);
         // The non-short-circuit | makes both composer checks run on every pass, whatever the first
         // one returns.
         boolean invalid = composer.changed(kindState) | composer.changedInstance(player);
@@ -569,8 +569,8 @@ public abstract class TerminalComposablesKt {
             UiModifier materialized = startGroupedModifier(composer, boxModifier);
             ComposeUiNode.Constructor.getClass();
             // Opening a node always runs in this order: Y(), then k() when composer.S is true or
-            // i0() otherwise, then NodeUpdater.f for n2.y with the policy, n2.x with the local map and
-            // n2.z with the key, then NodeUpdater.e, then n2.w with the modifier. The key and local map
+            // i0() otherwise, then NodeUpdater.f for UiConstants.setPolicy with the policy, UiConstants.setLocals with the local map and
+            // UiConstants.setKeyHash with the key, then NodeUpdater.e, then UiConstants.setModifier with the modifier. The key and local map
             // are read before Y().
             composer.startReusableNode();
             if (composer.inserting) {
@@ -578,15 +578,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = n2.y;
+            i2 setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            i2 setLocalMap = n2.x;
+            i2 setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = n2.z;
+            i2 setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = n2.w;
+            i2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             FillElement fillMax = SizeModifiers.fillMaxSize;
             // Both layers fill the box and use r4.t with only the final bit-mask argument set.
@@ -651,9 +651,9 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, coreMeasurePolicy);
             NodeUpdater.set(setLocalMap, composer, coreLocalMap);
-            // Same node-open sequence as the outer box; f11.q stands where the outer open used the
+            // Same node-open sequence as the outer box; NodeUpdater.setKeyHashAndReconcile stands where the outer open used the
             // key NodeUpdater.f call followed by NodeUpdater.e.
-            f11.q(coreKey, composer, setCompoundKey, composer);
+            NodeUpdater.setKeyHashAndReconcile(coreKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, coreMaterialized);
             content.invoke(composer, 6);
             // The two closes end the core box and then the outer box, matching the two opens.
@@ -728,15 +728,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = n2.y;
+            i2 setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            i2 setLocalMap = n2.x;
+            i2 setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = n2.z;
+            i2 setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = n2.w;
+            i2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The tap area is 48 wide inside the box; its click handler s3 is rebuilt only when
@@ -772,7 +772,7 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            f11.q(rowKey, composer, setCompoundKey, composer);
+            NodeUpdater.setKeyHashAndReconcile(rowKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The prompt is a fixed "> " in the plain text color, drawn before the field inside
             // the same row.
@@ -803,7 +803,7 @@ public abstract class TerminalComposablesKt {
             // word to 3.
             RenderTerminalInput(text, onValueChange, SemanticsModifiers.semantics(weighted, (b50) descriptionSlot), false, fieldStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
-                    om0.W(1706734606, new zh(text, colors, inputStyle, (byte) 1), composer), composer,
+                    ComposeUtils.rememberComposableLambda(1706734606, new zh(text, colors, inputStyle, (byte) 1), composer), composer,
                     dirty & 0xe | 0x6180000 | dirty & 0x70, 196608, 15896);
             // Closes the inner row and then the outer box.
             composer.end(true);
@@ -845,7 +845,7 @@ public abstract class TerminalComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves the modifier's group from bits 10-12 down to bits 1-3, the
             // first-argument position of LayoutFns.boxWithConstraints; for example 0xc00 becomes 6.
-            LayoutFns.boxWithConstraints(modifier, null, om0.W(-537121957, new u80(style, textSize), composer), composer,
+            LayoutFns.boxWithConstraints(modifier, null, ComposeUtils.rememberComposableLambda(-537121957, new u80(style, textSize), composer), composer,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
@@ -949,15 +949,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = n2.y;
+            i2 setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            i2 setLocalMap = n2.x;
+            i2 setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = n2.z;
+            i2 setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = n2.w;
+            i2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             dimens.getClass();
@@ -976,7 +976,7 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            f11.q(rowKey, composer, setCompoundKey, composer);
+            NodeUpdater.setKeyHashAndReconcile(rowKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             UiModifier titleRowBase = RowScopeInstance.weight();
             UiModifier clickModifier = EmptyModifier.INSTANCE;
@@ -1011,7 +1011,7 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             NodeUpdater.set(setLocalMap, composer, titleRowLocalMap);
-            f11.q(titleRowKey, composer, setCompoundKey, composer);
+            NodeUpdater.setKeyHashAndReconcile(titleRowKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             // The dot is 9 on each side, drawn by an e5 built from the text color; that e5 is
             // rebuilt only when the color long changes.
@@ -1033,7 +1033,7 @@ public abstract class TerminalComposablesKt {
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The actions content takes weight 1 and receives dimens together with the caller's
             // actions.
-            LayoutFns.row(1.0F, om0.W(1707870622, new h90(dimens, actions), composer), composer, 54, 0);
+            LayoutFns.row(1.0F, ComposeUtils.rememberComposableLambda(1707870622, new h90(dimens, actions), composer), composer, 54, 0);
             composer.end(true);
             // The divider spans the full width at height 1 in the divider color.
             BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(fillWidth, 1.0F), colors.divider, ev1.B), composer, 0);
@@ -1207,12 +1207,12 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(n2.y, composer, measurePolicy);
-            NodeUpdater.set(n2.x, composer, localMap);
+            NodeUpdater.set(UiConstants.setPolicy, composer, measurePolicy);
+            NodeUpdater.set(UiConstants.setLocals, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            NodeUpdater.set(n2.z, composer, compoundKeyBoxed);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(n2.w, composer, materialized);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             // The icon is drawn by TerminalSpacer, which sizes and paints it from the theme
             // colors.
             TerminalSpacer(0, composer);
@@ -1307,15 +1307,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = n2.y;
+            i2 setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            i2 setLocalMap = n2.x;
+            i2 setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = n2.z;
+            i2 setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = n2.w;
+            i2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // onPositioned is attached to the inner row through PositionedModifiers.onGloballyPositioned, so it sees
             // that row's placement, not the whole bar's.
@@ -1332,7 +1332,7 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
             NodeUpdater.set(setLocalMap, composer, innerLocalMap);
-            f11.q(innerKey, composer, setCompoundKey, composer);
+            NodeUpdater.setKeyHashAndReconcile(innerKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             uk1.b("> \u2026", null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).log, composer, 6, 0, 131066);
@@ -1570,12 +1570,12 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(n2.y, composer, measurePolicy);
-            NodeUpdater.set(n2.x, composer, localMap);
+            NodeUpdater.set(UiConstants.setPolicy, composer, measurePolicy);
+            NodeUpdater.set(UiConstants.setLocals, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            NodeUpdater.set(n2.z, composer, compoundKeyBoxed);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(n2.w, composer, materialized);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             rl1 labelStyle;
             // emphasized picks the strong key label style; the glow is added to it further down.
             if (emphasized) {
@@ -1707,24 +1707,24 @@ public abstract class TerminalComposablesKt {
             Boolean reducedMotion = effects.reducedMotion;
             boolean effectsChanged = composer.changed(effects);
             Object motionEffectSlot = composer.rememberedValue();
-            // The g variant 14 effect captures effects and the follow flag; wc0.l receives
+            // The g variant 14 effect captures effects and the follow flag; Effects.LaunchedEffect receives
             // reducedMotion as its last argument.
             if (effectsChanged || motionEffectSlot == empty) {
                 motionEffectSlot = new g(effects, followState, null, (byte) 14);
                 composer.updateRememberedValue(motionEffectSlot);
             }
-            wc0.l((f50) motionEffectSlot, composer, reducedMotion);
+            Effects.LaunchedEffect((f50) motionEffectSlot, composer, reducedMotion);
             Integer entryCount = entries.size();
             boolean scrollChanged = composer.changed(listState) | (dirty & 0x70) == 32;
             Object scrollEffectSlot = composer.rememberedValue();
             // The scroll effect object is rebuilt when the list state changes or the entries group
-            // reads 32; wc0.l receives entries.size() as its last argument.
+            // reads 32; Effects.LaunchedEffect receives entries.size() as its last argument.
             if (scrollChanged || scrollEffectSlot == empty) {
                 scrollEffectSlot = new g(listState, entries, null, (byte) 15);
                 composer.updateRememberedValue(scrollEffectSlot);
             }
-            wc0.l((f50) scrollEffectSlot, composer, entryCount);
-            ComposableLambdaImpl rowContent = om0.W(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
+            Effects.LaunchedEffect((f50) scrollEffectSlot, composer, entryCount);
+            ComposableLambdaImpl rowContent = ComposeUtils.rememberComposableLambda(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
             boolean stateChanged = composer.changed(listState);
             int collapsedBits = dirty & 0x1c00;
             // The hidden count comes from ae1.b over zn(listState, collapsed). It is rebuilt when
@@ -1786,15 +1786,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = n2.y;
+            i2 setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            i2 setLocalMap = n2.x;
+            i2 setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = n2.z;
+            i2 setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = n2.w;
+            i2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, composer);
             int columnKey = Long.hashCode(composer.compoundKey);
@@ -1808,7 +1808,7 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            f11.q(columnKey, composer, setCompoundKey, composer);
+            NodeUpdater.setKeyHashAndReconcile(columnKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Header row: Arrangements.spaceBetween arrangement with UiConstants.centerVertically alignment, full
             // width.
@@ -1824,7 +1824,7 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
-            f11.q(headerKey, composer, setCompoundKey, composer);
+            NodeUpdater.setKeyHashAndReconcile(headerKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             dimens.getClass();
@@ -1852,7 +1852,7 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
             NodeUpdater.set(setLocalMap, composer, actionsLocalMap);
-            f11.q(actionsKey, composer, setCompoundKey, composer);
+            NodeUpdater.setKeyHashAndReconcile(actionsKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, actionsMaterialized);
             Integer actionsChanged = 54;
             // The caller's actions are called with RowScopeInstance.INSTANCE and changed 54, inside the sub-row,
@@ -1884,7 +1884,7 @@ public abstract class TerminalComposablesKt {
                     .then(effects.reducedMotion ? emptyModifier : r4.d(newRepeatableSpec(150, null, 6)))
                     .then(collapsed ? SizeModifiers.height(emptyModifier, 8.0F + lineHeight) : SizeModifiers.height(emptyModifier, layout.expandedHeight)),
                     10.0F, 4.0F), null,
-                    om0.W(-342208608, new s80(collapsed, entries, logStyle, lineHeight, rowContent, density,
+                    ComposeUtils.rememberComposableLambda(-342208608, new s80(collapsed, entries, logStyle, lineHeight, rowContent, density,
                             lineHeightPx, listState, hiddenCount, revealEarlier, coordinatesHolder, firstRowBounds),
                             composer),
                     composer, 3072, 6);
@@ -1966,12 +1966,12 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(n2.y, composer, rowPolicy);
-            NodeUpdater.set(n2.x, composer, localMap);
+            NodeUpdater.set(UiConstants.setPolicy, composer, rowPolicy);
+            NodeUpdater.set(UiConstants.setLocals, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            NodeUpdater.set(n2.z, composer, compoundKeyBoxed);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(n2.w, composer, materialized);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             String line = "> " + entry.text;
             long color = entry.error ? colors.alert : colors.text;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
@@ -2014,10 +2014,10 @@ public abstract class TerminalComposablesKt {
     public static final void TerminalChipButton(String label, boolean selected, q40 onClick, UiModifier modifier,
             String description, long accentColor, float selectedAlpha, boolean isToggle, float horizontalPadding,
             float touchSize, UiComposer composer, int changed, int defaults) {
-        i2 setModifier = n2.w;
-        i2 setCompoundKey = n2.z;
-        i2 setLocalMap = n2.x;
-        i2 setMeasurePolicy = n2.y;
+        i2 setModifier = UiConstants.setModifier;
+        i2 setCompoundKey = UiConstants.setKeyHash;
+        i2 setLocalMap = UiConstants.setLocals;
+        i2 setMeasurePolicy = UiConstants.setPolicy;
         BiasAlignment center = UiConstants.center;
         label.getClass();
         onClick.getClass();
@@ -2194,7 +2194,7 @@ public abstract class TerminalComposablesKt {
                 composer.end(false);
             }
             UiModifier interaction = clickable.then(semantics);
-            ComposableLambdaImpl chipContent = om0.W(1610480968, new a90(selected, contentColor, label), composer);
+            ComposableLambdaImpl chipContent = ComposeUtils.rememberComposableLambda(1610480968, new a90(selected, contentColor, label), composer);
             // NaN takes the single-box path below; any other value, for example 48, takes the
             // stacked path.
             if (!Float.isNaN(touchSize)) {
@@ -2213,7 +2213,7 @@ public abstract class TerminalComposablesKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
                 NodeUpdater.set(setLocalMap, composer, outerLocalMap);
-                f11.q(outerKey, composer, setCompoundKey, composer);
+                NodeUpdater.setKeyHashAndReconcile(outerKey, composer, setCompoundKey, composer);
                 NodeUpdater.set(setModifier, composer, outerMaterialized);
                 // The visual chip fills the width of the outer box and carries the background, the
                 // q20 variant 6 semantics and the padding, but not the click handling.
@@ -2236,7 +2236,7 @@ public abstract class TerminalComposablesKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
                 NodeUpdater.set(setLocalMap, composer, innerLocalMap);
-                f11.q(innerKey, composer, setCompoundKey, composer);
+                NodeUpdater.setKeyHashAndReconcile(innerKey, composer, setCompoundKey, composer);
                 NodeUpdater.set(setModifier, composer, innerMaterialized);
                 chipContent.invoke(composer, contentChanged);
                 composer.end(true);
@@ -2263,7 +2263,7 @@ public abstract class TerminalComposablesKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, chipPolicy);
                 NodeUpdater.set(setLocalMap, composer, chipLocalMap);
-                f11.q(chipKey, composer, setCompoundKey, composer);
+                NodeUpdater.setKeyHashAndReconcile(chipKey, composer, setCompoundKey, composer);
                 NodeUpdater.set(setModifier, composer, chipMaterialized);
                 chipContent.invoke(composer, contentChanged);
                 composer.end(true);

@@ -36,7 +36,7 @@ abstract class Restart(private val changed: Int) : f50 {
     abstract fun run(c: UiComposer, changed: Int)
 
     override fun f(composer: Any?, ignored: Any?): Any? {
-        run(composer as UiComposer, cp.Y(changed or 1))
+        run(composer as UiComposer, RestartScope.updateChangedFlags(changed or 1))
         return tp1.a
     }
 }
@@ -81,7 +81,7 @@ class gc(
     changed: Int, private val changed1: Int, private val defaults: Int
 ) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.RenderTerminalInput(text, change, m, enabled, style, options, actions, single, max, min,
-        transformation, layout, cursor, decoration, c, changed, cp.Y(changed1), defaults)
+        transformation, layout, cursor, decoration, c, changed, RestartScope.updateChangedFlags(changed1), defaults)
 }
 
 class i90(
@@ -132,7 +132,7 @@ class r(private val a: Any?, private val changed: Int, private val tag: Byte) : 
 
     override fun f(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
         4 -> (acc as UiModifier).then(if (e is fm) T.resolveModifierScope(a as UiComposer, e.a.c(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
-        28 -> TimerComposables.timerContent(a as TimerController, acc as UiComposer, cp.Y(changed or 1))
+        28 -> TimerComposables.timerContent(a as TimerController, acc as UiComposer, RestartScope.updateChangedFlags(changed or 1))
         else -> tp1.a
     }
 }
@@ -173,7 +173,7 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 val state = (b as qq0).getValue() as hh?
                 val ticker = k.rememberedValue().takeIf { it != gm.a } as ww0? ?: ww0().also { k.updateRememberedValue(it) }
                 val period = if (state?.a == uh.RUNNING) 50L else 0L
-                wc0.l(ticker.run(period), k, period)
+                Effects.LaunchedEffect(ticker.run(period), k, period)
                 js.k("// CHRONO", k, 0)
                 k.startReplaceGroup(if (state == null) 0 else 1)
                 if (state != null) {

@@ -12,7 +12,7 @@ public final class TimeTextRestart implements f50 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        ClockDisplayKt.TimeText(time, (UiComposer) composer, cp.Y(this.changed | 1));
+        ClockDisplayKt.TimeText(time, (UiComposer) composer, RestartScope.updateChangedFlags(this.changed | 1));
         return tp1.a;
     }
 }

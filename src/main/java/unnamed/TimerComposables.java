@@ -2,7 +2,7 @@
  * Builds the timer screen from composable functions: a remaining-time label rounded up to whole
  * seconds, an input label and its validation message, a grid of preset durations, action buttons
  * that depend on the timer state, a number pad and a fixed "SCREEN ON" badge. timerContent is the
- * entry point. It reads four controller fields through zp.p, hands them to a js.c content block,
+ * entry point. It reads four controller fields through StateFactory.collectAsState, hands them to a js.c content block,
  * and adds presetEditButton on top while editingSlot points at an existing preset. Every function
  * follows one protocol. It opens with composer.W(key), builds a dirty mask from the caller's
  * changed flags plus per-argument checks, and asks composer.N whether to run the body. At the end
@@ -223,7 +223,7 @@ public abstract class TimerComposables {
     }
 
     /**
-     * Opens a panel titled "PRESET // EDIT" for one preset. fs.K, with no inputs and an
+     * Opens a panel titled "PRESET // EDIT" for one preset. StateFactory.rememberSaveable, with no inputs and an
      * fn1(presetMillis) factory, yields draftInput. The zh content block shares draftInput with
      * fontProvider and onEditPreset, and onDismiss is passed to mw0.b beside the title.
      */
@@ -238,19 +238,19 @@ public abstract class TimerComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             // The fn1 factory is rebuilt only when presetMillis' group reads 4; an unchanged value
-            // keeps the same factory for fs.K.
+            // keeps the same factory for StateFactory.rememberSaveable.
             boolean millisChanged = (dirty & 0xe) == 4;
             Object cached = composer.rememberedValue();
             if (millisChanged || cached == gm.a) {
                 cached = new fn1(presetMillis);
                 composer.updateRememberedValue(cached);
             }
-            qq0 draftInput = (qq0) fs.K(inputs, (q40) cached, composer, 0);
+            qq0 draftInput = (qq0) StateFactory.rememberSaveable(inputs, (q40) cached, composer, 0);
             gq fontProvider = (gq) composer.consume(nq.c);
             // dirty & 0x380 passes onDismiss's bits through unchanged, ORed with the constant
             // 0xc36 for the other arguments.
             mw0.b("PRESET // EDIT", onDismiss,
-                    om0.W(-185649209, new zh(fontProvider, draftInput, onEditPreset, (byte) 3), composer), composer,
+                    ComposeUtils.rememberComposableLambda(-185649209, new zh(fontProvider, draftInput, onEditPreset, (byte) 3), composer), composer,
                     dirty & 0x380 | 0xc36);
         } else {
             composer.skipToGroupEnd();
@@ -362,12 +362,12 @@ public abstract class TimerComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(n2.y, composer, measurePolicy);
-            NodeUpdater.set(n2.x, composer, localMap);
+            NodeUpdater.set(UiConstants.setPolicy, composer, measurePolicy);
+            NodeUpdater.set(UiConstants.setLocals, composer, localMap);
             Integer key = compoundKey;
-            NodeUpdater.set(n2.z, composer, key);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, key);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(n2.w, composer, materialized);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             rl1 baseStyle = ((oq) composer.consume(nq.d)).e;
             long textColor = colors.b;
             // The text glow is glow * 10.0F, so it settles at 18 while pressed and 5.5 at rest.
@@ -392,10 +392,10 @@ public abstract class TimerComposables {
      * built from onEditPreset and a flat index.
      */
     public static final void timerGroups(List list, b50 onPresetTapped, b50 onEditPreset, UiComposer composer, int changed) {
-        i2 modifierSetter = n2.w;
-        i2 compoundKeySetter = n2.z;
-        i2 localMapSetter = n2.x;
-        i2 measurePolicySetter = n2.y;
+        i2 modifierSetter = UiConstants.setModifier;
+        i2 compoundKeySetter = UiConstants.setKeyHash;
+        i2 localMapSetter = UiConstants.setLocals;
+        i2 measurePolicySetter = UiConstants.setPolicy;
         composer.startRestartGroup(-538581252);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onPresetTapped) ? 32 : 16)
                 | (composer.changedInstance(onEditPreset) ? 256 : 128);
@@ -416,7 +416,7 @@ public abstract class TimerComposables {
             }
             NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
             NodeUpdater.set(localMapSetter, composer, localMap);
-            f11.q(compoundKey, composer, compoundKeySetter, composer);
+            NodeUpdater.setKeyHashAndReconcile(compoundKey, composer, compoundKeySetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized);
             composer.startReplaceGroup(-1078386219);
             // jj.m0 is applied to list and the result is walked by position. Each element must be
@@ -451,7 +451,7 @@ public abstract class TimerComposables {
                 }
                 NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
                 NodeUpdater.set(localMapSetter, composer, rowLocalMap);
-                f11.q(rowCompoundKey, composer, compoundKeySetter, composer);
+                NodeUpdater.setKeyHashAndReconcile(rowCompoundKey, composer, compoundKeySetter, composer);
                 NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                 composer.startReplaceGroup(1773765758);
                 int colIndex = 0;
@@ -581,12 +581,12 @@ public abstract class TimerComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(n2.y, composer, measurePolicy);
-            NodeUpdater.set(n2.x, composer, localMap);
+            NodeUpdater.set(UiConstants.setPolicy, composer, measurePolicy);
+            NodeUpdater.set(UiConstants.setLocals, composer, localMap);
             Integer key = compoundKey;
-            NodeUpdater.set(n2.z, composer, key);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, key);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(n2.w, composer, materialized);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             rl1 sub2Style = ((oq) composer.consume(nq.d)).k;
             long textColor = colors.b;
             // The non-breaking space keeps the two words from being split across lines.
@@ -757,12 +757,12 @@ public abstract class TimerComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(n2.y, composer, rowPolicy);
-            NodeUpdater.set(n2.x, composer, localMap);
+            NodeUpdater.set(UiConstants.setPolicy, composer, rowPolicy);
+            NodeUpdater.set(UiConstants.setLocals, composer, localMap);
             Integer key = compoundKey;
-            NodeUpdater.set(n2.z, composer, key);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, key);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(n2.w, composer, materialized);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             // The ordinal of field a selects the buttons: 0 gives START, 1 gives PAUSE and CANCEL,
             // 2 gives RESUME and CANCEL, 3 gives STOP and 4 gives CLEAR. Any other value ends in
             // la.m() and returns.
@@ -897,10 +897,10 @@ public abstract class TimerComposables {
      * onDelete.
      */
     public static final void numberPad(b50 onDigitTapped, q40 onDelete, UiComposer composer, int changed) {
-        i2 modifierSetter = n2.w;
-        i2 compoundKeySetter = n2.z;
-        i2 localMapSetter = n2.x;
-        i2 measurePolicySetter = n2.y;
+        i2 modifierSetter = UiConstants.setModifier;
+        i2 compoundKeySetter = UiConstants.setKeyHash;
+        i2 localMapSetter = UiConstants.setLocals;
+        i2 measurePolicySetter = UiConstants.setPolicy;
         composer.startRestartGroup(1979478094);
         int dirty = (composer.changedInstance(onDigitTapped) ? 4 : 2) | changed | (composer.changedInstance(onDelete) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -921,7 +921,7 @@ public abstract class TimerComposables {
             }
             NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
             NodeUpdater.set(localMapSetter, composer, localMap);
-            f11.q(compoundKey, composer, compoundKeySetter, composer);
+            NodeUpdater.setKeyHashAndReconcile(compoundKey, composer, compoundKeySetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized);
             composer.startReplaceGroup(2137342045);
             int rowCount = rows.size();
@@ -950,7 +950,7 @@ public abstract class TimerComposables {
                 }
                 NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
                 NodeUpdater.set(localMapSetter, composer, rowLocalMap);
-                f11.q(rowCompoundKey, composer, compoundKeySetter, composer);
+                NodeUpdater.setKeyHashAndReconcile(rowCompoundKey, composer, compoundKeySetter, composer);
                 NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                 composer.startReplaceGroup(-1511431423);
                 for (Object item : digits) {
@@ -1004,18 +1004,18 @@ public abstract class TimerComposables {
     }
 
     /**
-     * The entry point. It reads controller fields g, i, k and m through zp.p, keeps editingSlot in
-     * fs.K, and passes them all to the jw0 content block inside js.c. When editingSlot names an
+     * The entry point. It reads controller fields g, i, k and m through StateFactory.collectAsState, keeps editingSlot in
+     * StateFactory.rememberSaveable, and passes them all to the jw0 content block inside js.c. When editingSlot names an
      * existing preset, it adds presetEditButton.
      */
     public static final void timerContent(TimerController controller, UiComposer composer, int changed) {
         composer.startRestartGroup(-1365847951);
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            qq0 timerState = zp.p(controller.g, composer);
-            qq0 presets = zp.p(controller.i, composer);
-            qq0 input = zp.p(controller.k, composer);
-            qq0 screenOn = zp.p(controller.m, composer);
+            qq0 timerState = StateFactory.collectAsState(controller.g, composer);
+            qq0 presets = StateFactory.collectAsState(controller.i, composer);
+            qq0 input = StateFactory.collectAsState(controller.k, composer);
+            qq0 screenOn = StateFactory.collectAsState(controller.m, composer);
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
             d91 empty = gm.a;
@@ -1025,10 +1025,10 @@ public abstract class TimerComposables {
             }
             // editingSlot starts from a do0 factory. null means nothing is being edited, and an
             // Integer holds the position of the preset being edited.
-            qq0 editingSlot = (qq0) fs.K(inputs, (q40) cached, composer, 48);
+            qq0 editingSlot = (qq0) StateFactory.rememberSaveable(inputs, (q40) cached, composer, 48);
             gq fontProvider = (gq) composer.consume(nq.c);
             composer.consume(nq.a);
-            js.c(null, om0.W(2062591013,
+            js.c(null, ComposeUtils.rememberComposableLambda(2062591013,
                     new jw0(fontProvider, input, controller, editingSlot, timerState, screenOn, presets), composer),
                     composer, 48, 1);
             Integer slot = (Integer) editingSlot.getValue();

@@ -8,7 +8,7 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private fun rerun(changed: Int) = cp.Y(changed or 1)
+private fun rerun(changed: Int) = RestartScope.updateChangedFlags(changed or 1)
 
 /** (5, minute) is said "5 minutes". */
 private fun part(p: dw0) = "${p.d} ${p.e}" + if (p.d == 1L) "" else "s"
@@ -147,7 +147,7 @@ class jw0(
         val status = state.a
         val ticker = c.rememberedValue().takeIf { it != gm.a } as Ticker? ?: ww0().also { c.updateRememberedValue(it) }
         val period = if (status == TimerStatus.RUNNING) 100L else 0L
-        wc0.l(ticker.run(period), c, period)
+        Effects.LaunchedEffect(ticker.run(period), c, period)
         val active = status == TimerStatus.RUNNING || status == TimerStatus.RINGING
         TimerComposables.statusText("TIMER // " + status.name, null, false, active, c, 0, 6)
         c.startReplaceGroup(status.ordinal)

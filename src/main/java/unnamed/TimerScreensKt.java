@@ -87,11 +87,11 @@ public abstract class TimerScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(n2.y, composer, measurePolicy);
-            NodeUpdater.set(n2.x, composer, locals);
-            NodeUpdater.set(n2.z, composer, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.set(UiConstants.setPolicy, composer, measurePolicy);
+            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(n2.w, composer, materialized);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             jr0 equalsColor = jr0.EQUALS;
             p70 operatorKind = p70.OPERATOR;
             d91 empty = gm.a;
@@ -178,18 +178,18 @@ public abstract class TimerScreensKt {
     }
 
     /**
-     * Reads store.e through zp.p and passes modifier to js.c together with a zh lambda over theme,
+     * Reads store.e through StateFactory.collectAsState and passes modifier to js.c together with a zh lambda over theme,
      * timerState and store.
      */
     public static final void TimerContent(ChronoStateStore store, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(788290120);
         int flags = (composer.changed(store) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            qq0 timerState = zp.p(store.e, composer);
+            qq0 timerState = StateFactory.collectAsState(store.e, composer);
             gq theme = (gq) composer.consume(nq.c);
             // (flags >> 3) & 14 moves the modifier's change bits from 32 or 16 down to 4 or 2, and
             // the result is combined with 48.
-            js.c(modifier, om0.W(-263045124, new zh(theme, timerState, store, (byte) 0), composer), composer, (flags >> 3) & 14 | 48, 0);
+            js.c(modifier, ComposeUtils.rememberComposableLambda(-263045124, new zh(theme, timerState, store, (byte) 0), composer), composer, (flags >> 3) & 14 | 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,7 +274,7 @@ public abstract class TimerScreensKt {
                 cached = new bi(state, labelStyle, running, themeFlag);
                 composer.updateRememberedValue(cached);
             }
-            TerminalComposablesKt.TerminalProgressBar(progress, (q40) cached, om0.W(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
+            TerminalComposablesKt.TerminalProgressBar(progress, (q40) cached, ComposeUtils.rememberComposableLambda(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -403,9 +403,9 @@ public abstract class TimerScreensKt {
                 effect = new ci(listState, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            // wc0.l receives the cached ci effect together with lapCount. The effect is rebuilt
+            // Effects.LaunchedEffect receives the cached ci effect together with lapCount. The effect is rebuilt
             // only when listState changes.
-            wc0.l((f50) effect, composer, lapCount);
+            Effects.LaunchedEffect((f50) effect, composer, lapCount);
             UiModifier filled = modifier.then(SizeModifiers.fillMaxWidth);
             // Any change among the reversed indices, state, either width, colors or lapStyle
             // rebuilds the ce content.

@@ -92,11 +92,11 @@ implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(n2.y, composer, rowPolicy);
-        NodeUpdater.set(n2.x, composer, locals);
-        NodeUpdater.set(n2.z, composer, Integer.valueOf(keyHash));
+        NodeUpdater.set(UiConstants.setPolicy, composer, rowPolicy);
+        NodeUpdater.set(UiConstants.setLocals, composer, locals);
+        NodeUpdater.set(UiConstants.setKeyHash, composer, Integer.valueOf(keyHash));
         NodeUpdater.reconcile(composer);
-        NodeUpdater.set(n2.w, composer, rowModifier);
+        NodeUpdater.set(UiConstants.setModifier, composer, rowModifier);
         boolean canAdd = !zones.isFull();
         String addDescription = zones.isFull() ? "Add zone, unavailable: 20 zones maximum" : "Add zone";
         // The click action is remembered across runs and rebuilt only when the zone list instance
@@ -157,7 +157,7 @@ implements TriFunction {
             }
             // The effect block wraps the editing holder, and it is rebuilt, and so launched anew,
             // only when that holder changes.
-            wc0.l((SuspendBlock) effect, composer, unit);
+            Effects.LaunchedEffect((SuspendBlock) effect, composer, unit);
             TextFns.text("> NO ZONES YET_", null, this.typography.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(Locals.typeScale)).body, composer, 6, 0, 131066);
             TerminalComposablesKt.TerminalLabelText("Add cities to compare their time with yours.", null, 0L, composer, 6);

@@ -9,13 +9,13 @@ import java.util.Locale;
 
 public final class ZoneSection {
     public static void section(SnapshotStore store, UiComposer c) {
-        ZoneList zones = (ZoneList) zp.p(store.state, c).getValue();
+        ZoneList zones = (ZoneList) StateFactory.collectAsState(store.state, c).getValue();
         qq0 editing = ClockWidgets.state(c, false);
         qq0 adding = ClockWidgets.state(c, false);
         qq0 filter = ClockWidgets.state(c, "");
         qq0 now = ClockWidgets.state(c, System.currentTimeMillis());
-        wc0.l(new EffectBlock(now, null, (byte) 3), c, tp1.a);
-        qq0 ids = (qq0) fs.K(new Object[] {zones}, () -> StateFactory.mutableStateOf(zones == null ? null : zones.zoneIds), c, 0);
+        Effects.LaunchedEffect(new EffectBlock(now, null, (byte) 3), c, tp1.a);
+        qq0 ids = (qq0) StateFactory.rememberSaveable(new Object[] {zones}, () -> StateFactory.mutableStateOf(zones == null ? null : zones.zoneIds), c, 0);
         ThemeColors colors = (ThemeColors) c.consume(TerminalTheme.localColors);
         ListCallback remove = i -> {
             List<String> l = new ArrayList<>(((ZoneList) store.state.getValue()).zoneIds);
@@ -30,7 +30,7 @@ public final class ZoneSection {
         } : new WorldZonesScreen(zones, colors, editing, colors, (TickSource) c.consume(TickLocals.localTickSource),
                 (Context) c.consume(CompositionLocals.localContext), (Long) now.getValue(), ids, adding, remove);
         c.startReplaceGroup(picking ? 1 : 0);
-        js.c(null, om0.W(picking ? 1911716735 : -1553914466, content, c), c, 48, 1);
+        js.c(null, ComposeUtils.rememberComposableLambda(picking ? 1911716735 : -1553914466, content, c), c, 48, 1);
         c.end(false);
     }
 

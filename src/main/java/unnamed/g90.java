@@ -38,7 +38,7 @@ public final class g90 implements f50, g50 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (rl1) b, e, (UiModifier) d, (UiComposer) composer, cp.Y(changed | 1));
+        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (rl1) b, e, (UiModifier) d, (UiComposer) composer, RestartScope.updateChangedFlags(changed | 1));
         return tp1.a;
     }
 }

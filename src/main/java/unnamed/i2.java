@@ -18,7 +18,7 @@ public final class i2 implements f50 {
     @Override
     public Object f(Object node, Object value) {
         if (tag == 20) {
-            TerminalComposablesKt.TerminalSpacer(cp.Y(changed | 1), (UiComposer) node);
+            TerminalComposablesKt.TerminalSpacer(RestartScope.updateChangedFlags(changed | 1), (UiComposer) node);
             return tp1.a;
         }
         LayoutTreeNode n = (LayoutTreeNode) node;
