@@ -2,8 +2,10 @@
 // specs (tween ro1, spring se1, snap ld1), easing (xx, yx), TwoWayConverter (j71, qq1) and merged objects (a30, ys0).
 package unnamed
 
+import androidx.compose.runtime.State
+
 object a9 {
-    @JvmStatic fun a(target: Float, spec: Any?, label: String?, c: UiComposer, changed: Int, defaults: Int): cf1 = StateFactory.mutableStateOf(target)
+    @JvmStatic fun a(target: Float, spec: Any?, label: String?, c: UiComposer, changed: Int, defaults: Int): State<*> = StateFactory.mutableStateOf(target)
 }
 
 class ro1(@JvmField val a: Int, @JvmField val b: xx?)

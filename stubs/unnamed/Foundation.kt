@@ -7,6 +7,8 @@
 // (PointerInputModifiers, PointerInput).
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
@@ -55,14 +57,14 @@ object ComposeUiNode {
 
 class LazyListState(first: Int) {
     @JvmField val firstIndexState = StateFactory.mutableStateOf(first)
-    val first get() = firstIndexState.getValue() as Int
-    suspend fun scrollToItem(index: Int) = firstIndexState.setValue(index)
+    val first get() = firstIndexState.value as Int
+    suspend fun scrollToItem(index: Int) { firstIndexState.value = index }
 }
 
 object LazyListStates {
     @JvmStatic fun rememberLazyListState(first: Int, defaults: Int, c: UiComposer): LazyListState {
         var v = c.rememberedValue()
-        if (v === gm.a) {
+        if (v === Composer.Empty) {
             v = LazyListState(if (defaults and 1 != 0) 0 else first)
             c.updateRememberedValue(v)
         }
@@ -77,7 +79,7 @@ class ListPolicy(private val state: LazyListState) : MeasurePolicy {
         var room = c[3]
         while (last > 0 && room >= hs[last - 1]) room -= hs[--last]
         val first = minOf(state.first, last)
-        if (first != state.first) state.firstIndexState.setValue(first)
+        if (first != state.first) state.firstIndexState.value = first
         var y = -hs.take(first).sum()
         for (k in n.children) {
             k.x = 0
@@ -98,7 +100,7 @@ class MutableInteractionSource {
 }
 
 object PressInteractions {
-    @JvmStatic fun collectIsPressedAsState(source: MutableInteractionSource, c: UiComposer): cf1 = source.pressed
+    @JvmStatic fun collectIsPressedAsState(source: MutableInteractionSource, c: UiComposer): State<*> = source.pressed
 }
 
 class Role(@JvmField val value: Int)

@@ -2,12 +2,14 @@
 // reads a composition local as the node's layout node sees it.
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public class Helpers {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     public static Object currentValueOf(LocalConsumerNode node, Object local) {
-        return ((jy0) node.getLayoutNode().locals).a.get(((LocalKey) local).local);
+        return ((CompositionLocalMap) node.getLayoutNode().locals).get(((LocalKey) local).local);
     }
 }

@@ -2,6 +2,8 @@
 // removeRange(from, to).
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 public abstract class SnapshotStateList implements java.util.List, androidx.compose.runtime.snapshots.StateObject {
     public StateListStateRecord firstStateRecord;
 
@@ -12,7 +14,7 @@ public abstract class SnapshotStateList implements java.util.List, androidx.comp
 
     /** The modification count of the list's current record. */
     public static int modification(SnapshotStateList list) {
-        return ((StateListStateRecord) td1.f(list.firstStateRecord)).modification;
+        return SnapshotKt.current(list.firstStateRecord).modification;
     }
 
     /** validateRange: index must lie in [0, size). */
@@ -24,7 +26,7 @@ public abstract class SnapshotStateList implements java.util.List, androidx.comp
 
     /** attemptUpdate: sets the record's list when its modification is still the one read. */
     public static boolean attemptUpdate(StateListStateRecord record, int modification, PersistentList list, boolean structural) {
-        synchronized (SnapshotStateList.sync) {
+        synchronized (sync) {
             if (record.modification != modification) {
                 return false;
             }

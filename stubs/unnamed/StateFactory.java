@@ -1,18 +1,19 @@
 // Stand-in for the Compose runtime's mutableStateOf (structural equality).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateFactory {
-    public static qq0 mutableStateOf(Object value) {
-        return new qq0(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static qq0 collectAsState(Object flow, UiComposer composer) {
-        return new qq0((MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0));
+    public static MutableState collectAsState(Object flow, UiComposer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0);
     }
 
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, UiComposer composer, int changed) {
@@ -21,7 +22,7 @@ public final class StateFactory {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == gm.a) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }
@@ -29,7 +30,7 @@ public final class StateFactory {
     }
 
     /** rememberUpdatedState. */
-    public static qq0 rememberUpdatedState(Object value, UiComposer composer) {
-        return new qq0((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
+    public static MutableState rememberUpdatedState(Object value, UiComposer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0);
     }
 }

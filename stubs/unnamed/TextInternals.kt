@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 /** AnnotatedString (s9): its text. */
 open class StyledText(@JvmField val text: String)
@@ -38,7 +39,7 @@ object TextRanges {
 }
 
 /** TextFieldSelectionManager, as the selection magnifier reads it. */
-abstract class SelectionManager(@JvmField val draggingHandle: qq0, @JvmField val offsetMapping: OffsetMapping) {
+abstract class SelectionManager(@JvmField val draggingHandle: MutableState<Any?>, @JvmField val offsetMapping: OffsetMapping) {
     @JvmField var fieldState: FieldState? = null
     abstract fun getDragPosition(): PackedOffset?
     abstract fun getTransformedText(): StyledText?

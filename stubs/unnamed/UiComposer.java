@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public class UiComposer {
@@ -75,10 +76,8 @@ public class UiComposer {
         return composer.consume(((LocalKey) local).local);
     }
 
-    /** rememberedValue; the runtime's Composer.Empty comes back as gm.a. */
     public Object rememberedValue() {
-        Object v = composer.rememberedValue();
-        return v == Composer.Companion.getEmpty() ? gm.a : v;
+        return composer.rememberedValue();
     }
 
     public void updateRememberedValue(Object v) {
@@ -133,7 +132,7 @@ public class UiComposer {
         refresh();
     }
 
-    public jy0 getCurrentCompositionLocalMap() {
-        return new jy0(composer.getCurrentCompositionLocalMap());
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return composer.getCurrentCompositionLocalMap();
     }
 }

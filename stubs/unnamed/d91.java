@@ -1,7 +1,7 @@
-// Stand-in for the type of the Compose runtime's Composer.Empty (R8-merged); r is VisualTransformation.None.
+// Stand-in for an R8-merged holder: r is VisualTransformation.None.
 package unnamed;
 
-public class d91 implements SentinelValue {
+public class d91 {
     /** VisualTransformation.None. */
     public static final pr1 r = new pr1();
 }

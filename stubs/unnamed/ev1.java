@@ -3,20 +3,11 @@
 package unnamed;
 
 public final class ev1 {
-
     /** RectangleShape. */
     public static final Object B = new Object();
 
     /** The app's glow frame: fill and border in shape with a glow around the border. */
     public static UiModifier w(UiModifier modifier, Object shape, long border, long fill, float glow, float width) {
         return modifier.then(new GlowFrame(shape, border, fill, glow, width));
-    }
-
-    /** kotlinx updateThreadContext and restoreThreadContext; the contexts here carry no thread context element. */
-    public static Object P(bp context, Object countOrElement) {
-        return null;
-    }
-
-    public static void G(bp context, Object previous) {
     }
 }

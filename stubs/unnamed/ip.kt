@@ -1,14 +1,8 @@
-// Stand-in for an R8-merged holder of library statics: q is collectLatest, A the context's
-// MonotonicFrameClock (c = withFrameNanos), k addSuppressed.
+// Stand-in for an R8-merged holder of library statics: q is collectLatest, k addSuppressed.
 @file:Suppress("UNCHECKED_CAST")
-@file:OptIn(ExperimentalComposeApi::class)
 
 package unnamed
 
-import androidx.compose.runtime.ExperimentalComposeApi
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.monotonicFrameClock
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -21,10 +15,4 @@ object ip {
 
     @JvmName("q2")
     suspend fun q(flow: Flow<Any?>, action: Any?) = flow.collectLatest(action as suspend (Any?) -> Unit)
-
-    fun A(context: CoroutineContext) = FrameClock(context.monotonicFrameClock)
-
-    class FrameClock(private val clock: MonotonicFrameClock) {
-        fun c(onFrame: Any?, c: co): Any? = suspendCall(c) { clock.withFrameNanos(onFrame as (Long) -> Any?) }
-    }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -54,7 +55,7 @@ public final class AppRoot implements f50 {
             List entries = (List) StateFactory.collectAsState(log.entries, c).getValue();
             CachedValue saved = (CachedValue) StateFactory.collectAsState(logSetting.state, c).getValue();
             Object remembered = c.rememberedValue();
-            if (remembered == gm.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new Scroll();
                 c.updateRememberedValue(remembered);
             }

@@ -11,6 +11,9 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -61,7 +64,7 @@ public abstract class ClockDisplayKt {
             List segmentList = ComposeUtils.listOf(segments);
             boolean listChanged = composer.changedInstance(segmentList);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The segment function is rebuilt only when the list instance changed or nothing has
             // been remembered yet, which the EMPTY sentinel marks.
             if (listChanged || remembered == empty) {
@@ -104,17 +107,17 @@ public abstract class ClockDisplayKt {
         composer.startRestartGroup(1946831822);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(CompositionLocals.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(CompositionLocals.localLifecycleOwner);
             TickSource tickSource = (TickSource) composer.consume(TickLocals.localTickSource);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The state is created only on first composition, and later passes reuse the same
-            // qq0.
+            // MutableState.
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(createClockState(context, tickSource));
                 composer.updateRememberedValue(remembered);
             }
-            qq0 clockState = (qq0) remembered;
+            MutableState clockState = (MutableState) remembered;
             // The non-short-circuit | makes all three changedInstance checks run on every pass, so
             // a change in any key rebuilds the effect.
             boolean keysChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context) | composer.changedInstance(tickSource);

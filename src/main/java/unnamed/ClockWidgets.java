@@ -2,6 +2,8 @@
 // the bracket button ("[ ADD ZONE ]"), in the primary colour with a glow while highlighted; the zone rows.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public class ClockWidgets extends ClockComponents {
     public static void sectionHeader(String title, UiComposer composer, int changed) {
         uk1.b(title, null, ((TerminalColors) composer.consume(TerminalTheme.localColors)).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -57,7 +59,7 @@ public class ClockWidgets extends ClockComponents {
     }
 
     /** remember { mutableStateOf(value) }. */
-    static qq0 state(UiComposer c, Object value) {
-        return (qq0) StateFactory.rememberSaveable(new Object[0], () -> StateFactory.mutableStateOf(value), c, 0);
+    static MutableState state(UiComposer c, Object value) {
+        return (MutableState) StateFactory.rememberSaveable(new Object[0], () -> StateFactory.mutableStateOf(value), c, 0);
     }
 }

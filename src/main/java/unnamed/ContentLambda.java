@@ -2,12 +2,14 @@
 // in the body style and the muted colour, from the clock state.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ContentLambda implements g50 {
     private final TerminalTypography typography;
     private final TerminalColors colors;
-    private final qq0 clockState;
+    private final MutableState clockState;
 
-    public ContentLambda(ThemeTypography typography, ThemeColors colors, ThemeDimens dimens, qq0 clockState, byte tag) {
+    public ContentLambda(ThemeTypography typography, ThemeColors colors, ThemeDimens dimens, MutableState clockState, byte tag) {
         this.typography = (TerminalTypography) typography;
         this.colors = colors;
         this.clockState = clockState;

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 public final class DelegatingNode extends qt implements qm, ri1 {
-    public final gu lazyDelegate = ae1.b(new s91(this, (byte) 8));
+    public final State lazyDelegate = SnapshotStateKt.derivedStateOf(new s91(this, (byte) 8));
     /**
      * The fallback whenever no fresh state is available, starting as j31.e.
      */

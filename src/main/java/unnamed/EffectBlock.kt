@@ -2,12 +2,13 @@
 // clock at every whole minute (the zone rows' now).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-class EffectBlock(private val state: qq0, completion: co?, private val tag: Byte) : SuspendBlock {
+class EffectBlock(private val state: MutableState<Any?>, completion: co?, private val tag: Byte) : SuspendBlock {
     private val body: suspend () -> Unit = {
-        if (tag.toInt() == 2) state.setValue(false) else while (true) {
-            state.setValue(System.currentTimeMillis())
+        if (tag.toInt() == 2) state.value = false else while (true) {
+            state.value = System.currentTimeMillis()
             delay(60000 - System.currentTimeMillis() % 60000)
         }
     }

@@ -3,18 +3,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
 
 class EffectLambda(
-    private val owner: LifecycleHolder, private val context: Context, private val tickSource: TickSource,
-    private val state: qq0, completion: co?, tag: Byte
+    private val owner: LifecycleOwner, private val context: Context, private val tickSource: TickSource,
+    private val state: MutableState<Any?>, completion: co?, tag: Byte
 ) : SuspendBlock {
     private val body: suspend () -> Unit = {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             while (true) {
-                state.setValue(ClockDisplayKt.createClockState(context, tickSource))
+                state.value = ClockDisplayKt.createClockState(context, tickSource)
                 delay(1000 - System.currentTimeMillis() % 1000)
             }
         }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -11,8 +12,8 @@ import java.util.List;
 
 public final class LegalScreen {
     public static void section(UiComposer c) {
-        qq0 open = ClockWidgets.state(c, false);
-        qq0 shown = ClockWidgets.state(c, null);
+        MutableState open = ClockWidgets.state(c, false);
+        MutableState shown = ClockWidgets.state(c, null);
         js.c(null, ComposeUtils.rememberComposableLambda(-1402841937, (g50) (scope, k, changed) -> {
             UiComposer composer = (UiComposer) k;
             boolean isOpen = (Boolean) open.getValue();

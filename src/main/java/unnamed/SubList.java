@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -226,7 +228,7 @@ public final class SubList implements List, xd0 {
             // content c.
             synchronized (SnapshotStateList.sync) {
                 StateListStateRecord record = list.firstStateRecord;
-                StateListStateRecord readable = (StateListStateRecord) td1.f(record);
+                StateListStateRecord readable = SnapshotKt.current(record);
                 modification = readable.modification;
                 current = readable.list;
             }
@@ -240,14 +242,14 @@ public final class SubList implements List, xd0 {
                 break;
             }
             StateListStateRecord record = list.firstStateRecord;
-            md1 snapshot;
-            synchronized (td1.c) {
-                snapshot = td1.h();
+            Snapshot snapshot;
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = SnapshotKt.currentSnapshot();
                 // SnapshotStateList.attemptUpdate is given the modification value captured earlier. When it reports false,
                 // the loop starts again from a fresh read.
-                applied = SnapshotStateList.attemptUpdate((StateListStateRecord) td1.w(record, list, snapshot), modification, updated, true);
+                applied = SnapshotStateList.attemptUpdate(SnapshotKt.writableRecord(record, list, snapshot), modification, updated, true);
             }
-            td1.l(snapshot, list);
+            SnapshotKt.notifyWrite(snapshot, list);
         } while (!applied);
         // The removal count is measured on the whole backing list. For example, 10 elements before
         // and 8 after shrinks a view of size 5 to 3.

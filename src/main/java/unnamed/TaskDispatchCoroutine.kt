@@ -190,17 +190,17 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                         }
                     }
                 }
-                // Each pass, while node.C is set, waits on ip.A(context).c with o60 wrapping the
-                // q20(19) callback and then calls Magnifier.update to redraw the magnifier; it
-                // then waits on the channel. A receive that completes without suspending starts
-                // the next pass at once, and any suspension breaks out so r returns
-                // pp.COROUTINE_SUSPENDED.
+                // Each pass, while node.C is set, waits on FrameClock.of(context).withFrameNanos
+                // with o60 wrapping the q20(19) callback and then calls Magnifier.update to redraw
+                // the magnifier; it then waits on the channel. A receive that completes without
+                // suspending starts the next pass at once, and any suspension breaks out so r
+                // returns pp.COROUTINE_SUSPENDED.
                 while (true) {
                     if (node.C != null) {
                         val frameCallback = q20(19)
                         this.label = 2
                         val context = this.e
-                        if (ip.A(context).c(o60(frameCallback, 1), this) === suspended) {
+                        if (FrameClock.of(context).withFrameNanos(o60(frameCallback, 1), this) === suspended) {
                             break
                         }
                         val holder = node.C

@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -161,7 +162,7 @@ public final class TaskDispatcher implements Thunk {
             }
             case 5: {
                 TextValue state = (TextValue) payload;
-                qq0 mutableState = (qq0) context;
+                MutableState mutableState = (MutableState) context;
                 // Writes the new value only when selection or composition differ; a change
                 // confined to other fields leaves the state untouched.
                 if (!TextRanges.rangesEqual(state.selection, ((TextValue) mutableState.getValue()).selection) || !Helpers.areEqual(state.composition, ((TextValue) mutableState.getValue()).composition)) {
@@ -522,7 +523,7 @@ public final class TaskDispatcher implements Thunk {
                 SelectionManager stateArg = (SelectionManager) payload;
                 // The packed size keeps the width in its high 32 bits, which the distance check
                 // below halves.
-                long maxSize = ((PackedIntSize) ((qq0) context).getValue()).packed;
+                long maxSize = ((PackedIntSize) ((MutableState) context).getValue()).packed;
                 PackedOffset dragPosition = stateArg.getDragPosition();
                 long position = 9205357640488583168L; // both halves NaN
                 // The result stays the NaN pair unless there is a drag position, non-empty text, a

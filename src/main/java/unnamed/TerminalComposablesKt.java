@@ -5,19 +5,25 @@
  * TerminalTheme locals through composer.j, and records a change bit group for each argument in an
  * int mask. It passes a flag to composer.N and runs its body only when N returns true. Cached
  * objects live in composer slots read with K() and written with f0(), and are rebuilt when a keyed
- * input changes or the slot still holds gm.a. Layout nodes open with a fixed call sequence and
+ * input changes or the slot still holds Composer.Empty. Layout nodes open with a fixed call sequence and
  * close with composer.p(true), and each composable ends by storing a new object that captures all
  * its arguments on the scope returned by composer.r().
  */
 package unnamed;
 
 import android.graphics.Matrix;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class TerminalComposablesKt {
 
@@ -162,21 +168,21 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the qq0 that StateFactory.rememberUpdatedState
+     * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the MutableState that StateFactory.rememberUpdatedState
      * returns. Both go into one cached to handler, which PointerInputModifiers.pointerInput attaches to the modifier.
      */
     public static final UiModifier clickableWithHaptic(UiModifier modifier, HapticKind kind, UiComposer composer, int changed) {
         // A null modifier fails here with NullPointerException, before any composer slot is read.
         modifier.getClass();
         HapticPlayer player = (HapticPlayer) composer.consume(TerminalTheme.localHaptics);
-        qq0 kindState = StateFactory.rememberUpdatedState(kind, composer);
+        MutableState kindState = StateFactory.rememberUpdatedState(kind, composer);
         // The non-short-circuit | makes both composer checks run on every pass, whatever the first
         // one returns.
         boolean invalid = composer.changed(kindState) | composer.changedInstance(player);
         Object handler = composer.rememberedValue();
         // The handler survives across passes and is rebuilt only when a check returned true or the
-        // slot still holds the gm.a sentinel.
-        if (invalid || handler == gm.a) {
+        // slot still holds the Composer.Empty sentinel.
+        if (invalid || handler == Composer.Companion.getEmpty()) {
             handler = new to(player, kindState, (byte) 1);
             composer.updateRememberedValue(handler);
         }
@@ -301,20 +307,20 @@ public abstract class TerminalComposablesKt {
 
     /**
      * Runs block with value and a te1 that wraps continuation and context. Around the run,
-     * whatever ev1.P installs for countOrElement is in place.
+     * whatever updateThreadContext installs for countOrElement is in place.
      */
     public static final Object withSnapshotContext(bp context, Object value, Object countOrElement, f50 block,
             kotlin.coroutines.Continuation continuation) {
-        // ev1.P returns the value that was installed before, which the finally block hands back to
-        // ev1.G; that restore runs even when block throws.
-        Object previous = ev1.P(context, countOrElement);
+        // updateThreadContext returns the value that was installed before, which the finally block hands
+        // back to restoreThreadContext; that restore runs even when block throws.
+        Object previous = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result;
         try {
             te1 wrapped = new te1(continuation, context);
             so1.l(2, block);
             result = block.f(value, wrapped);
         } finally {
-            ev1.G(context, previous);
+            ThreadContextKt.restoreThreadContext(context, previous);
         }
         // A COROUTINE_SUSPENDED result is returned after a null check on continuation, and any
         // other result is returned as is; in both cases the earlier context value has already been
@@ -405,7 +411,7 @@ public abstract class TerminalComposablesKt {
         // new text, makes the flag true.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
             composer.startDefaults();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyMasked;
             // When bit 0 of changed is set and composer.x() returns false, the caller's values are
             // kept. Otherwise the else branch fills in defaults. Both paths clear group 9 with
@@ -451,7 +457,7 @@ public abstract class TerminalComposablesKt {
                 stateSlot = StateFactory.mutableStateOf(new kk1(text, 0L, 6));
                 composer.updateRememberedValue(stateSlot);
             }
-            qq0 fieldState = (qq0) stateSlot;
+            MutableState fieldState = (MutableState) stateSlot;
             kk1 current = (kk1) fieldState.getValue();
             long selection = current.b;
             il1 composition = current.c;
@@ -476,7 +482,7 @@ public abstract class TerminalComposablesKt {
                 lastTextSlot = StateFactory.mutableStateOf(text);
                 composer.updateRememberedValue(lastTextSlot);
             }
-            qq0 lastText = (qq0) lastTextSlot;
+            MutableState lastText = (MutableState) lastTextSlot;
             Object defaultImeOptions = w90.g;
             int keyboardTypeValue = keyboardOptions.a;
             me0 keyboardType = new me0(keyboardTypeValue);
@@ -565,7 +571,7 @@ public abstract class TerminalComposablesKt {
             UiModifier boxModifier = SizeModifiers.size(size);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, boxModifier);
             ComposeUiNode.Constructor.getClass();
             // Opening a node always runs in this order: Y(), then k() when composer.S is true or
@@ -592,7 +598,7 @@ public abstract class TerminalComposablesKt {
             // Both layers fill the box and use r4.t with only the final bit-mask argument set.
             UiModifier ringLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             Object ringSemanticsSlot = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (ringSemanticsSlot == empty) {
                 ringSemanticsSlot = new q0((byte) 16);
                 composer.updateRememberedValue(ringSemanticsSlot);
@@ -641,7 +647,7 @@ public abstract class TerminalComposablesKt {
                     glowLevel * 0.5F, 1.0F), 6.0F, 4.0F);
             MeasurePolicy coreMeasurePolicy = BoxLayouts.policy(center, false);
             int coreKey = Long.hashCode(composer.compoundKey);
-            jy0 coreLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap coreLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier coreMaterialized = startGroupedModifier(composer, coreModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -701,7 +707,7 @@ public abstract class TerminalComposablesKt {
             // Fixed radius 10, so the lg shape is created once and then reused.
             boolean radiusChanged = composer.changed(10.0F);
             Object shapeSlot = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(10.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
@@ -719,7 +725,7 @@ public abstract class TerminalComposablesKt {
             UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 40.0F);
             MeasurePolicy measurePolicy = BoxLayouts.policy(UiConstants.topStart, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, rowModifier);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
@@ -762,7 +768,7 @@ public abstract class TerminalComposablesKt {
                     ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel * 0.5F, 1.0F), 14.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKey);
-            jy0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = startGroupedModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -940,7 +946,7 @@ public abstract class TerminalComposablesKt {
             FillElement fillWidth = SizeModifiers.fillMaxWidth;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, composer);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, fillWidth);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
@@ -966,7 +972,7 @@ public abstract class TerminalComposablesKt {
             Arrangement arrangementStart = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKey);
-            jy0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = startGroupedModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1001,7 +1007,7 @@ public abstract class TerminalComposablesKt {
             UiModifier titleRowModifier = titleRowBase.then(clickModifier);
             RowPolicy titleRowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int titleRowKey = Long.hashCode(composer.compoundKey);
-            jy0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier titleRowMaterialized = startGroupedModifier(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1018,7 +1024,7 @@ public abstract class TerminalComposablesKt {
             UiModifier dotSize = SizeModifiers.size(9.0F);
             boolean dotColorChanged = composer.changed(dotColor);
             Object dotSlot = composer.rememberedValue();
-            if (dotColorChanged || dotSlot == gm.a) {
+            if (dotColorChanged || dotSlot == Composer.Companion.getEmpty()) {
                 dotSlot = new e5(dotColor, (byte) 3);
                 composer.updateRememberedValue(dotSlot);
             }
@@ -1172,7 +1178,7 @@ public abstract class TerminalComposablesKt {
             ((TerminalDimens) composer.consume(TerminalTheme.localDimens)).getClass();
             boolean radiusChanged = composer.changed(6.0F);
             Object shapeSlot = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(6.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
@@ -1198,7 +1204,7 @@ public abstract class TerminalComposablesKt {
             UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(clickable, (b50) semanticsSlot), 10.0F, 6.0F);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, padded);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
@@ -1289,7 +1295,7 @@ public abstract class TerminalComposablesKt {
             // onClick is null-checked only here, after the background modifier has been built.
             UiModifier clickable = ClickableModifiers.clickable(haptic, null, false, "Show earlier messages", null, onClick, 20);
             Object semanticsSlot = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsSlot == empty) {
                 semanticsSlot = new q20((byte) 7);
                 composer.updateRememberedValue(semanticsSlot);
@@ -1298,7 +1304,7 @@ public abstract class TerminalComposablesKt {
             Arrangement arrangementStart = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, barModifier);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
@@ -1322,7 +1328,7 @@ public abstract class TerminalComposablesKt {
             UiModifier innerModifier = PositionedModifiers.onGloballyPositioned(SizeModifiers.fillMaxHeight, onPositioned);
             RowPolicy innerPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int innerKey = Long.hashCode(composer.compoundKey);
-            jy0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = startGroupedModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1446,7 +1452,7 @@ public abstract class TerminalComposablesKt {
             dimens.getClass();
             boolean radiusChanged = composer.changed(10.0F);
             Object shapeSlot = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(10.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
@@ -1458,15 +1464,15 @@ public abstract class TerminalComposablesKt {
                 composer.updateRememberedValue(interactionSlot);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
-            cf1 pressed = PressInteractions.collectIsPressedAsState(interactionSource, composer);
+            State pressed = PressInteractions.collectIsPressedAsState(interactionSource, composer);
             // Pressed targets a scale of 0.94 and a glow of 1.8; released targets 1.0 and 0.55.
             float targetScale = ((Boolean) pressed.getValue()).booleanValue() ? 0.94F : 1.0F;
             float targetGlow = ((Boolean) pressed.getValue()).booleanValue() ? 1.8F : 0.55F;
             // Reduced motion uses an ld1 spec. Otherwise newRepeatableSpec gets 90 ms for scale
             // and 120 ms for glow, and its defaults 6 also swaps the easing for yx.a.
-            cf1 scale = a9.a(targetScale, effects.reducedMotion ? new ld1() : newRepeatableSpec(90, null, 6),
+            State scale = a9.a(targetScale, effects.reducedMotion ? new ld1() : newRepeatableSpec(90, null, 6),
                     "keyScale", composer, 3072, 20);
-            cf1 glow = a9.a(targetGlow, effects.reducedMotion ? new ld1() : newRepeatableSpec(120, null, 6),
+            State glow = a9.a(targetGlow, effects.reducedMotion ? new ld1() : newRepeatableSpec(120, null, 6),
                     "keyGlow", composer, 3072, 20);
             long edgeColor;
             long fillColor;
@@ -1561,7 +1567,7 @@ public abstract class TerminalComposablesKt {
             UiModifier keyModifier = SemanticsModifiers.semantics(clickable, (b50) descriptionSlot);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, keyModifier);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
@@ -1648,7 +1654,7 @@ public abstract class TerminalComposablesKt {
             boolean colorsChanged = composer.changed(colors);
             Object drawSlot = composer.rememberedValue();
             // The e90 is rebuilt only when the colors check returns true.
-            if (colorsChanged || drawSlot == gm.a) {
+            if (colorsChanged || drawSlot == Composer.Companion.getEmpty()) {
                 drawSlot = new e90(colors, (byte) 0);
                 composer.updateRememberedValue(drawSlot);
             }
@@ -1696,14 +1702,14 @@ public abstract class TerminalComposablesKt {
             int lineHeightPx = density.roundToPx(logStyle.b.c);
             float lineHeight = density.toDp(lineHeightPx);
             Object followSlot = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             // The follow flag starts true and is created only once; both the motion effect and the
             // row content receive it.
             if (followSlot == empty) {
                 followSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(followSlot);
             }
-            qq0 followState = (qq0) followSlot;
+            MutableState followState = (MutableState) followSlot;
             Boolean reducedMotion = effects.reducedMotion;
             boolean effectsChanged = composer.changed(effects);
             Object motionEffectSlot = composer.rememberedValue();
@@ -1727,15 +1733,15 @@ public abstract class TerminalComposablesKt {
             ComposableLambdaImpl rowContent = ComposeUtils.rememberComposableLambda(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
             boolean stateChanged = composer.changed(listState);
             int collapsedBits = dirty & 0x1c00;
-            // The hidden count comes from ae1.b over zn(listState, collapsed). It is rebuilt when
+            // The hidden count comes from derivedStateOf over zn(listState, collapsed). It is rebuilt when
             // the state changes or collapsed's group reads 2048.
             boolean hiddenChanged = stateChanged | collapsedBits == 2048;
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenChanged || hiddenSlot == empty) {
-                hiddenSlot = ae1.b(new zn(listState, collapsed, (byte) 3));
+                hiddenSlot = SnapshotStateKt.derivedStateOf(new zn(listState, collapsed, (byte) 3));
                 composer.updateRememberedValue(hiddenSlot);
             }
-            cf1 hiddenCount = (cf1) hiddenSlot;
+            State hiddenCount = (State) hiddenSlot;
             Object scopeSlot = composer.rememberedValue();
             // The np from Effects.createCompositionCoroutineScope is fetched on the first pass only and then kept.
             if (scopeSlot == empty) {
@@ -1766,7 +1772,7 @@ public abstract class TerminalComposablesKt {
                 boundsSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(boundsSlot);
             }
-            qq0 firstRowBounds = (qq0) boundsSlot;
+            MutableState firstRowBounds = (MutableState) boundsSlot;
             FillElement fillWidth = SizeModifiers.fillMaxWidth;
             boolean holderChanged = composer.changedInstance(coordinatesHolder);
             Object positionedSlot = composer.rememberedValue();
@@ -1777,7 +1783,7 @@ public abstract class TerminalComposablesKt {
             UiModifier rootModifier = PositionedModifiers.onGloballyPositioned(fillWidth, (b50) positionedSlot);
             MeasurePolicy rootPolicy = BoxLayouts.policy(UiConstants.topStart, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, rootModifier);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
@@ -1798,7 +1804,7 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.set(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, composer);
             int columnKey = Long.hashCode(composer.compoundKey);
-            jy0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = startGroupedModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1814,7 +1820,7 @@ public abstract class TerminalComposablesKt {
             // width.
             RowPolicy headerPolicy = RowLayouts.policy(Arrangements.spaceBetween, UiConstants.centerVertically, composer, 54);
             int headerKey = Long.hashCode(composer.compoundKey);
-            jy0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = startGroupedModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1841,7 +1847,7 @@ public abstract class TerminalComposablesKt {
             // The actions sub-row spaces its children 14 apart.
             RowPolicy actionsPolicy = RowLayouts.policy(new SpacedArrangement(14.0F, new LayoutAlign((byte) 0)), UiConstants.rowAlignment, composer, 0);
             int actionsKey = Long.hashCode(composer.compoundKey);
-            jy0 actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier actionsMaterialized = startGroupedModifier(composer, emptyModifier);
             composer.startReusableNode();
@@ -1957,7 +1963,7 @@ public abstract class TerminalComposablesKt {
             UiModifier rowModifier = SizeModifiers.height(emptyModifier, lineHeight);
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, UiConstants.rowAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, rowModifier);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
@@ -2131,7 +2137,7 @@ public abstract class TerminalComposablesKt {
             dimens.getClass();
             boolean radiusChanged = composer.changed(6.0F);
             Object shapeSlot = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || shapeSlot == empty) {
                 shapeSlot = new lg(6.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
@@ -2202,7 +2208,7 @@ public abstract class TerminalComposablesKt {
                 composer.startReplaceGroup(1153839342);
                 MeasurePolicy outerPolicy = BoxLayouts.policy(center, false);
                 int outerKey = Long.hashCode(composer.compoundKey);
-                jy0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier outerMaterialized = startGroupedModifier(composer, actualModifier);
                 ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
@@ -2226,7 +2232,7 @@ public abstract class TerminalComposablesKt {
                 UiModifier visualModifier = SemanticsModifiers.clearAndSetSemantics(visual, (b50) visualSemanticsSlot).then(padding);
                 MeasurePolicy innerPolicy = BoxLayouts.policy(center, false);
                 int innerKey = Long.hashCode(composer.compoundKey);
-                jy0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier innerMaterialized = startGroupedModifier(composer, visualModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2252,7 +2258,7 @@ public abstract class TerminalComposablesKt {
                 UiModifier chipModifier = actualModifier.then(background).then(interaction).then(padding);
                 MeasurePolicy chipPolicy = BoxLayouts.policy(center, false);
                 int chipKey = Long.hashCode(composer.compoundKey);
-                jy0 chipLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier chipMaterialized = startGroupedModifier(composer, chipModifier);
                 ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
@@ -2297,7 +2303,7 @@ public abstract class TerminalComposablesKt {
             // or haptics change.
             boolean textChanged = (dirty & 0xe) == 4 | composer.changed(colors) | composer.changed(haptics);
             Object textSlot = composer.rememberedValue();
-            if (textChanged || textSlot == gm.a) {
+            if (textChanged || textSlot == Composer.Companion.getEmpty()) {
                 q9 builder = new q9();
                 builder.b("> " + entry.text);
                 if (undo != null) {

@@ -13,6 +13,9 @@ package unnamed
 
 import android.graphics.Path
 import android.graphics.RectF
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.PI
@@ -170,8 +173,8 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
             0 -> {
                 // The ring with the elapsed time, then the controls and laps; the clock ticks while the stopwatch runs.
                 val k = c as UiComposer
-                val state = (b as qq0).getValue() as hh?
-                val ticker = k.rememberedValue().takeIf { it != gm.a } as ww0? ?: ww0().also { k.updateRememberedValue(it) }
+                val state = (b as MutableState<Any?>).value as hh?
+                val ticker = k.rememberedValue().takeIf { it != Composer.Empty } as ww0? ?: ww0().also { k.updateRememberedValue(it) }
                 val period = if (state?.a == uh.RUNNING) 50L else 0L
                 Effects.LaunchedEffect(ticker.run(period), k, period)
                 js.k("// CHRONO", k, 0)
@@ -185,11 +188,11 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
             3 -> {
                 // The draft time and its hint, the keypad on the draft, SAVE with the time.
                 val k = c as UiComposer
-                val draft = b as qq0
-                val digits = draft.getValue() as String
+                val draft = b as MutableState<Any?>
+                val digits = draft.value as String
                 TimerComposables.timerLabel(digits, TimerComposables.largeGap, k, 0)
                 TimerComposables.timeFieldMessage(digits, true, k, 0, 0)
-                TimerComposables.numberPad(b50 { if ((digits + it).length <= 6) draft.setValue(digits + it) }, q40 { draft.setValue(digits.dropLast(1)) }, k, 0)
+                TimerComposables.numberPad(b50 { if ((digits + it).length <= 6) draft.value = digits + it }, q40 { draft.value = digits.dropLast(1) }, k, 0)
                 Layouts.node(k, Linear(false, 0f, 0f, 0), SizeModifiers.fillMaxWidth, Runnable {
                     TimerComposables.actionButton("SAVE", "Save preset", KeyKind.EQUALS, HapticKind.EQUALS, qm1.d(digits),
                         q40 { (this.c as b50).i(qm1.e(digits)) }, k, 0, 0)
@@ -202,8 +205,8 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
 class s80(
     private val collapsed: Boolean, private val entries: List<*>, private val style: rl1, private val lineHeight: Float, private val row: ComposableLambdaImpl,
-    private val density: Density, private val lineHeightPx: Int, private val state: LazyListState, private val hidden: cf1, private val reveal: q40,
-    private val root: CoordinatesRef, private val bounds: qq0
+    private val density: Density, private val lineHeightPx: Int, private val state: LazyListState, private val hidden: State<*>, private val reveal: q40,
+    private val root: CoordinatesRef, private val bounds: MutableState<Any?>
 ) : g50 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -212,7 +215,7 @@ class s80(
             if (collapsed) row.invoke(entries.lastOrNull(), c, 0)
             else {
                 c.startReplaceGroup(-342208605)
-                if (hidden.getValue() as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as j31) }, c, 0)
+                if (hidden.value as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as j31) }, c, 0)
                 c.end(false)
                 LazyLists.column(c, RowScopeInstance.weight(), state, entries.size + 1, b50 { row.invoke(entries.getOrNull(it as Int), c, 0) })
             }
@@ -224,9 +227,9 @@ class s80(
     /** The bar's bounds in the log's box, where the zone over it goes. */
     private fun firstRow(r: j31) {
         val o = root.value as j31? ?: return
-        val old = bounds.getValue() as j31?
+        val old = bounds.value as j31?
         if (old == null || old.a != r.a - o.a || old.b != r.b - o.b || old.c != r.c - o.a || old.d != r.d - o.b) {
-            bounds.setValue(j31(r.a - o.a, r.b - o.b, r.c - o.a, r.d - o.b))
+            bounds.value = j31(r.a - o.a, r.b - o.b, r.c - o.a, r.d - o.b)
         }
     }
 }
@@ -236,19 +239,19 @@ class g(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte)
         if (tag.toInt() == 15) {
             (a as LazyListState).scrollToItem((b as List<*>).size)
         } else {
-            val cursor = b as qq0
-            if ((a as TerminalEffects).reducedMotion) cursor.setValue(true)
+            val cursor = b as MutableState<Any?>
+            if ((a as TerminalEffects).reducedMotion) cursor.value = true
             else while (true) {
                 delay(530)
-                cursor.setValue(cursor.getValue() != true)
+                cursor.value = cursor.value != true
             }
         }
         tp1.a
     }
 }
 
-class rb(private val scope: Any?, private val state: LazyListState, private val hidden: cf1, tag: Byte) : q40 {
-    override fun invoke(): Any? = (scope as CoroutineScope).launch { state.scrollToItem(state.first - hidden.getValue() as Int) }
+class rb(private val scope: Any?, private val state: LazyListState, private val hidden: State<*>, tag: Byte) : q40 {
+    override fun invoke(): Any? = (scope as CoroutineScope).launch { state.scrollToItem(state.first - hidden.value as Int) }
 }
 
 class zn(private val a: Any?, private val collapsed: Boolean, private val tag: Byte) : q40 {
@@ -262,10 +265,10 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
         when (tag.toInt()) {
             0 -> {
                 val value = v as kk1
-                (b as qq0).setValue(value)
-                val last = c as qq0
-                if (value.a.a != last.getValue()) {
-                    last.setValue(value.a.a)
+                (b as MutableState<Any?>).value = value
+                val last = c as MutableState<Any?>
+                if (value.a.a != last.value) {
+                    last.value = value.a.a
                     (a as b50).i(value.a.a)
                 }
             }
@@ -293,7 +296,7 @@ class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : b50 
             return (r.a.toInt().toLong() shl 32) or ((b as Float).toInt().toLong() and 0xffffffffL)
         }
         val l = v as LayerScope
-        l.scaleX = (b as cf1).getValue() as Float
+        l.scaleX = (b as State<*>).value as Float
         l.scaleY = l.scaleX
         l.alpha = a as Float
         return tp1.a
@@ -330,11 +333,11 @@ class f90(private val player: HapticPlayer?, private val undo: UndoAction) : b50
     }
 }
 
-class to(private val player: HapticPlayer?, private val kind: qq0, tag: Byte) : PointerInputEventHandler {
+class to(private val player: HapticPlayer?, private val kind: MutableState<Any?>, tag: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         while (true) {
             awaitPress()
-            player?.play(kind.getValue() as HapticKind?)
+            player?.play(kind.value as HapticKind?)
         }
     }
 }

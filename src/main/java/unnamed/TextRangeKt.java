@@ -9,6 +9,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.crabinal.cyberclock.R;
 
@@ -72,15 +73,15 @@ public abstract class TextRangeKt {
     }
 
     /**
-     * Climbs from the view through its parents and returns the first LifecycleHolder tagged under
+     * Climbs from the view through its parents and returns the first LifecycleOwner tagged under
      * view_tree_lifecycle_owner. It returns null once a parent is not a View.
      */
-    public static final LifecycleHolder findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         view.getClass();
         View current = view;
         while (current != null) {
             Object tag = current.getTag(R.id.view_tree_lifecycle_owner);
-            LifecycleHolder owner = tag instanceof LifecycleHolder ? (LifecycleHolder) tag : null;
+            LifecycleOwner owner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (owner != null) {
                 return owner;
             }

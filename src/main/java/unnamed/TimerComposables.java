@@ -8,10 +8,14 @@
  * changed flags plus per-argument checks, and asks composer.N whether to run the body. At the end
  * it stores an object holding its own arguments in composer.r().d. Objects made during a pass are
  * read back with composer.K. They are rebuilt and handed to f0 only when an input check flags them
- * or the value read is gm.a.
+ * or the value read is Composer.Empty.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,8 +76,8 @@ public abstract class TimerComposables {
             // whether the caller set it or composer.f did.
             boolean textInvalid = stateBits == 4 | tickerBits == 32;
             Object cached = composer.rememberedValue();
-            d91 empty = gm.a;
-            // A first pass reads gm.a, so a dn1 is built and handed to f0. On later passes the
+            Object empty = Composer.Companion.getEmpty();
+            // A first pass reads Composer.Empty, so a dn1 is built and handed to f0. On later passes the
             // object read back is used as is, unless textInvalid forces a new one.
             if (textInvalid || cached == empty) {
                 cached = new dn1(timerState, ticker, (byte) 0);
@@ -199,7 +203,7 @@ public abstract class TimerComposables {
             // rebuilt only when its own source changes.
             boolean formattedChanged = composer.changed(formatted);
             Object cached = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (formattedChanged || cached == empty) {
                 cached = new im1(formatted, (byte) 1);
                 composer.updateRememberedValue(cached);
@@ -241,11 +245,11 @@ public abstract class TimerComposables {
             // keeps the same factory for StateFactory.rememberSaveable.
             boolean millisChanged = (dirty & 0xe) == 4;
             Object cached = composer.rememberedValue();
-            if (millisChanged || cached == gm.a) {
+            if (millisChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new fn1(presetMillis);
                 composer.updateRememberedValue(cached);
             }
-            qq0 draftInput = (qq0) StateFactory.rememberSaveable(inputs, (q40) cached, composer, 0);
+            MutableState draftInput = (MutableState) StateFactory.rememberSaveable(inputs, (q40) cached, composer, 0);
             gq fontProvider = (gq) composer.consume(nq.c);
             // dirty & 0x380 passes onDismiss's bits through unchanged, ORed with the constant
             // 0xc36 for the other arguments.
@@ -281,7 +285,7 @@ public abstract class TimerComposables {
             q70 effects = (q70) composer.consume(nq.e);
             boolean radiusChanged = composer.changed(10.0F);
             Object cached = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             // The lg built from 10.0F and 30 is made once and rebuilt only if composer.c flags the
             // 10.0F constant.
             if (radiusChanged || cached == empty) {
@@ -298,14 +302,14 @@ public abstract class TimerComposables {
                 composer.updateRememberedValue(cachedSource);
             }
             MutableInteractionSource tap = (MutableInteractionSource) cachedSource;
-            cf1 isPressed = PressInteractions.collectIsPressedAsState(tap, composer);
+            State isPressed = PressInteractions.collectIsPressedAsState(tap, composer);
             // The target scale is 0.94F while pressed and 1.0F otherwise. layout.c selects an ld1
             // spec in place of newRepeatableSpec(90, ...), and "presetScale" is passed through to a9.a.
-            cf1 scale = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
+            State scale = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
                     layout.c ? new ld1() : TerminalComposablesKt.newRepeatableSpec(90, null, 6), "presetScale", composer, 3072, 20);
             // The glow target is 1.8F while pressed and 0.55F at rest, with 120 replacing 90 in
             // the non-ld1 spec.
-            cf1 glow = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 1.8F : 0.55F,
+            State glow = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 1.8F : 0.55F,
                     layout.c ? new ld1() : TerminalComposablesKt.newRepeatableSpec(120, null, 6), "presetGlow", composer, 3072, 20);
             long accent = colors.u;
             boolean pressed = (Boolean) isPressed.getValue();
@@ -354,7 +358,7 @@ public abstract class TimerComposables {
             // setters store measure policy, local map, key and modifier in that order, with NodeUpdater.e
             // called between the key and the modifier.
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -406,7 +410,7 @@ public abstract class TimerComposables {
             // The outer column uses 4.0F spacing; each inner row built in the loop uses 10.0F.
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, new LayoutAlign((byte) 0)), composer);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -441,7 +445,7 @@ public abstract class TimerComposables {
                 FillElement rowModifier = SizeModifiers.fillMaxWidth;
                 RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, UiConstants.rowAlignment, composer, 0);
                 int rowCompoundKey = Long.hashCode(composer.compoundKey);
-                jy0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -502,7 +506,7 @@ public abstract class TimerComposables {
                     // composer.e flags this duration.
                     boolean startInvalid = (dirty & 0x70) == 32 | composer.changed(durationMillis);
                     Object cachedStart = composer.rememberedValue();
-                    d91 empty = gm.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (startInvalid || cachedStart == empty) {
                         cachedStart = new h8(onPresetTapped, durationMillis, (byte) 1);
                         composer.updateRememberedValue(cachedStart);
@@ -550,7 +554,7 @@ public abstract class TimerComposables {
             composer.consume(nq.c);
             boolean radiusChanged = composer.changed(6.0F);
             Object cached = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || cached == empty) {
                 cached = new lg(6.0F, 30);
                 composer.updateRememberedValue(cached);
@@ -573,7 +577,7 @@ public abstract class TimerComposables {
             UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(framed, (b50) cachedSemantics);
             MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -671,7 +675,7 @@ public abstract class TimerComposables {
             boolean semanticsInvalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(semanticsText)
                     || (dirty & 0x30) == 32) | (dirty & 0x380) == 256;
             Object cached = composer.rememberedValue();
-            if (semanticsInvalid || cached == gm.a) {
+            if (semanticsInvalid || cached == Composer.Companion.getEmpty()) {
                 cached = new bn1(semanticsText, onInactiveFill);
                 composer.updateRememberedValue(cached);
             }
@@ -749,7 +753,7 @@ public abstract class TimerComposables {
             FillElement rowModifier = SizeModifiers.fillMaxWidth;
             RowPolicy rowPolicy = RowLayouts.policy(spacing, UiConstants.rowAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -769,7 +773,7 @@ public abstract class TimerComposables {
             int ordinal = timerState.a.ordinal();
             ButtonKind equalsKind = ButtonKind.EQUALS;
             ButtonStyle operatorStyle = ButtonStyle.OPERATOR;
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (ordinal != 0) {
                 ButtonStyle equalsStyle = ButtonStyle.EQUALS;
                 ButtonKind alertKind = ButtonKind.ALERT;
@@ -911,7 +915,7 @@ public abstract class TimerComposables {
             composer.consume(fontProviderLocal);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, new LayoutAlign((byte) 0)), composer);
             int compoundKey = Long.hashCode(composer.compoundKey);
-            jy0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -940,7 +944,7 @@ public abstract class TimerComposables {
                 FillElement rowModifier = SizeModifiers.fillMaxWidth;
                 RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, UiConstants.rowAlignment, composer, 0);
                 int rowCompoundKey = Long.hashCode(composer.compoundKey);
-                jy0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = TerminalComposablesKt.startGroupedModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -959,7 +963,7 @@ public abstract class TimerComposables {
                     // composer.f flags that digit string.
                     boolean clickInvalid = (dirty & 0xe) == 4 | composer.changed(digit);
                     Object cached = composer.rememberedValue();
-                    if (clickInvalid || cached == gm.a) {
+                    if (clickInvalid || cached == Composer.Companion.getEmpty()) {
                         cached = new an1(onDigitTapped, digit, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
@@ -1012,20 +1016,20 @@ public abstract class TimerComposables {
         composer.startRestartGroup(-1365847951);
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            qq0 timerState = StateFactory.collectAsState(controller.g, composer);
-            qq0 presets = StateFactory.collectAsState(controller.i, composer);
-            qq0 input = StateFactory.collectAsState(controller.k, composer);
-            qq0 screenOn = StateFactory.collectAsState(controller.m, composer);
+            MutableState timerState = StateFactory.collectAsState(controller.g, composer);
+            MutableState presets = StateFactory.collectAsState(controller.i, composer);
+            MutableState input = StateFactory.collectAsState(controller.k, composer);
+            MutableState screenOn = StateFactory.collectAsState(controller.m, composer);
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new do0((byte) 22);
                 composer.updateRememberedValue(cached);
             }
             // editingSlot starts from a do0 factory. null means nothing is being edited, and an
             // Integer holds the position of the preset being edited.
-            qq0 editingSlot = (qq0) StateFactory.rememberSaveable(inputs, (q40) cached, composer, 48);
+            MutableState editingSlot = (MutableState) StateFactory.rememberSaveable(inputs, (q40) cached, composer, 48);
             gq fontProvider = (gq) composer.consume(nq.c);
             composer.consume(nq.a);
             js.c(null, ComposeUtils.rememberComposableLambda(2062591013,

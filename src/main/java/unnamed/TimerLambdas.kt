@@ -6,6 +6,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 private fun rerun(changed: Int) = RestartScope.updateChangedFlags(changed or 1)
@@ -85,9 +88,9 @@ class q91(private val tag: Byte) : b50 {
 }
 
 /** 29: a preset tile's graphicsLayer, scaled as its press animates. */
-class qh0(private val scale: cf1, tag: Byte) : b50 {
+class qh0(private val scale: State<*>, tag: Byte) : b50 {
     override fun i(a: Any?): Any? {
-        (a as LayerScope).scaleX = scale.getValue() as Float
+        (a as LayerScope).scaleX = scale.value as Float
         a.scaleY = a.scaleX
         return tp1.a
     }
@@ -112,30 +115,30 @@ class do0(tag: Byte) : q40 {
 }
 
 /** SAVE: the slot gets the time (ms), the editor closes. */
-class w21(tag: Byte, private val slot: Int, private val controller: TimerController, private val editing: qq0) : b50 {
+class w21(tag: Byte, private val slot: Int, private val controller: TimerController, private val editing: MutableState<Any?>) : b50 {
     override fun i(a: Any?): Any? {
         controller.savePreset(slot, a as Long)
-        editing.setValue(null)
+        editing.value = null
         return tp1.a
     }
 }
 
 /** The editor's dismissal. */
-class g8(private val editing: qq0, tag: Byte) : q40 {
+class g8(private val editing: MutableState<Any?>, tag: Byte) : q40 {
     override fun invoke(): Any? {
-        editing.setValue(null)
+        editing.value = null
         return tp1.a
     }
 }
 
 /** The timer screen once loaded: status, the typed or remaining time, buttons, keypad, presets, the SCREEN ON badge. */
 class jw0(
-    private val dimens: gq, private val input: qq0, private val controller: TimerController, private val editing: qq0,
-    private val timerState: qq0, private val screenOn: qq0, private val presets: qq0
+    private val dimens: gq, private val input: MutableState<Any?>, private val controller: TimerController, private val editing: MutableState<Any?>,
+    private val timerState: MutableState<Any?>, private val screenOn: MutableState<Any?>, private val presets: MutableState<Any?>
 ) : g50 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
-        val state = timerState.getValue() as TimerState?
+        val state = timerState.value as TimerState?
         c.startReplaceGroup(if (state == null) 0 else 1)
         if (state != null) show(state, c)
         c.end(false)
@@ -143,9 +146,9 @@ class jw0(
     }
 
     private fun show(state: TimerState, c: UiComposer) {
-        val digits = input.getValue() as String
+        val digits = input.value as String
         val status = state.a
-        val ticker = c.rememberedValue().takeIf { it != gm.a } as Ticker? ?: ww0().also { c.updateRememberedValue(it) }
+        val ticker = c.rememberedValue().takeIf { it != Composer.Empty } as Ticker? ?: ww0().also { c.updateRememberedValue(it) }
         val period = if (status == TimerStatus.RUNNING) 100L else 0L
         Effects.LaunchedEffect(ticker.run(period), c, period)
         val active = status == TimerStatus.RUNNING || status == TimerStatus.RINGING
@@ -162,9 +165,9 @@ class jw0(
             TimerComposables.numberPad(b50 { controller.typeDigit(it as String) }, q40 { controller.deleteDigit() }, c, 0)
         }
         c.end(false)
-        TimerComposables.timerGroups(presets.getValue() as List<*>, b50 { controller.startTimer(it as Long) },
-            b50 { editing.setValue(it) }, c, 0)
-        val on = screenOn.getValue() == true
+        TimerComposables.timerGroups(presets.value as List<*>, b50 { controller.startTimer(it as Long) },
+            b50 { editing.value = it }, c, 0)
+        val on = screenOn.value == true
         c.startReplaceGroup(if (on) 1 else 0)
         if (on) TimerComposables.screenOnIndicator(0, c)
         c.end(false)

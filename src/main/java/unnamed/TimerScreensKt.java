@@ -2,12 +2,17 @@
  * Draws a timer screen through a composer. Each function opens a group and folds argument change
  * checks into a flags word. It runs its body only when composer.N returns true, and otherwise
  * calls composer.Q. Callbacks are cached in composer slots through K and f0, and are rebuilt when
- * an input changed or the slot still holds gm.a. Each function then stores on the scope from
+ * an input changed or the slot still holds Composer.Empty. Each function then stores on the scope from
  * composer.r() an object built from its original arguments. TimerContent feeds store state into
  * js.c, and LapsSection composes TimerControls, a lap-limit notice and LapTable.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 
@@ -75,7 +80,7 @@ public abstract class TimerScreensKt {
             FillElement modifier = SizeModifiers.fillMaxWidth;
             RowPolicy measurePolicy = RowLayouts.policy(arrangement, UiConstants.rowAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKey);
-            jy0 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             ComposeUiNode.Constructor.getClass();
             // composer.S decides between k and i0. NodeUpdater.f then stores the measure policy, locals,
@@ -94,7 +99,7 @@ public abstract class TimerScreensKt {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             jr0 equalsColor = jr0.EQUALS;
             p70 operatorKind = p70.OPERATOR;
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             // Holds when the store bits of flags equal 32, the value composer.f(store) adds when
             // it reports true. In that case every cached a4 callback is rebuilt, so none keeps a
             // previous store.
@@ -185,7 +190,7 @@ public abstract class TimerScreensKt {
         composer.startRestartGroup(788290120);
         int flags = (composer.changed(store) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            qq0 timerState = StateFactory.collectAsState(store.e, composer);
+            MutableState timerState = StateFactory.collectAsState(store.e, composer);
             gq theme = (gq) composer.consume(nq.c);
             // (flags >> 3) & 14 moves the modifier's change bits from 32 or 16 down to 4 or 2, and
             // the result is combined with 48.
@@ -270,7 +275,7 @@ public abstract class TimerScreensKt {
             // state compares equal.
             boolean inputsChanged = ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(state)) | ((flags & 112) == 32) | composer.changed(running) | composer.changed(themeFlag);
             Object cached = composer.rememberedValue();
-            if (inputsChanged || cached == gm.a) {
+            if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new bi(state, labelStyle, running, themeFlag);
                 composer.updateRememberedValue(cached);
             }
@@ -302,14 +307,14 @@ public abstract class TimerScreensKt {
             int stateBits = flags & 14;
             boolean stateChanged = stateBits == 4 || (flags & 8) != 0 && composer.changed(state);
             Object formattedHolder = composer.rememberedValue();
-            d91 empty = gm.a;
-            // The formatted-text holder from ae1.b over an s3 is rebuilt only when state changes,
+            Object empty = Composer.Companion.getEmpty();
+            // The formatted-text holder from derivedStateOf over an s3 is rebuilt only when state changes,
             // so a labelStyle change alone keeps the existing holder.
             if (stateChanged || formattedHolder == empty) {
-                formattedHolder = ae1.b(new s3(state, labelStyle, (byte) 10));
+                formattedHolder = SnapshotStateKt.derivedStateOf(new s3(state, labelStyle, (byte) 10));
                 composer.updateRememberedValue(formattedHolder);
             }
-            cf1 formatted = (cf1) formattedHolder;
+            State formatted = (State) formattedHolder;
             // Precision is tenths while state.a is RUNNING and hundredths otherwise.
             if (running) {
                 miliSeconds = gi.TENTHS;
@@ -398,7 +403,7 @@ public abstract class TimerScreensKt {
             Integer lapCount = list.size();
             boolean listStateChanged = composer.changed(listState);
             Object effect = composer.rememberedValue();
-            d91 empty = gm.a;
+            Object empty = Composer.Companion.getEmpty();
             if (listStateChanged || effect == empty) {
                 effect = new ci(listState, null, (byte) 0);
                 composer.updateRememberedValue(effect);

@@ -1,10 +1,12 @@
 // R8-merged click action, variant 19: EDIT/DONE turns edit mode on or off.
 package unnamed;
 
-public final class ToggleAction implements ClickAction {
-    private final qq0 state;
+import androidx.compose.runtime.MutableState;
 
-    public ToggleAction(qq0 state, byte tag) {
+public final class ToggleAction implements ClickAction {
+    private final MutableState state;
+
+    public ToggleAction(MutableState state, byte tag) {
         this.state = state;
     }
 

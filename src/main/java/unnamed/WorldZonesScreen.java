@@ -10,6 +10,9 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.DateFormat;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -25,16 +28,16 @@ public final class WorldZonesScreen
 implements TriFunction {
     public final ZoneList zones;
     public final Palette colors;
-    public final qq0 editing;
+    public final MutableState editing;
     public final ThemeColors typography;
     public final TimeSource clock;
     public final Context context;
     public final long nowMillis;
-    public final qq0 zonesState;
-    public final qq0 onAddZone;
+    public final MutableState zonesState;
+    public final MutableState onAddZone;
     public final ListCallback onRemoveZone;
 
-    public WorldZonesScreen(ZoneList zones, Palette colors, qq0 editing, ThemeColors typography, TimeSource clock, Context context, long nowMillis, qq0 zonesState, qq0 onAddZone, ListCallback onRemoveZone) {
+    public WorldZonesScreen(ZoneList zones, Palette colors, MutableState editing, ThemeColors typography, TimeSource clock, Context context, long nowMillis, MutableState zonesState, MutableState onAddZone, ListCallback onRemoveZone) {
         this.zones = zones;
         this.colors = colors;
         this.editing = editing;
@@ -82,7 +85,7 @@ implements TriFunction {
         // pushed onto it before its children, and the composer.end(true) further down closes it
         // after both buttons.
         int keyHash = Long.hashCode(composer.compoundKey);
-        jy0 locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         UiModifier rowModifier = TerminalComposablesKt.startGroupedModifier(composer, modifier);
         composer.startReusableNode();
         // On the first run the node is created; on later runs the existing node is reused and only
@@ -103,7 +106,7 @@ implements TriFunction {
         // or the add callback changes, or when nothing has been remembered yet (the empty marker).
         boolean addChanged = composer.changedInstance(zones) | composer.changed(this.onAddZone);
         Object addAction = composer.rememberedValue();
-        SentinelValue empty = ComposerConst.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (addChanged || addAction == empty) {
             addAction = new PairAction(zones, this.onAddZone, (byte) 4);
             composer.updateRememberedValue(addAction);

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -10,12 +11,12 @@ import java.util.Locale;
 public final class ZoneSection {
     public static void section(SnapshotStore store, UiComposer c) {
         ZoneList zones = (ZoneList) StateFactory.collectAsState(store.state, c).getValue();
-        qq0 editing = ClockWidgets.state(c, false);
-        qq0 adding = ClockWidgets.state(c, false);
-        qq0 filter = ClockWidgets.state(c, "");
-        qq0 now = ClockWidgets.state(c, System.currentTimeMillis());
+        MutableState editing = ClockWidgets.state(c, false);
+        MutableState adding = ClockWidgets.state(c, false);
+        MutableState filter = ClockWidgets.state(c, "");
+        MutableState now = ClockWidgets.state(c, System.currentTimeMillis());
         Effects.LaunchedEffect(new EffectBlock(now, null, (byte) 3), c, tp1.a);
-        qq0 ids = (qq0) StateFactory.rememberSaveable(new Object[] {zones}, () -> StateFactory.mutableStateOf(zones == null ? null : zones.zoneIds), c, 0);
+        MutableState ids = (MutableState) StateFactory.rememberSaveable(new Object[] {zones}, () -> StateFactory.mutableStateOf(zones == null ? null : zones.zoneIds), c, 0);
         ThemeColors colors = (ThemeColors) c.consume(TerminalTheme.localColors);
         ListCallback remove = i -> {
             List<String> l = new ArrayList<>(((ZoneList) store.state.getValue()).zoneIds);
@@ -35,7 +36,7 @@ public final class ZoneSection {
     }
 
     /** The cities not saved yet whose name holds the typed filter; a tap saves one. */
-    static void picker(SnapshotStore store, ZoneList zones, qq0 adding, qq0 filter, UiComposer c) {
+    static void picker(SnapshotStore store, ZoneList zones, MutableState adding, MutableState filter, UiComposer c) {
         ClockWidgets.sectionHeader("// ADD ZONE", c, 0);
         TerminalComposablesKt.TerminalPromptLine((String) filter.getValue(), text -> {
             filter.setValue(text);

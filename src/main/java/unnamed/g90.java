@@ -2,12 +2,14 @@
 // the restart of TerminalSelectableEntry.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class g90 implements f50, g50 {
     private final Object a, b, c, d;
     private final float e;
     private final int changed;
 
-    public g90(TerminalColors colors, float lineHeight, rl1 style, qq0 cursor) {
+    public g90(TerminalColors colors, float lineHeight, rl1 style, MutableState cursor) {
         this(colors, style, cursor, null, lineHeight, 0);
     }
 
@@ -30,7 +32,7 @@ public final class g90 implements f50, g50 {
         if (entry != null) {
             TerminalComposablesKt.TerminalHistoryEntry((LogEntry) entry, (rl1) b, e, k, 0);
         } else {
-            uk1.b(Boolean.TRUE.equals(((qq0) c).getValue()) ? "> _" : "> ", SizeModifiers.height(EmptyModifier.INSTANCE, e), ((TerminalColors) a).text, 0L, 0L, null, 0L, 0,
+            uk1.b(Boolean.TRUE.equals(((MutableState) c).getValue()) ? "> _" : "> ", SizeModifiers.height(EmptyModifier.INSTANCE, e), ((TerminalColors) a).text, 0L, 0L, null, 0L, 0,
                     false, 0, 0, (rl1) b, k, 0, 0, 0x1fff8);
         }
         return tp1.a;

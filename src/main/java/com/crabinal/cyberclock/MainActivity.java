@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import java.io.File;
@@ -28,10 +29,9 @@ import unnamed.uq;
 import unnamed.BarStyle;
 import unnamed.BarsController;
 import unnamed.ComposeHostView;
-import unnamed.LifecycleHolder;
 import unnamed.SystemBarsUpdater;
 
-public class MainActivity extends Activity implements LifecycleHolder {
+public class MainActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private static File settingsFile;
     private static uq settings;
