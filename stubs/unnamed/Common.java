@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged holder of library statics; shares Helpers.areEqual; launchedEffect is the
-// Compose runtime's LaunchedEffect(key1, key2, key3, block).
+// Stand-in for an R8-merged holder of library statics; shares Helpers.areEqual.
 package unnamed;
 
 public class Common extends Helpers {

@@ -1,4 +1,4 @@
-// Stand-in for wc0 under WorldZonesScreen's names: launchEffect is LaunchedEffect(key, block); divider is the app's
+// Stand-in for wc0 under WorldZonesScreen's names: divider is the app's
 // 1 dp line in the theme's divider colour across the width.
 package unnamed;
 

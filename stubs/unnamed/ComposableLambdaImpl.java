@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's ComposableLambdaImpl: a real ComposableLambda whose block gets the code's
-// composer wrapper (UiComposer) for the runtime's Composer; f and c invoke it with the wrapped composer.
+// composer wrapper (UiComposer) for the runtime's Composer; the invoke overloads call it with the wrapped composer.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;

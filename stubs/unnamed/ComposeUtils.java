@@ -1,9 +1,10 @@
-// Stand-in for om0 under ClockDisplayKt's names: composableLambda is ComposeUtils.rememberComposableLambda, listOf is kotlin's listOf(vararg).
+// Stand-ins under ClockDisplayKt's holder name: rememberComposableLambda (the Compose runtime's, its block given the
+// code's composer wrapper) and listOf (kotlin's listOf(vararg)).
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ComposeUtils extends om0 {
+public final class ComposeUtils {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

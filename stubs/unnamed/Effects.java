@@ -19,6 +19,6 @@ public final class Effects {
     }
 
     public static void LaunchedEffect(Object k1, Object k2, Object k3, f50 block, UiComposer composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(k1, k2, k3, block, composer.composer, 0);
+        EffectsKt.LaunchedEffect(k1, k2, k3, block, composer.composer, 0);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's ProvidableCompositionLocal (R8-merged): a holds the real local, made by
-// compositionLocalOf from the default factory; the byte is R8's class id and picks nothing here.
+// Stand-in for the Compose runtime's ProvidableCompositionLocal (R8-merged; CompositionLocals' name): local holds the
+// real local, made by compositionLocalOf from the default factory; the byte is R8's class id and picks nothing here.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;

@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime's Updater: f is set(value, setter) on the node being emitted; e is
-// reconcile(ApplyOnDeactivatedNodeAssertion), a debug assertion with nothing to do here.
+// Stand-in for the Compose runtime's Updater: set applies a setter with its value to the node being emitted;
+// reconcile(ApplyOnDeactivatedNodeAssertion) is a debug assertion with nothing to do here; setKeyHashAndReconcile is
+// R8's outline of the composite key hash's set followed by reconcile.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class NodeUpdater {
     }
 
     public static void setKeyHashAndReconcile(int key, UiComposer composer, i2 setter, UiComposer composer2) {
-        NodeUpdater.set(setter, composer, Integer.valueOf(key));
-        NodeUpdater.reconcile(composer2);
+        set(setter, composer, Integer.valueOf(key));
+        reconcile(composer2);
     }
 }

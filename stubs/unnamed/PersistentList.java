@@ -1,4 +1,4 @@
-// Stand-in for Compose's copy of kotlinx PersistentList; f is builder().
+// Stand-in for Compose's copy of kotlinx PersistentList.
 package unnamed;
 
 public interface PersistentList {

@@ -1,4 +1,4 @@
-// Stand-in for PersistentList.Builder: a mutable list; d is build().
+// Stand-in for PersistentList.Builder: a mutable list.
 package unnamed;
 
 public interface PersistentListBuilder extends java.util.List {

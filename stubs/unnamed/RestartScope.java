@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime's RecomposeScopeImpl: d is the restart block (a Function2 of the code's
+// Stand-in for the Compose runtime's RecomposeScopeImpl: block is the restart block (a Function2 of the code's
 // composer and the changed flags); the real scope calls it, with the composer wrapped, when it restarts the group.
+// updateChangedFlags hands on to the runtime's, which Kotlin callers cannot reach (it is internal).
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's SnapshotStateList as SubList reads it: d is its first state record, e is
-// removeRange(from, to).
+// Stand-in for Compose's SnapshotStateList as SubList reads it, with the statics of its file that SubList calls: the
+// lists' lock (sync), the current record's modification count, validateRange and attemptUpdate.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotKt;

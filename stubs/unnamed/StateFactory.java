@@ -1,4 +1,5 @@
-// Stand-in for the Compose runtime's mutableStateOf (structural equality).
+// Stand-ins for the Compose runtime's state functions: mutableStateOf (structural equality) and, with the code's
+// composer wrapper, collectAsState, rememberSaveable and rememberUpdatedState.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,13 +10,14 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableState collectAsState(Object flow, UiComposer composer) {
         return (MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0);
     }
 
+    /** rememberSaveable(inputs, init): no saved state registry here, so init's value is kept until an input changes. */
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, UiComposer composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's StateListStateRecord: c is the list, d the modification count.
+// Stand-in for Compose's StateListStateRecord: the list and its modification count.
 package unnamed;
 
 public abstract class StateListStateRecord extends androidx.compose.runtime.snapshots.StateRecord {

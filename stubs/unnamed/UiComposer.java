@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's Composer under its minified name: each call hands on to the real
-// androidx.compose.runtime.Composer; the fields S (inserting) and T (composite key hash) are refreshed after it.
+// Stand-in for the Compose runtime's Composer (UiComposer is ClockDisplayKt's and WorldZonesScreen's name): each call
+// hands on to the real androidx.compose.runtime.Composer; the fields inserting and compoundKey are refreshed after it.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public class UiComposer {
         refresh();
     }
 
-    /** endRestartGroup; the scope's d is the block the runtime reruns. */
+    /** endRestartGroup; the scope's block is what the runtime reruns. */
     public RestartScope endRestartGroup() {
         ScopeUpdateScope s = composer.endRestartGroup();
         refresh();

@@ -1,5 +1,6 @@
 // Stand-in for a library holder of UI constants: the alignments (rowAlignment is Alignment.Top under
-// WorldZonesScreen's name), WorldZonesScreen's node setters (= n2) and Styles' default style.
+// WorldZonesScreen's name), Compose UI's node setters (ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals,
+// SetCompositeKeyHash, SetModifier) and Styles' default style.
 package unnamed;
 
 public class UiConstants {
@@ -15,10 +16,7 @@ public class UiConstants {
     public static final VerticalBiasAlignment centerVertically = new VerticalBiasAlignment(0f);
 
     public static final i2 setPolicy = new i2((byte) 0);
-
     public static final i2 setLocals = new i2((byte) 1);
-
     public static final i2 setKeyHash = new i2((byte) 2);
-
     public static final i2 setModifier = new i2((byte) 3);
 }

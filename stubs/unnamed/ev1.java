@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged holder of library statics (Compose's SnapshotStateList helpers; w the app's glow frame, P
-// and G thread contexts).
+// Stand-in for an R8-merged holder of library statics (B is RectangleShape, w the app's glow frame).
 package unnamed;
 
 public final class ev1 {

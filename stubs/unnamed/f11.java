@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines: q sets the composite key hash on the node being emitted and reconciles; k concatenates;
+// Stand-in for R8 outlines: k concatenates;
 // m joins three strings.
 package unnamed;
 

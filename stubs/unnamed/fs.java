@@ -1,6 +1,5 @@
-// Stand-in for an R8-merged holder of library statics: V is kotlin's until; K is rememberSaveable(inputs,
-// init), which with no saved state registry (the host has none) remembers init's value until an input changes;
-// F mutableStateOf, O rememberUpdatedState, N rememberTextMeasurer, l coerceIn.
+// Stand-in for an R8-merged holder of library statics: V is kotlin's until; N is
+// rememberTextMeasurer, l coerceIn.
 package unnamed;
 
 public final class fs {

@@ -1,9 +1,7 @@
 // Stand-in for an R8-merged holder of library statics: b0 and B start and end a legacy text field's input session
-// (compose-foundation, not served); W is rememberComposableLambda, L is listOf(element), d CoreTextField, F indices,
+// (compose-foundation, not served); L is listOf(element), d CoreTextField, F indices,
 // d0 throwIndexOverflow.
 package unnamed;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public class om0 {
     public static void b0(ok1 service, oi0 state, Object value, w90 options, Object offsetMapping) {

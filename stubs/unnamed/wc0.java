@@ -1,8 +1,6 @@
 // Stand-in for an R8-merged holder of library and app statics: r is Intrinsics.areEqual, d the preference key of the
-// saved stopwatch record, l is LaunchedEffect(key, block), D a node's enabled state.
+// saved stopwatch record, D a node's enabled state.
 package unnamed;
-
-import androidx.compose.runtime.EffectsKt;
 
 public class wc0 extends Helpers {
     public static final w01 d = new w01("chrono_state");
@@ -15,5 +13,4 @@ public class wc0 extends Helpers {
     public static boolean r(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
-
 }

@@ -1,11 +1,6 @@
-// Stand-in for an R8-merged holder of Compose statics: p is StateFlow.collectAsState(); k, h, g, c are
+// Stand-in for an R8-merged holder of Compose statics: k, h, g, c are
 // unserved library composables over an mq scope (LambdaAction's restart blocks).
 package unnamed;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.StateFlow;
 
 public final class zp {
 

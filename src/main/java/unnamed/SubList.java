@@ -1,10 +1,10 @@
 /*
- * Presents a window of an SnapshotStateList list as a List. Each view index is shifted by offset and bounded by
- * size, and every read or write goes straight to backingList. expectedModCount holds the stamp
- * that SnapshotStateList.modification read after the last write made through this view. Every method that calls
- * checkForComodification throws ConcurrentModificationException once that stamp differs. Views
- * created by subList share the same backing list with their offsets added. A write through one
- * view refreshes only that view's stamp.
+ * Presents a window of a SnapshotStateList as a List. Each view index is shifted by offset and
+ * bounded by size, and every read or write goes straight to backingList. expectedModCount holds the
+ * stamp that SnapshotStateList.modification read after the last write made through this view. Every
+ * method that calls checkForComodification throws ConcurrentModificationException once that stamp
+ * differs. Views created by subList share the same backing list with their offsets added. A write
+ * through one view refreshes only that view's stamp.
  */
 package unnamed;
 
@@ -83,7 +83,8 @@ public final class SubList implements List, xd0 {
         checkForComodification();
         SnapshotStateList list = this.backingList;
         int i = this.offset;
-        // list.e receives the view's start and end. For example, offset 2 and size 3 pass (2, 5).
+        // list.removeRange receives the view's start and end. For example, offset 2 and size 3 pass
+        // (2, 5).
         list.removeRange(i, this.size + i);
         this.size = 0;
         this.expectedModCount = SnapshotStateList.modification(list);
@@ -114,7 +115,8 @@ public final class SubList implements List, xd0 {
     @Override // java.util.List
     public final Object get(int i) {
         checkForComodification();
-        // SnapshotStateList.validateRange is given the view index and size before that index is shifted by offset.
+        // SnapshotStateList.validateRange is given the view index and size before that index is
+        // shifted by offset.
         SnapshotStateList.validateRange(i, this.size);
         return this.backingList.get(this.offset + i);
     }
@@ -224,8 +226,8 @@ public final class SubList implements List, xd0 {
         do {
             int modification;
             PersistentList current;
-            // Reads list.d under the SnapshotStateList.sync lock, capturing both its modification value d and its
-            // content c.
+            // Reads list.firstStateRecord under the SnapshotStateList.sync lock, capturing both its
+            // modification and its list.
             synchronized (SnapshotStateList.sync) {
                 StateListStateRecord record = list.firstStateRecord;
                 StateListStateRecord readable = SnapshotKt.current(record);
@@ -245,8 +247,8 @@ public final class SubList implements List, xd0 {
             Snapshot snapshot;
             synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
-                // SnapshotStateList.attemptUpdate is given the modification value captured earlier. When it reports false,
-                // the loop starts again from a fresh read.
+                // SnapshotStateList.attemptUpdate is given the modification value captured earlier.
+                // When it reports false, the loop starts again from a fresh read.
                 applied = SnapshotStateList.attemptUpdate(SnapshotKt.writableRecord(record, list, snapshot), modification, updated, true);
             }
             SnapshotKt.notifyWrite(snapshot, list);

@@ -2,12 +2,13 @@
  * Builds the terminal-styled Compose pieces of the screen: prompt input, key and chip buttons,
  * progress ring, header, log list and log entries. It also holds small numeric, matrix, flow and
  * resource helpers. Every composable reads colors, dimensions, effects and typography from
- * TerminalTheme locals through composer.j, and records a change bit group for each argument in an
- * int mask. It passes a flag to composer.N and runs its body only when N returns true. Cached
- * objects live in composer slots read with K() and written with f0(), and are rebuilt when a keyed
- * input changes or the slot still holds Composer.Empty. Layout nodes open with a fixed call sequence and
- * close with composer.p(true), and each composable ends by storing a new object that captures all
- * its arguments on the scope returned by composer.r().
+ * TerminalTheme locals through composer.consume, and records a change bit group for each argument
+ * in an int mask. It passes a flag to composer.shouldExecute and runs its body only when it returns
+ * true. Cached objects live in composer slots read with rememberedValue() and written with
+ * updateRememberedValue(), and are rebuilt when a keyed input changes or the slot still holds
+ * Composer.Empty. Layout nodes open with a fixed call sequence and close with composer.end(true),
+ * and each composable ends by storing a new object that captures all its arguments on the scope
+ * returned by composer.endRestartGroup().
  */
 package unnamed;
 
@@ -168,8 +169,9 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the MutableState that StateFactory.rememberUpdatedState
-     * returns. Both go into one cached to handler, which PointerInputModifiers.pointerInput attaches to the modifier.
+     * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the MutableState
+     * that StateFactory.rememberUpdatedState returns. Both go into one cached to handler, which
+     * PointerInputModifiers.pointerInput attaches to the modifier.
      */
     public static final UiModifier clickableWithHaptic(UiModifier modifier, HapticKind kind, UiComposer composer, int changed) {
         // A null modifier fails here with NullPointerException, before any composer slot is read.
@@ -198,7 +200,7 @@ public abstract class TerminalComposablesKt {
         if (modifier.all(new q0((byte) 21))) {
             return modifier;
         }
-        // The R call opens the group that p(false) closes two lines down; nothing may return
+        // The start call opens the group that end(false) closes two lines down; nothing may return
         // between them, or the group is left open.
         composer.start(1219399079, 0, null, null);
         UiModifier result = (UiModifier) modifier.foldIn(new r(composer, (byte) 4), EmptyModifier.INSTANCE);
@@ -207,8 +209,8 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Every layout node opened in this file sends its modifier through here, bracketed by a V
-     * group with a fixed key and its p(false) close.
+     * Every layout node opened in this file sends its modifier through here, bracketed by a
+     * replace group with a fixed key and its end(false) close.
      */
     public static final UiModifier startGroupedModifier(UiComposer composer, UiModifier modifier) {
         composer.startReplaceGroup(439770924);
@@ -343,9 +345,9 @@ public abstract class TerminalComposablesKt {
         composer.startRestartGroup(2026950908);
         int dirty;
         // Bit 0 of changed stands apart. Each argument owns a three-bit group starting at bit 1:
-        // text at 1-3, onValueChange at 4-6, and so on. A group the caller left at 0 is filled by
-        // a check, 4 when composer.f or composer.h returns true and 2 otherwise; a group the
-        // caller set is copied as is.
+        // text at 1-3, onValueChange at 4-6, and so on. A group the caller left at 0 is filled by a
+        // check, 4 when composer.changed or composer.changedInstance returns true and 2 otherwise;
+        // a group the caller set is copied as is.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
@@ -413,9 +415,9 @@ public abstract class TerminalComposablesKt {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int dirtyMasked;
-            // When bit 0 of changed is set and composer.x() returns false, the caller's values are
-            // kept. Otherwise the else branch fills in defaults. Both paths clear group 9 with
-            // 0x8fffffff.
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() returns false, the
+            // caller's values are kept. Otherwise the else branch fills in defaults. Both paths
+            // clear group 9 with 0x8fffffff.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyMasked = dirtyAll & 0x8fffffff;
@@ -448,7 +450,7 @@ public abstract class TerminalComposablesKt {
                 enabled = true;
                 minLines = 1;
             }
-            // q() closes the block that S() opened above, on both paths.
+            // endDefaults() closes the block that startDefaults() opened above, on both paths.
             composer.endDefaults();
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
@@ -467,8 +469,8 @@ public abstract class TerminalComposablesKt {
             kk1 fieldValue = new kk1(annotated, selection, composition);
             boolean valueChanged = composer.changed(fieldValue);
             Object syncSlot = composer.rememberedValue();
-            // The s3 handed to Effects.SideEffect is rebuilt whenever composer.f reports the combined value as
-            // new, and it is built from both that value and the state.
+            // The s3 handed to Effects.SideEffect is rebuilt whenever composer.changed reports the
+            // combined value as new, and it is built from both that value and the state.
             if (valueChanged || syncSlot == empty) {
                 syncSlot = new s3(fieldValue, fieldState, (byte) 5);
                 composer.updateRememberedValue(syncSlot);
@@ -574,10 +576,12 @@ public abstract class TerminalComposablesKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = startGroupedModifier(composer, boxModifier);
             ComposeUiNode.Constructor.getClass();
-            // Opening a node always runs in this order: Y(), then k() when composer.S is true or
-            // i0() otherwise, then NodeUpdater.f for UiConstants.setPolicy with the policy, UiConstants.setLocals with the local map and
-            // UiConstants.setKeyHash with the key, then NodeUpdater.e, then UiConstants.setModifier with the modifier. The key and local map
-            // are read before Y().
+            // Opening a node always runs in this order: startReusableNode(), then createNode() when
+            // composer.inserting is true or useNode() otherwise, then NodeUpdater.set for
+            // UiConstants.setPolicy with the policy, UiConstants.setLocals with the local map and
+            // UiConstants.setKeyHash with the key, then NodeUpdater.reconcile, then
+            // UiConstants.setModifier with the modifier. The key and local map are read before
+            // startReusableNode().
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -605,7 +609,7 @@ public abstract class TerminalComposablesKt {
             }
             UiModifier ringModifier = SemanticsModifiers.clearAndSetSemantics(ringLayer, (b50) ringSemanticsSlot);
             // The ring lambda is rebuilt when any of the five theme-derived inputs changes,
-            // including the float glow level through composer.c.
+            // including the float glow level through composer.changed.
             boolean ringChanged = composer.changed(dimens) | composer.changed(labelStyle) | composer.changed(colors)
                     | composer.changed(transition) | composer.changed(glowLevel);
             Object ringSlot = composer.rememberedValue();
@@ -657,8 +661,9 @@ public abstract class TerminalComposablesKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, coreMeasurePolicy);
             NodeUpdater.set(setLocalMap, composer, coreLocalMap);
-            // Same node-open sequence as the outer box; NodeUpdater.setKeyHashAndReconcile stands where the outer open used the
-            // key NodeUpdater.f call followed by NodeUpdater.e.
+            // Same node-open sequence as the outer box; NodeUpdater.setKeyHashAndReconcile stands
+            // where the outer open used the key NodeUpdater.set call followed by
+            // NodeUpdater.reconcile.
             NodeUpdater.setKeyHashAndReconcile(coreKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, coreMaterialized);
             content.invoke(composer, 6);
@@ -826,8 +831,8 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Hands a LayoutFns.boxWithConstraints container the u80 content built from style and textSize, with the caller's
-     * modifier.
+     * Hands a LayoutFns.boxWithConstraints container the u80 content built from style and textSize,
+     * with the caller's modifier.
      */
     public static final void TerminalStatusLine(rl1 style, long textSize, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(446442757);
@@ -873,8 +878,8 @@ public abstract class TerminalComposablesKt {
         int dirtyBase = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
                 | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        // Bit 2 of defaults sets the modifier group to 3 and later selects EmptyModifier.INSTANCE, so callers such
-        // as TerminalLogList may pass null here.
+        // Bit 2 of defaults sets the modifier group to 3 and later selects EmptyModifier.INSTANCE,
+        // so callers such as TerminalLogList may pass null here.
         int dirtyModifier = modifierDefault != 0 ? dirtyBase | 0x180 : dirtyBase | (composer.changed(modifier) ? 256 : 128);
         int colorBits;
         // The color is only compared when bit 3 of defaults is clear; with the default bit set,
@@ -986,7 +991,7 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             UiModifier titleRowBase = RowScopeInstance.weight();
             UiModifier clickModifier = EmptyModifier.INSTANCE;
-            // Each branch opens its own V group with a distinct key, so switching between null and
+            // Each branch opens its own replace group with a distinct key, so switching between null and
             // non-null onTitleClick changes which group the composer sees.
             if (onTitleClick != null) {
                 composer.startReplaceGroup(-722822867);
@@ -1002,8 +1007,8 @@ public abstract class TerminalComposablesKt {
                 composer.startReplaceGroup(-722683274);
                 composer.end(false);
             }
-            // The title row starts from RowScopeInstance.weight() and appends either the clickable chain or
-            // EmptyModifier.INSTANCE.
+            // The title row starts from RowScopeInstance.weight() and appends either the clickable
+            // chain or EmptyModifier.INSTANCE.
             UiModifier titleRowModifier = titleRowBase.then(clickModifier);
             RowPolicy titleRowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int titleRowKey = Long.hashCode(composer.compoundKey);
@@ -1109,8 +1114,9 @@ public abstract class TerminalComposablesKt {
         } else {
             dirty = changed;
         }
-        // Bit 1 of defaults belongs to modifier. When it is set the group is 3 and EmptyModifier.INSTANCE replaces
-        // the argument, so a null modifier is acceptable with that bit.
+        // Bit 1 of defaults belongs to modifier. When it is set the group is 3 and
+        // EmptyModifier.INSTANCE replaces the argument, so a null modifier is acceptable with that
+        // bit.
         int modifierDefault = defaults & 2;
         UiModifier actualModifier;
         if (modifierDefault != 0) {
@@ -1323,8 +1329,9 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.reconcile(composer);
             i2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            // onPositioned is attached to the inner row through PositionedModifiers.onGloballyPositioned, so it sees
-            // that row's placement, not the whole bar's.
+            // onPositioned is attached to the inner row through
+            // PositionedModifiers.onGloballyPositioned, so it sees that row's placement, not the
+            // whole bar's.
             UiModifier innerModifier = PositionedModifiers.onGloballyPositioned(SizeModifiers.fillMaxHeight, onPositioned);
             RowPolicy innerPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int innerKey = Long.hashCode(composer.compoundKey);
@@ -1589,7 +1596,7 @@ public abstract class TerminalComposablesKt {
             } else {
                 labelStyle = typography.keyLabel;
             }
-            // Two V groups with distinct keys keep the EQUALS and non-EQUALS branches apart. Only
+            // Two replace groups with distinct keys keep the EQUALS and non-EQUALS branches apart. Only
             // the non-EQUALS branch adds a glow whose radius is the current glow times 10, for
             // example 5.5 when released.
             if (isEquals) {
@@ -1646,7 +1653,7 @@ public abstract class TerminalComposablesKt {
     public static final void TerminalSpacer(int changed, UiComposer composer) {
         composer.startRestartGroup(315045245);
         // The flag is changed != 0, so a caller passing 0, as TerminalCopyButton does, always
-        // hands composer.N false.
+        // hands composer.shouldExecute false.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
             ((TerminalDimens) composer.consume(TerminalTheme.localDimens)).getClass();
@@ -1713,8 +1720,8 @@ public abstract class TerminalComposablesKt {
             Boolean reducedMotion = effects.reducedMotion;
             boolean effectsChanged = composer.changed(effects);
             Object motionEffectSlot = composer.rememberedValue();
-            // The g variant 14 effect captures effects and the follow flag; Effects.LaunchedEffect receives
-            // reducedMotion as its last argument.
+            // The g variant 14 effect captures effects and the follow flag; Effects.LaunchedEffect
+            // receives reducedMotion as its last argument.
             if (effectsChanged || motionEffectSlot == empty) {
                 motionEffectSlot = new g(effects, followState, null, (byte) 14);
                 composer.updateRememberedValue(motionEffectSlot);
@@ -1733,8 +1740,8 @@ public abstract class TerminalComposablesKt {
             ComposableLambdaImpl rowContent = ComposeUtils.rememberComposableLambda(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
             boolean stateChanged = composer.changed(listState);
             int collapsedBits = dirty & 0x1c00;
-            // The hidden count comes from derivedStateOf over zn(listState, collapsed). It is rebuilt when
-            // the state changes or collapsed's group reads 2048.
+            // The hidden count comes from derivedStateOf over zn(listState, collapsed). It is
+            // rebuilt when the state changes or collapsed's group reads 2048.
             boolean hiddenChanged = stateChanged | collapsedBits == 2048;
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenChanged || hiddenSlot == empty) {
@@ -1743,7 +1750,8 @@ public abstract class TerminalComposablesKt {
             }
             State hiddenCount = (State) hiddenSlot;
             Object scopeSlot = composer.rememberedValue();
-            // The np from Effects.createCompositionCoroutineScope is fetched on the first pass only and then kept.
+            // The np from Effects.createCompositionCoroutineScope is fetched on the first pass only
+            // and then kept.
             if (scopeSlot == empty) {
                 scopeSlot = Effects.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -1816,8 +1824,8 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             NodeUpdater.setKeyHashAndReconcile(columnKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            // Header row: Arrangements.spaceBetween arrangement with UiConstants.centerVertically alignment, full
-            // width.
+            // Header row: Arrangements.spaceBetween arrangement with UiConstants.centerVertically
+            // alignment, full width.
             RowPolicy headerPolicy = RowLayouts.policy(Arrangements.spaceBetween, UiConstants.centerVertically, composer, 54);
             int headerKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1861,8 +1869,8 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.setKeyHashAndReconcile(actionsKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, actionsMaterialized);
             Integer actionsChanged = 54;
-            // The caller's actions are called with RowScopeInstance.INSTANCE and changed 54, inside the sub-row,
-            // before the toggle.
+            // The caller's actions are called with RowScopeInstance.INSTANCE and changed 54, inside
+            // the sub-row, before the toggle.
             headerActions.invoke(RowScopeInstance.INSTANCE, composer, actionsChanged);
             // The label shows the action to take: SHOW while collapsed, HIDE while expanded.
             String toggleLabel = collapsed ? "SHOW" : "HIDE";
@@ -1897,7 +1905,7 @@ public abstract class TerminalComposablesKt {
             composer.end(true);
             j31 bounds = (j31) firstRowBounds.getValue();
             // The zone exists only once the first-row bounds have been reported and the hidden
-            // count is zero or more; otherwise an empty V group with another key keeps the slot
+            // count is zero or more; otherwise an empty replace group with another key keeps the slot
             // layout consistent.
             if (((Number) hiddenCount.getValue()).intValue() >= 0 && bounds != null) {
                 float bottom = bounds.d;
@@ -1916,8 +1924,9 @@ public abstract class TerminalComposablesKt {
                     composer.updateRememberedValue(offsetSlot);
                 }
                 b50 offset = (b50) offsetSlot;
-                // Width and height are converted back with density.toDp and placed through OffsetPxElement with
-                // the cached offset; the zone is tagged "terminalMoreAboveZone".
+                // Width and height are converted back with density.toDp and placed through
+                // OffsetPxElement with the cached offset; the zone is tagged
+                // "terminalMoreAboveZone".
                 UiModifier zone = r4.I(SizeModifiers.size(new OffsetPxElement(offset), density.toDp(width), density.toDp(bottom - top)),
                         "terminalMoreAboveZone");
                 Object zoneSemanticsSlot = composer.rememberedValue();
@@ -1987,7 +1996,7 @@ public abstract class TerminalComposablesKt {
             uk1.b(line, weight, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, styleBits | 0x6180,
                     110584);
             UndoAction undo = entry.undo;
-            // The with-undo and without-undo branches open V groups whose keys differ by 1, so
+            // The with-undo and without-undo branches open replace groups whose keys differ by 1, so
             // adding or removing undo switches groups cleanly.
             if (undo == null) {
                 composer.startReplaceGroup(-443784562);
@@ -1995,8 +2004,8 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.startReplaceGroup(-443784561);
                 long undoColor = colors.alert;
-                // The undo text calls undo.action through ClickableModifiers.clickable, after the light-click haptic
-                // wrapper.
+                // The undo text calls undo.action through ClickableModifiers.clickable, after the
+                // light-click haptic wrapper.
                 uk1.b(" [UNDO]", ClickableModifiers.clickable(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54),
                         undo.action), undoColor, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0,
                         styleBits | 0x6000, 114680);
@@ -2189,7 +2198,8 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.startReplaceGroup(1153436032);
                 // Without a label, only isToggle and selected feed the z80 lambda, which goes
-                // through SemanticsModifiers.semantics instead of SemanticsModifiers.clearAndSetSemantics.
+                // through SemanticsModifiers.semantics instead of
+                // SemanticsModifiers.clearAndSetSemantics.
                 int stateChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
                 Object semanticsSlot = composer.rememberedValue();
                 if (stateChanged != 0 || semanticsSlot == empty) {
@@ -2332,8 +2342,8 @@ public abstract class TerminalComposablesKt {
             }
             s9 annotated = (s9) textSlot;
             long color = entry.error ? colors.alert : colors.text;
-            // The row fills the width, is held to lineHeight through SizeModifiers.heightIn, and dirty << 21 &
-            // 0xe000000 moves the style group to bits 25-27.
+            // The row fills the width, is held to lineHeight through SizeModifiers.heightIn, and
+            // dirty << 21 & 0xe000000 moves the style group to bits 25-27.
             uk1.c(annotated, SizeModifiers.heightIn(modifier.then(SizeModifiers.fillMaxWidth), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
                     null, style, composer, 0, dirty << 21 & 0xe000000, 262136);
         } else {

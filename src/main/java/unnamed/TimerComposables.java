@@ -2,13 +2,14 @@
  * Builds the timer screen from composable functions: a remaining-time label rounded up to whole
  * seconds, an input label and its validation message, a grid of preset durations, action buttons
  * that depend on the timer state, a number pad and a fixed "SCREEN ON" badge. timerContent is the
- * entry point. It reads four controller fields through StateFactory.collectAsState, hands them to a js.c content block,
- * and adds presetEditButton on top while editingSlot points at an existing preset. Every function
- * follows one protocol. It opens with composer.W(key), builds a dirty mask from the caller's
- * changed flags plus per-argument checks, and asks composer.N whether to run the body. At the end
- * it stores an object holding its own arguments in composer.r().d. Objects made during a pass are
- * read back with composer.K. They are rebuilt and handed to f0 only when an input check flags them
- * or the value read is Composer.Empty.
+ * entry point. It reads four controller fields through StateFactory.collectAsState, hands them to a
+ * js.c content block, and adds presetEditButton on top while editingSlot points at an existing
+ * preset. Every function follows one protocol. It opens with composer.startRestartGroup(key),
+ * builds a dirty mask from the caller's changed flags plus per-argument checks, and asks
+ * composer.shouldExecute whether to run the body. At the end it stores an object holding its own
+ * arguments in composer.endRestartGroup().block. Objects made during a pass are read back with
+ * composer.rememberedValue. They are rebuilt and handed to updateRememberedValue only when an input
+ * check flags them or the value read is Composer.Empty.
  */
 package unnamed;
 
@@ -43,12 +44,12 @@ public abstract class TimerComposables {
      */
     public static final void remainingTimeLabel(TimerState timerState, Ticker ticker, UiComposer composer, int changed) {
         composer.startRestartGroup(-1629078739);
-        // Each argument owns a three-bit group. timerState adds 4 when composer.f reports true and
+        // Each argument owns a three-bit group. timerState adds 4 when composer.changed reports true and
         // 2 otherwise; ticker adds 32 or 16. Both are ORed over the caller's changed bits.
         int dirty = (composer.changed(timerState) ? 4 : 2) | changed | (composer.changed(ticker) ? 32 : 16);
         // The second argument is false only when both groups read unchanged and bit 0 is clear.
         // For example, changed 0 with both checks false gives 2|16 = 18, and 18 & 0x13 = 18;
-        // composer.Q() in the else branch then runs instead of the body.
+        // composer.skipToGroupEnd() in the else branch then runs instead of the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Takes the larger of field b and f(ticker.h()); a negative result is clamped to 0 on
             // the next line.
@@ -73,19 +74,21 @@ public abstract class TimerComposables {
             int stateBits = dirty & 0xe;
             int tickerBits = dirty & 0x70;
             // True when either group holds the "changed" bit (4 for timerState, 32 for ticker),
-            // whether the caller set it or composer.f did.
+            // whether the caller set it or composer.changed did.
             boolean textInvalid = stateBits == 4 | tickerBits == 32;
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A first pass reads Composer.Empty, so a dn1 is built and handed to f0. On later passes the
-            // object read back is used as is, unless textInvalid forces a new one.
+            // A first pass reads Composer.Empty, so a dn1 is built and handed to
+            // updateRememberedValue. On later passes the object read back is used as is, unless
+            // textInvalid forces a new one.
             if (textInvalid || cached == empty) {
                 cached = new dn1(timerState, ticker, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
             q40 textProvider = (q40) cached;
-            // Uses the same test as textInvalid, but each K/f0 pair handles one stored value, so
-            // the description provider needs its own read and its own rebuild.
+            // Uses the same test as textInvalid, but each rememberedValue/updateRememberedValue
+            // pair handles one stored value, so the description provider needs its own read and its
+            // own rebuild.
             boolean descriptionInvalid = stateBits == 4 | tickerBits == 32;
             Object cachedDescription = composer.rememberedValue();
             if (descriptionInvalid || cachedDescription == empty) {
@@ -98,7 +101,7 @@ public abstract class TimerComposables {
             composer.skipToGroupEnd();
         }
         // Runs after both the body and the skip path. The u4 tagged 24 keeps timerState, ticker
-        // and the caller's changed flags in scope.d.
+        // and the caller's changed flags in scope.block.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new u4((byte) 24, changed, timerState, ticker);
@@ -116,8 +119,8 @@ public abstract class TimerComposables {
         // logic below.
         int dirty = (composer.changed(inputDigits) ? 4 : 2) | changed;
         int savingDefault = defaults & 2;
-        // When isSaving is defaulted, its group is forced to 0x30 and composer.g is never asked.
-        // Otherwise composer.g is consulted only when the caller left that group at zero.
+        // When isSaving is defaulted, its group is forced to 0x30 and composer.changed is never asked.
+        // Otherwise composer.changed is consulted only when the caller left that group at zero.
         if (savingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -198,7 +201,7 @@ public abstract class TimerComposables {
             }
             String masked = jj.t0(maskedChars, "", null, null, null, 62);
             List layers = om0.L(new hm1(masked, 1.0F));
-            // The text provider is keyed on the formatted string through composer.f. The
+            // The text provider is keyed on the formatted string through composer.changed. The
             // description provider below is keyed on inputDigits' own group (4), so each one is
             // rebuilt only when its own source changes.
             boolean formattedChanged = composer.changed(formatted);
@@ -227,14 +230,16 @@ public abstract class TimerComposables {
     }
 
     /**
-     * Opens a panel titled "PRESET // EDIT" for one preset. StateFactory.rememberSaveable, with no inputs and an
-     * fn1(presetMillis) factory, yields draftInput. The zh content block shares draftInput with
-     * fontProvider and onEditPreset, and onDismiss is passed to mw0.b beside the title.
+     * Opens a panel titled "PRESET // EDIT" for one preset. StateFactory.rememberSaveable, with no
+     * inputs and an fn1(presetMillis) factory, yields draftInput. The zh content block shares
+     * draftInput with fontProvider and onEditPreset, and onDismiss is passed to mw0.b beside the
+     * title.
      */
     public static final void presetEditButton(long presetMillis, b50 onEditPreset, q40 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-663483743);
-        // presetMillis is checked with composer.e (4 or 2), onEditPreset with composer.h (32 or
-        // 16) and onDismiss with composer.h (256 or 128).
+        // presetMillis is checked with composer.changed (4 or 2), onEditPreset with
+        // composer.changedInstance (32 or 16) and onDismiss with composer.changedInstance (256 or
+        // 128).
         int dirty = (composer.changed(presetMillis) ? 4 : 2) | changed | (composer.changedInstance(onEditPreset) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 146 equals 2|16|128, so skipping is possible only when all three groups read unchanged
@@ -286,7 +291,7 @@ public abstract class TimerComposables {
             boolean radiusChanged = composer.changed(10.0F);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The lg built from 10.0F and 30 is made once and rebuilt only if composer.c flags the
+            // The lg built from 10.0F and 30 is made once and rebuilt only if composer.changed flags the
             // 10.0F constant.
             if (radiusChanged || cached == empty) {
                 cached = new lg(10.0F, 30);
@@ -294,9 +299,10 @@ public abstract class TimerComposables {
             }
             lg corner = (lg) cached;
             Object cachedSource = composer.rememberedValue();
-            // MutableInteractionSource has no inputs, so it is created on the first pass only. The same instance is
-            // read by PressInteractions.collectIsPressedAsState and passed to ClickableModifiers.combinedClickable
-            // below, linking the press state to this tile's clicks.
+            // MutableInteractionSource has no inputs, so it is created on the first pass only. The
+            // same instance is read by PressInteractions.collectIsPressedAsState and passed to
+            // ClickableModifiers.combinedClickable below, linking the press state to this tile's
+            // clicks.
             if (cachedSource == empty) {
                 cachedSource = new MutableInteractionSource();
                 composer.updateRememberedValue(cachedSource);
@@ -319,7 +325,7 @@ public abstract class TimerComposables {
             long background = pressed ? so1.y(surface, pj.b(1.0F, accent), 0.18F) : surface;
             boolean effectsChanged = composer.changedInstance(effects);
             int onEditBits = dirty & 0xe000;
-            // Rebuilt when composer.h flags effects or onEdit's group reads 16384.
+            // Rebuilt when composer.changedInstance flags effects or onEdit's group reads 16384.
             boolean longClickInvalid = effectsChanged | onEditBits == 16384;
             Object cachedLongClick = composer.rememberedValue();
             if (longClickInvalid || cachedLongClick == empty) {
@@ -333,7 +339,7 @@ public abstract class TimerComposables {
             Object cachedScale = composer.rememberedValue();
             if (scaleChanged || cachedScale == empty) {
                 // qh0 wraps the scale state object itself rather than its current value, so this
-                // pass never reads the animated number here. It is rebuilt only when composer.f
+                // pass never reads the animated number here. It is rebuilt only when composer.changed
                 // flags a different state object.
                 cachedScale = new qh0(scale, (byte) 29);
                 composer.updateRememberedValue(cachedScale);
@@ -353,9 +359,10 @@ public abstract class TimerComposables {
             }
             UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(clickable, (b50) cachedSemantics);
             MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
-            // The key, local map and materialized modifier are taken before composer.Y(). Then k()
-            // runs when composer.S is set and i0() runs otherwise. After that, the four NodeUpdater.f
-            // setters store measure policy, local map, key and modifier in that order, with NodeUpdater.e
+            // The key, local map and materialized modifier are taken before
+            // composer.startReusableNode(). Then createNode() runs when composer.inserting is set
+            // and useNode() runs otherwise. After that, the four NodeUpdater.set setters store
+            // measure policy, local map, key and modifier in that order, with NodeUpdater.reconcile
             // called between the key and the modifier.
             int compoundKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -379,7 +386,8 @@ public abstract class TimerComposables {
             uk1.b(name, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                     baseStyle.d(nq.b(textColor, ((Number) glow.getValue()).floatValue() * 10.0F, composer)), composer,
                     dirty >> 3 & 0xe, 27648, 106490);
-            // Closes the node opened by composer.Y() above; the name text is its only child.
+            // Closes the node opened by composer.startReusableNode() above; the name text is its
+            // only child.
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -503,7 +511,7 @@ public abstract class TimerComposables {
                     }
                     String timingText = f11.m("Start ", spoken, " timer");
                     // The start closure is rebuilt when onPresetTapped's group reads 32 or
-                    // composer.e flags this duration.
+                    // composer.changed flags this duration.
                     boolean startInvalid = (dirty & 0x70) == 32 | composer.changed(durationMillis);
                     Object cachedStart = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -513,7 +521,7 @@ public abstract class TimerComposables {
                     }
                     q40 onStart = (q40) cachedStart;
                     // The edit closure is rebuilt when onEditPreset's group reads 256 or
-                    // composer.d flags the index.
+                    // composer.changed flags the index.
                     boolean editInvalid = (dirty & 0x380) == 256 | composer.changed(index);
                     Object cachedEdit = composer.rememberedValue();
                     if (editInvalid || cachedEdit == empty) {
@@ -525,8 +533,8 @@ public abstract class TimerComposables {
                     timerRow(mantissa, timingText, onStart, (q40) cachedEdit, composer, 6);
                     colIndex = nextColIndex;
                 }
-                // Closes the inner composer.V group and then the row node; the two calls after the
-                // loop do the same for the outer column.
+                // Closes the inner composer.startReplaceGroup group and then the row node; the two
+                // calls after the loop do the same for the outer column.
                 composer.end(false);
                 composer.end(true);
                 rowIndex = nextRowIndex;
@@ -615,7 +623,7 @@ public abstract class TimerComposables {
         composer.startRestartGroup(1639561244);
         int dirty;
         // When the caller already set text's group (changed & 6 nonzero), that group is kept;
-        // composer.f is asked only when the group is zero.
+        // composer.changed is asked only when the group is zero.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
@@ -640,10 +648,10 @@ public abstract class TimerComposables {
             dirty |= composer.changed(isActive) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Defaults are resolved between composer.startDefaults() and composer.q(). When bit 0 of changed
-            // is set and composer.x() is false, composer.Q() runs and the passed values stay,
-            // apart from clearing a defaulted description's bits. Otherwise the defaults are
-            // applied.
+            // Defaults are resolved between composer.startDefaults() and composer.endDefaults().
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false,
+            // composer.skipToGroupEnd() runs and the passed values stay, apart from clearing a
+            // defaulted description's bits. Otherwise the defaults are applied.
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -669,7 +677,7 @@ public abstract class TimerComposables {
             rl1 sub2Style = ((oq) composer.consume(nq.d)).l;
             FillElement base = SizeModifiers.fillMaxWidth;
             // The expression (g ^ 0x30) > 32 holds only for a description group of 0, which is
-            // what a defaulted description leaves after its bits are cleared; composer.f then
+            // what a defaulted description leaves after its bits are cleared; composer.changed then
             // judges the computed semanticsText. A group of 32, or onInactiveFill reading 256,
             // also rebuilds bn1.
             boolean semanticsInvalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(semanticsText)
@@ -693,8 +701,8 @@ public abstract class TimerComposables {
     }
 
     /**
-     * Forwards to TerminalKeyButton with a 48.0F size modifier and realigned change bits. The only defaults
-     * bit is 0x10, which forces enabled to true.
+     * Forwards to TerminalKeyButton with a 48.0F size modifier and realigned change bits. The only
+     * defaults bit is 0x10, which forces enabled to true.
      */
     public static final void actionButton(String text, String contentDescription, ButtonKind kind, ButtonStyle style, boolean enabled, q40 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-457214153);
@@ -790,8 +798,8 @@ public abstract class TimerComposables {
                             }
                             composer.startReplaceGroup(-331216633);
                             // Each a4 names the controller method and its descriptor, and is
-                            // rebuilt when controller's group reads 256 or composer.h flags
-                            // controller.
+                            // rebuilt when controller's group reads 256 or composer.changedInstance
+                            // flags controller.
                             boolean clearInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
                             Object onClear = composer.rememberedValue();
                             if (clearInvalid || onClear == empty) {
@@ -800,7 +808,7 @@ public abstract class TimerComposables {
                                 onClear = reference;
                             }
                             // 28086 is 0x6DB6, which already sets 0x180 in contentDescription's
-                            // group, so actionButton never runs composer.f on these fixed strings.
+                            // group, so actionButton never runs composer.changed on these fixed strings.
                             actionButton("CLEAR", "Clear expired timer", alertKind, equalsStyle, false, (q40) onClear,
                                     composer, 28086, 16);
                             composer.end(false);
@@ -874,12 +882,13 @@ public abstract class TimerComposables {
                 Object onStart = composer.rememberedValue();
                 if (startInvalid || onStart == empty) {
                     // The start closure captures inputDigits and controller, so it is rebuilt when
-                    // either group reads changed (32 or 256) or composer.h flags controller.
+                    // either group reads changed (32 or 256) or composer.changedInstance flags
+                    // controller.
                     onStart = new an1(inputDigits, controller);
                     composer.updateRememberedValue(onStart);
                 }
-                // 27702 is 0x6C36, which leaves 0x380 clear, so actionButton checks the
-                // description that varies with canStart. Defaults 0 lets canStart reach TerminalKeyButton as
+                // 27702 is 0x6C36, which leaves 0x380 clear, so actionButton checks the description
+                // that varies with canStart. Defaults 0 lets canStart reach TerminalKeyButton as
                 // enabled.
                 actionButton("START", contentDescription, equalsKind, operatorStyle, canStart, (q40) onStart, composer,
                         27702, 0);
@@ -960,7 +969,7 @@ public abstract class TimerComposables {
                 for (Object item : digits) {
                     String digit = (String) item;
                     // Each digit's closure is rebuilt when onDigitTapped's group reads 4 or
-                    // composer.f flags that digit string.
+                    // composer.changed flags that digit string.
                     boolean clickInvalid = (dirty & 0xe) == 4 | composer.changed(digit);
                     Object cached = composer.rememberedValue();
                     if (clickInvalid || cached == Composer.Companion.getEmpty()) {
@@ -1008,9 +1017,10 @@ public abstract class TimerComposables {
     }
 
     /**
-     * The entry point. It reads controller fields g, i, k and m through StateFactory.collectAsState, keeps editingSlot in
-     * StateFactory.rememberSaveable, and passes them all to the jw0 content block inside js.c. When editingSlot names an
-     * existing preset, it adds presetEditButton.
+     * The entry point. It reads controller fields g, i, k and m through
+     * StateFactory.collectAsState, keeps editingSlot in StateFactory.rememberSaveable, and passes
+     * them all to the jw0 content block inside js.c. When editingSlot names an existing preset, it
+     * adds presetEditButton.
      */
     public static final void timerContent(TimerController controller, UiComposer composer, int changed) {
         composer.startRestartGroup(-1365847951);

@@ -1,10 +1,11 @@
 /*
  * Draws a timer screen through a composer. Each function opens a group and folds argument change
- * checks into a flags word. It runs its body only when composer.N returns true, and otherwise
- * calls composer.Q. Callbacks are cached in composer slots through K and f0, and are rebuilt when
- * an input changed or the slot still holds Composer.Empty. Each function then stores on the scope from
- * composer.r() an object built from its original arguments. TimerContent feeds store state into
- * js.c, and LapsSection composes TimerControls, a lap-limit notice and LapTable.
+ * checks into a flags word. It runs its body only when composer.shouldExecute returns true, and
+ * otherwise calls composer.skipToGroupEnd. Callbacks are cached in composer slots through
+ * rememberedValue and updateRememberedValue, and are rebuilt when an input changed or the slot
+ * still holds Composer.Empty. Each function then stores on the scope from
+ * composer.endRestartGroup() an object built from its original arguments. TimerContent feeds store
+ * state into js.c, and LapsSection composes TimerControls, a lap-limit notice and LapTable.
  */
 package unnamed;
 
@@ -26,9 +27,10 @@ public abstract class TimerScreensKt {
     public static final float narrowButtonWidth = 160.0f;
 
     /**
-     * Draws one action through TerminalKeyButton. When bit 16 of defaults is set, enabled is replaced by true.
-     * TimerControls' START, PAUSE and RESET calls pass false with defaults 16, so they still come
-     * out enabled. Only the LAP call, with defaults 0, follows its own enabled value.
+     * Draws one action through TerminalKeyButton. When bit 16 of defaults is set, enabled is
+     * replaced by true. TimerControls' START, PAUSE and RESET calls pass false with defaults 16, so
+     * they still come out enabled. Only the LAP call, with defaults 0, follows its own enabled
+     * value.
      */
     public static final void ActionButton(String keyLabel, String description, jr0 keyColor, p70 keyKind, boolean enabled, q40 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1617057867);
@@ -40,7 +42,7 @@ public abstract class TimerScreensKt {
         } else {
             flags = changed;
         }
-        // With bit 16 set, the enabled bits come from the fixed 196608 instead of composer.g.
+        // With bit 16 set, the enabled bits come from the fixed 196608 instead of composer.changed.
         boolean enabledDefault = (defaults & 16) != 0;
         if (enabledDefault) {
             flags |= 196608;
@@ -83,9 +85,9 @@ public abstract class TimerScreensKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TerminalComposablesKt.startGroupedModifier(composer, modifier);
             ComposeUiNode.Constructor.getClass();
-            // composer.S decides between k and i0. NodeUpdater.f then stores the measure policy, locals,
-            // key hash and materialized modifier in that order, and composer.p(true) closes the
-            // row after the switch.
+            // composer.inserting decides between createNode and useNode. NodeUpdater.set then
+            // stores the measure policy, locals, key hash and materialized modifier in that order,
+            // and composer.end(true) closes the row after the switch.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -100,7 +102,7 @@ public abstract class TimerScreensKt {
             jr0 equalsColor = jr0.EQUALS;
             p70 operatorKind = p70.OPERATOR;
             Object empty = Composer.Companion.getEmpty();
-            // Holds when the store bits of flags equal 32, the value composer.f(store) adds when
+            // Holds when the store bits of flags equal 32, the value composer.changed(store) adds when
             // it reports true. In that case every cached a4 callback is rebuilt, so none keeps a
             // previous store.
             boolean storeChanged = (flags & 112) == 32;
@@ -165,7 +167,7 @@ public abstract class TimerScreensKt {
                     break;
                 }
                 // This branch closes its group and calls la.m(). It then returns before
-                // composer.p(true) runs and before the restart scope is set.
+                // composer.end(true) runs and before the restart scope is set.
                 default:
                     composer.startReplaceGroup(-2060357570);
                     composer.end(false);
@@ -183,8 +185,8 @@ public abstract class TimerScreensKt {
     }
 
     /**
-     * Reads store.e through StateFactory.collectAsState and passes modifier to js.c together with a zh lambda over theme,
-     * timerState and store.
+     * Reads store.e through StateFactory.collectAsState and passes modifier to js.c together with a
+     * zh lambda over theme, timerState and store.
      */
     public static final void TimerContent(ChronoStateStore store, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(788290120);
@@ -258,8 +260,8 @@ public abstract class TimerScreensKt {
     }
 
     /**
-     * Passes progress to TerminalProgressBar with a cached bi drawing callback and a content lambda built from
-     * xh.
+     * Passes progress to TerminalProgressBar with a cached bi drawing callback and a content lambda
+     * built from xh.
      */
     public static final void TimerIndicator(hh state, ww0 labelStyle, float progress, UiComposer composer, int changed) {
         composer.startRestartGroup(477040056);
@@ -308,8 +310,8 @@ public abstract class TimerScreensKt {
             boolean stateChanged = stateBits == 4 || (flags & 8) != 0 && composer.changed(state);
             Object formattedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The formatted-text holder from derivedStateOf over an s3 is rebuilt only when state changes,
-            // so a labelStyle change alone keeps the existing holder.
+            // The formatted-text holder from derivedStateOf over an s3 is rebuilt only when state
+            // changes, so a labelStyle change alone keeps the existing holder.
             if (stateChanged || formattedHolder == empty) {
                 formattedHolder = SnapshotStateKt.derivedStateOf(new s3(state, labelStyle, (byte) 10));
                 composer.updateRememberedValue(formattedHolder);
@@ -324,7 +326,7 @@ public abstract class TimerScreensKt {
             List spans = om0.L(new hm1((String) formatted.getValue(), 1.0f));
             boolean stateTracked = stateBits == 4 || (flags & 8) != 0 && composer.changedInstance(state);
             int styleBits = flags & 112;
-            // Both wh callbacks, tagged 0 and 1, track precision through composer.d on its
+            // Both wh callbacks, tagged 0 and 1, track precision through composer.changed on its
             // ordinal, so the switch between tenths and hundredths rebuilds them.
             boolean firstChanged = stateTracked | styleBits == 32 | composer.changed(miliSeconds.ordinal());
             Object first = composer.rememberedValue();
@@ -408,8 +410,8 @@ public abstract class TimerScreensKt {
                 effect = new ci(listState, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            // Effects.LaunchedEffect receives the cached ci effect together with lapCount. The effect is rebuilt
-            // only when listState changes.
+            // Effects.LaunchedEffect receives the cached ci effect together with lapCount. The
+            // effect is rebuilt only when listState changes.
             Effects.LaunchedEffect((f50) effect, composer, lapCount);
             UiModifier filled = modifier.then(SizeModifiers.fillMaxWidth);
             // Any change among the reversed indices, state, either width, colors or lapStyle
