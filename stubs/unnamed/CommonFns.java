@@ -1,5 +1,5 @@
-// Stand-in for wc0 under WorldZonesScreen's names: divider is the app's
-// 1 dp line in the theme's divider colour across the width.
+// Stand-in for wc0 under WorldZonesScreen's names: divider is the app's 1 dp line in the theme's divider colour across
+// the width.
 package unnamed;
 
 public class CommonFns extends wc0 {

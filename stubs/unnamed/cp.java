@@ -36,5 +36,4 @@ public final class cp {
     public static void w(Object value) {
         throw new UnsupportedOperationException("DataStore internal");
     }
-
 }

@@ -1,5 +1,4 @@
-// Stand-in for R8 outlines: k concatenates;
-// m joins three strings.
+// Stand-in for R8 outlines: k concatenates; m joins three strings.
 package unnamed;
 
 public final class f11 {

@@ -1,9 +1,7 @@
-// Stand-in for an R8-merged holder of library statics: V is kotlin's until; N is
-// rememberTextMeasurer, l coerceIn.
+// Stand-in for an R8-merged holder of library statics: V is kotlin's until; N is rememberTextMeasurer, l coerceIn.
 package unnamed;
 
 public final class fs {
-
     /** rememberTextMeasurer. */
     public static el1 N(int cacheSize, int changed, UiComposer composer) {
         return new el1();
@@ -16,5 +14,4 @@ public final class fs {
     public static zb0 V(int start, int end) {
         return end <= Integer.MIN_VALUE ? new zb0(1, 0, 1) : new zb0(start, end - 1, 1);
     }
-
 }

@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged holder of library statics: b0 and B start and end a legacy text field's input session
-// (compose-foundation, not served); L is listOf(element), d CoreTextField, F indices,
-// d0 throwIndexOverflow.
+// (compose-foundation, not served); L is listOf(element), d CoreTextField, F indices, d0 throwIndexOverflow.
 package unnamed;
 
 public class om0 {
