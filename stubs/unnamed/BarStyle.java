@@ -3,10 +3,10 @@ package unnamed;
 
 public final class BarStyle {
     public final int scrim;
-    public final ColorSource colorSource;
+    public final ColorSource detectDarkMode;
 
     public BarStyle(int scrim, ColorSource colorSource) {
         this.scrim = scrim;
-        this.colorSource = colorSource;
+        this.detectDarkMode = colorSource;
     }
 }

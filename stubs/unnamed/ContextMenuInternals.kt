@@ -10,7 +10,7 @@ abstract class qt : DelegatingModifierNode() {
 }
 
 interface qm {
-    fun n(coordinates: we0): j31
+    fun n(coordinates: we0): FloatBounds
     fun g(coordinates: we0): Long
 }
 

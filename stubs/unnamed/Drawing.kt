@@ -1,6 +1,6 @@
-// Stand-ins for Compose UI drawing under their minified names: DrawScope (nx, over an android Canvas), drawBehind,
-// drawWithCache and drawWithContent (jx, px, qx), rounded shapes (lg), SolidColor (je1), border (ud), the app's glow
-// frame (GlowFrame, ev1.w), graphicsLayer (Layer, LayerScope), clipping (Clip), testTag (TestTag), TextMeasurer (el1).
+// Stand-ins for Compose UI drawing under their minified names: DrawScope (DrawScope, over an android Canvas), drawBehind,
+// drawWithCache and drawWithContent (DrawBehindElement, px, DrawWithContentElement), rounded shapes (RoundedCornerShape), SolidColor (SolidColor), border (BorderModifierNodeElement), the app's glow
+// frame (GlowFrame, ev1.w), graphicsLayer (Layer, LayerScope), clipping (Clip), testTag (TestTag), TextMeasurer (UiTextMeasurer).
 package unnamed
 
 import android.graphics.Canvas
@@ -16,37 +16,37 @@ fun paint(color: Long, stroke: Float = 0f) = Paint(Paint.ANTI_ALIAS_FLAG).apply 
     }
 }
 
-class nx(@JvmField val cv: Canvas, @JvmField val w: Float, @JvmField val h: Float) {
-    fun y(dp: Float) = Ui.px(dp)
+class DrawScope(@JvmField val canvas: Canvas, @JvmField val width: Float, @JvmField val height: Float) {
+    fun toPx(dp: Float) = Ui.px(dp)
 
-    fun W(color: Long, start: Long, end: Long, width: Float, cap: Int) = cv.drawLine(
+    fun drawLine(color: Long, start: Long, end: Long, width: Float, cap: Int) = canvas.drawLine(
         Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt()), Float.fromBits((end ushr 32).toInt()),
         Float.fromBits(end.toInt()), paint(color, width))
 }
 
-open class jx(@JvmField val a: b50) : Mod() {
+open class DrawBehindElement(@JvmField val a: b50) : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
         val r = n.rect(i)
         val k = cv.save()
         cv.translate(r.left, r.top)
-        a.i(nx(cv, r.width(), r.height()))
+        a.i(DrawScope(cv, r.width(), r.height()))
         cv.restoreToCount(k)
         n.draw(i + 1, cv)
     }
 }
 
-class px(a: b50) : jx(a)
-class qx(a: b50) : jx(a)
+class px(a: b50) : DrawBehindElement(a)
+class DrawWithContentElement(a: b50) : DrawBehindElement(a)
 
-class lg(@JvmField val a: Float, mask: Int)
+class RoundedCornerShape(@JvmField val a: Float, mask: Int)
 
-class je1(@JvmField val a: Long)
+class SolidColor(@JvmField val value: Long)
 
-class ud(private val brush: je1) : Mod() {
+class BorderModifierNodeElement(private val brush: SolidColor) : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
         n.draw(i + 1, cv)
         val s = Ui.px(1f)
-        cv.drawRect(n.rect(i).apply { inset(s / 2, s / 2) }, paint(brush.a, s))
+        cv.drawRect(n.rect(i).apply { inset(s / 2, s / 2) }, paint(brush.value, s))
     }
 }
 
@@ -58,10 +58,10 @@ class GlowFrame(val shape: Any?, val border: Long, val fill: Long, val glow: Flo
 
     companion object {
         @JvmStatic fun frame(cv: Canvas, r: RectF, shape: Any?, border: Long, fill: Long, glow: Float, width: Float) {
-            val rad = Ui.px((shape as? lg)?.a ?: 0f)
+            val rad = Ui.px((shape as? RoundedCornerShape)?.a ?: 0f)
             cv.drawRoundRect(r, rad, rad, paint(fill))
             if (glow > 0f) for (k in 3 downTo 1) {
-                cv.drawRoundRect(r, rad, rad, paint(pj.b((0.18f * glow * (4 - k) / 3).coerceIn(0f, 1f), border), Ui.px(3f) * k + Ui.px(width)))
+                cv.drawRoundRect(r, rad, rad, paint(Color.copy((0.18f * glow * (4 - k) / 3).coerceIn(0f, 1f), border), Ui.px(3f) * k + Ui.px(width)))
             }
             cv.drawRoundRect(r, rad, rad, paint(border, Ui.px(width)))
         }
@@ -96,12 +96,12 @@ class Clip : Mod() {
 
 class TestTag(@JvmField val a: String) : Mod()
 
-class el1
+class UiTextMeasurer
 
-object r4 {
-    @JvmStatic fun I(m: UiModifier, tag: String) = m.then(TestTag(tag))
-    @JvmStatic fun t(m: UiModifier, a: Float, b: Float, c: Float, d: Float, e: Long, f: Any?, g: Boolean, h: Long, i: Long, mask: Int) = m.then(Layer(null))
-    @JvmStatic fun s(m: UiModifier, block: b50) = m.then(Layer(block))
-    @JvmStatic fun d(spec: Any?): UiModifier = EmptyModifier.INSTANCE
-    @JvmField val d = ComposableLambdaImpl(0, false, g50 { inner, c, _ -> (inner as ComposableLambdaImpl).invoke(c as UiComposer, 6) })
+object LayerModifiers {
+    @JvmStatic fun testTag(m: UiModifier, tag: String) = m.then(TestTag(tag))
+    @JvmStatic fun graphicsLayer(m: UiModifier, a: Float, b: Float, c: Float, d: Float, e: Long, f: Any?, g: Boolean, h: Long, i: Long, mask: Int) = m.then(Layer(null))
+    @JvmStatic fun graphicsLayer(m: UiModifier, block: b50) = m.then(Layer(block))
+    @JvmStatic fun animateContentSize(spec: Any?): UiModifier = EmptyModifier.INSTANCE
+    @JvmField val defaultDecorationBox = ComposableLambdaImpl(0, false, g50 { inner, c, _ -> (inner as ComposableLambdaImpl).invoke(c as UiComposer, 6) })
 }

@@ -1,8 +1,23 @@
-// Stand-in for Compose's Rect under a second name (j31).
+// Stand-in for Compose's Rect (Bounds): a, b, c, d are left, top, right, bottom; e is Rect.Zero, d() the centre.
 package unnamed;
 
-public final class FloatBounds extends j31 {
+public class FloatBounds implements Bounds {
+    public static final FloatBounds ZERO = new FloatBounds(0f, 0f, 0f, 0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
     public FloatBounds(float left, float top, float right, float bottom) {
-        super(left, top, right, bottom);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** The centre as a packed Offset. */
+    public long center() {
+        return (long) Float.floatToRawIntBits((left + right) / 2) << 32 | Float.floatToRawIntBits((top + bottom) / 2) & 0xffffffffL;
     }
 }

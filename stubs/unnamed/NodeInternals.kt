@@ -63,7 +63,7 @@ abstract class Coordinator {
     abstract fun getTailNode(): ModifierNode
 }
 
-/** Rect (j31). */
+/** Rect (FloatBounds). */
 interface Bounds
 
 object BoundsUtil {
@@ -71,7 +71,7 @@ object BoundsUtil {
     @JvmStatic fun fromOffsetAndSize(offset: Long, size: Long): Bounds {
         val x = Float.fromBits((offset ushr 32).toInt())
         val y = Float.fromBits(offset.toInt())
-        return j31(x, y, x + Float.fromBits((size ushr 32).toInt()), y + Float.fromBits(size.toInt()))
+        return FloatBounds(x, y, x + Float.fromBits((size ushr 32).toInt()), y + Float.fromBits(size.toInt()))
     }
 }
 

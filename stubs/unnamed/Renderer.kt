@@ -205,7 +205,7 @@ class LayoutTreeNode {
     fun positioned(x0: Int, y0: Int) {
         val ax = x0 + x
         val ay = y0 + y
-        els.forEachIndexed { i, m -> if (m is Positioned) m.onGloballyPositioned.i(j31(ax + box[4 * i] + 0f, ay + box[4 * i + 1] + 0f, ax + box[4 * i] + box[4 * i + 2] + 0f, ay + box[4 * i + 1] + box[4 * i + 3] + 0f)) }
+        els.forEachIndexed { i, m -> if (m is Positioned) m.onGloballyPositioned.i(FloatBounds(ax + box[4 * i] + 0f, ay + box[4 * i + 1] + 0f, ax + box[4 * i] + box[4 * i + 2] + 0f, ay + box[4 * i + 1] + box[4 * i + 3] + 0f)) }
         for (k in children) k.positioned(ax + contentX(), ay + contentY())
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 public final class fs {
     /** rememberTextMeasurer. */
-    public static el1 N(int cacheSize, int changed, UiComposer composer) {
-        return new el1();
+    public static UiTextMeasurer N(int cacheSize, int changed, UiComposer composer) {
+        return new UiTextMeasurer();
     }
 
     public static float l(float v, float min, float max) {

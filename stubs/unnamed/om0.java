@@ -12,7 +12,7 @@ public class om0 {
     }
 
     /** CoreTextField: decoration around the inner field, a text taking typed keys. */
-    public static void d(kk1 value, b50 onValueChange, UiModifier modifier, rl1 style, pr1 transformation, b50 onTextLayout, je1 cursor,
+    public static void d(kk1 value, b50 onValueChange, UiModifier modifier, rl1 style, pr1 transformation, b50 onTextLayout, SolidColor cursor,
             boolean softWrap, int maxLines, int minLines, w90 ime, le0 actions, boolean enabled, ComposableLambdaImpl decoration, UiComposer composer, int changed,
             int changed1) {
         s20 focus = (s20) modifier.foldIn((f50) (acc, e) -> e instanceof s20 ? e : acc, null);

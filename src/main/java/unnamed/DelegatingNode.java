@@ -1,5 +1,5 @@
 /*
- * Supplies a j31 state on request and keeps the last one seen. E0 and F0 mark owner as Attached or
+ * Supplies a FloatBounds state on request and keeps the last one seen. E0 and F0 mark owner as Attached or
  * Detached and set or clear owner.e to this node. u0 returns the value held by lazyDelegate.
  */
 package unnamed;
@@ -10,17 +10,17 @@ import androidx.compose.runtime.State;
 public final class DelegatingNode extends qt implements qm, ri1 {
     public final State lazyDelegate = SnapshotStateKt.derivedStateOf(new s91(this, (byte) 8));
     /**
-     * The fallback whenever no fresh state is available, starting as j31.e.
+     * The fallback whenever no fresh state is available, starting as FloatBounds.ZERO.
      */
-    public j31 cachedState = j31.e;
+    public FloatBounds cachedState = FloatBounds.ZERO;
 
     @Override
-    public final j31 n(we0 local) {
+    public final FloatBounds n(we0 local) {
         // When q is false, stateSource is not consulted at all.
         if (!this.q) {
             return this.cachedState;
         }
-        j31 state = (j31) this.stateSource.i(local);
+        FloatBounds state = (FloatBounds) this.stateSource.i(local);
         // A null answer from stateSource keeps the previous cachedState. A non-null one replaces
         // it.
         if (state == null) {
@@ -33,7 +33,7 @@ public final class DelegatingNode extends qt implements qm, ri1 {
     @Override
     public final long g(we0 local) {
         // Derives its result from the same cached-or-fresh state that n returns.
-        return n(local).d();
+        return n(local).center();
     }
 
     @Override

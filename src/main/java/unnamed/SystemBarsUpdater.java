@@ -37,10 +37,10 @@ public final class SystemBarsUpdater implements Runnable {
     @Override
     public final void run() {
         Window window = activity.getWindow();
-        ColorSource sP = lightStatusBar.colorSource;
+        ColorSource sP = lightStatusBar.detectDarkMode;
         Resources rs1 = rootView.getResources();
         sP.resolve(rs1);
-        ColorSource nP = lightNavigationBar.colorSource;
+        ColorSource nP = lightNavigationBar.detectDarkMode;
         Resources rs2 = rootView.getResources();
         nP.resolve(rs2);
         host.apply(lightStatusBar, lightNavigationBar, window, rootView, true, true);

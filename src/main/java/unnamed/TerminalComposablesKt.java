@@ -111,40 +111,40 @@ public abstract class TerminalComposablesKt {
      * Callers below pass cached lambdas built from theme colors, such as e5 and e90, and the kr0
      * that carries a key's fill, edge, glow and shape.
      */
-    public static final UiModifier withKeyHandler(UiModifier modifier, b50 block) {
-        return modifier.then(new jx(block));
+    public static final UiModifier drawBehind(UiModifier modifier, b50 block) {
+        return modifier.then(new DrawBehindElement(block));
     }
 
     /**
      * Used below only for the cached jh lambda of TerminalProgressBar's ring layer.
      */
-    public static final UiModifier withScrollHandler(UiModifier modifier, b50 block) {
+    public static final UiModifier drawWithCache(UiModifier modifier, b50 block) {
         return modifier.then(new px(block));
     }
 
-    public static final UiModifier withDragHandler(UiModifier modifier, b50 block) {
-        return modifier.then(new qx(block));
+    public static final UiModifier drawWithContent(UiModifier modifier, b50 block) {
+        return modifier.then(new DrawWithContentElement(block));
     }
 
     /**
      * Draws the border between start and end with the given color and width. When glow is
      * positive, three extra passes go out first with growing width and a shrinking factor.
      */
-    public static final void drawGlowBorder(nx scope, long color, long start, long end, float strokeWidth, float glow) {
+    public static final void drawGlowBorder(DrawScope scope, long color, long start, long end, float strokeWidth, float glow) {
         // A glow of zero or below skips the extra passes, leaving only the main stroke.
         if (glow > 0.0F) {
             // Three wider, fading passes behind the main stroke.
             for (int layer = 1; layer < 4; layer++) {
                 // With glow 1 the factors for layers 1, 2, 3 are 0.18, 0.12 and 0.06, each passed
-                // to fs.l with bounds 0 and 1 and then to pj.b with the color. The widths are
+                // to fs.l with bounds 0 and 1 and then to Color.copy with the color. The widths are
                 // scope.y(3.0F) times the layer plus strokeWidth, so each outer pass is wider than
                 // the one before.
-                scope.W(pj.b(fs.l(0.18F * glow * (4 - layer) / 3.0F, 0.0F, 1.0F), color), start, end,
-                        scope.y(3.0F) * layer + strokeWidth, 0);
+                scope.drawLine(Color.copy(fs.l(0.18F * glow * (4 - layer) / 3.0F, 0.0F, 1.0F), color), start, end,
+                        scope.toPx(3.0F) * layer + strokeWidth, 0);
             }
         }
         // The last pass uses the caller's color and exact strokeWidth with no factor applied.
-        scope.W(color, start, end, strokeWidth, 0);
+        scope.drawLine(color, start, end, strokeWidth, 0);
     }
 
     /**
@@ -340,7 +340,7 @@ public abstract class TerminalComposablesKt {
      */
     public static final void RenderTerminalInput(String text, b50 onValueChange, UiModifier modifier, boolean enabled,
             rl1 textStyle, ne0 keyboardOptions, le0 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            pr1 visualTransformation, b50 onTextLayout, je1 cursorBrush, ComposableLambdaImpl decorationBox, UiComposer composer, int changed,
+            pr1 visualTransformation, b50 onTextLayout, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, UiComposer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(2026950908);
         int dirty;
@@ -446,7 +446,7 @@ public abstract class TerminalComposablesKt {
                     composer.updateRememberedValue(layoutSlot);
                 }
                 layoutCallback = (b50) layoutSlot;
-                decoration = decorationDefault != 0 ? r4.d : decoration;
+                decoration = decorationDefault != 0 ? LayerModifiers.defaultDecorationBox : decoration;
                 enabled = true;
                 minLines = 1;
             }
@@ -567,7 +567,7 @@ public abstract class TerminalComposablesKt {
             TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
             float glowLevel = ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel;
             TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
-            el1 transition = fs.N(0, 1, composer);
+            UiTextMeasurer transition = fs.N(0, 1, composer);
             rl1 labelStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label;
             BiasAlignment center = UiConstants.center;
             UiModifier boxModifier = SizeModifiers.size(size);
@@ -599,8 +599,8 @@ public abstract class TerminalComposablesKt {
             i2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             FillElement fillMax = SizeModifiers.fillMaxSize;
-            // Both layers fill the box and use r4.t with only the final bit-mask argument set.
-            UiModifier ringLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
+            // Both layers fill the box and use LayerModifiers.graphicsLayer with only the final bit-mask argument set.
+            UiModifier ringLayer = LayerModifiers.graphicsLayer(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             Object ringSemanticsSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (ringSemanticsSlot == empty) {
@@ -618,8 +618,8 @@ public abstract class TerminalComposablesKt {
                 composer.updateRememberedValue(ringDraw);
                 ringSlot = ringDraw;
             }
-            LayoutFns.spacer(composer, withScrollHandler(ringModifier, (b50) ringSlot));
-            UiModifier arcLayer = r4.t(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
+            LayoutFns.spacer(composer, drawWithCache(ringModifier, (b50) ringSlot));
+            UiModifier arcLayer = LayerModifiers.graphicsLayer(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             Object arcSemanticsSlot = composer.rememberedValue();
             if (arcSemanticsSlot == empty) {
                 arcSemanticsSlot = new q0((byte) 17);
@@ -637,14 +637,14 @@ public abstract class TerminalComposablesKt {
             js.a(arcModifier, (b50) arcSlot, composer, 0);
             dimens.getClass();
             // The radius is the constant 6, so after the first pass this check returns false and
-            // the lg shape stays cached.
+            // the RoundedCornerShape shape stays cached.
             boolean radiusChanged = composer.changed(6.0F);
             Object shapeSlot = composer.rememberedValue();
             if (radiusChanged || shapeSlot == empty) {
-                shapeSlot = new lg(6.0F, 30);
+                shapeSlot = new RoundedCornerShape(6.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
             }
-            lg shape = (lg) shapeSlot;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeSlot;
             // For size 120 the core is 72 on each side. Its border glow is half the theme's
             // glowLevel, and it gets inner spacing of 6 and 4.
             UiModifier coreModifier = PaddingModifiers.padding(ev1.w(SizeModifiers.width(0.6F * size), shape, colors.outline, colors.progressFill,
@@ -709,15 +709,15 @@ public abstract class TerminalComposablesKt {
             TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
             rl1 inputStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).input;
             dimens.getClass();
-            // Fixed radius 10, so the lg shape is created once and then reused.
+            // Fixed radius 10, so the RoundedCornerShape shape is created once and then reused.
             boolean radiusChanged = composer.changed(10.0F);
             Object shapeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || shapeSlot == empty) {
-                shapeSlot = new lg(10.0F, 30);
+                shapeSlot = new RoundedCornerShape(10.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
             }
-            lg shape = (lg) shapeSlot;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeSlot;
             he1 keyboardController = (he1) composer.consume(PlatformLocals.localSoftwareKeyboardController);
             // The s20 focus requester is created once and shared by the tap area and the input
             // field, so both act on one object.
@@ -790,7 +790,7 @@ public abstract class TerminalComposablesKt {
             uk1.b("> ", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, inputStyle, composer, 6, 0, 131066);
             // The field's style is the input style with only its color replaced by inputText.
             rl1 fieldStyle = rl1.a(inputStyle, colors.inputText, 0L, null, null, 0L, 0L, null, 16777214);
-            je1 cursorBrush = new je1(colors.primary);
+            SolidColor cursorBrush = new SolidColor(colors.primary);
             ne0 keyboardOptions = new ne0(117);
             boolean doneControllerChanged = composer.changed(keyboardController);
             Object doneSlot = composer.rememberedValue();
@@ -1033,13 +1033,13 @@ public abstract class TerminalComposablesKt {
                 dotSlot = new e5(dotColor, (byte) 3);
                 composer.updateRememberedValue(dotSlot);
             }
-            BoxLayouts.box(withKeyHandler(dotSize, (b50) dotSlot), composer, 0);
+            BoxLayouts.box(drawBehind(dotSize, (b50) dotSlot), composer, 0);
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The title uses the title style recolored to primary and merged with a glow of radius
-            // 10; it is tagged "hudHeaderTitle" through r4.I.
+            // 10; it is tagged "hudHeaderTitle" through LayerModifiers.testTag.
             TerminalStatusLine(rl1.a(typography.title, titleColor, 0L, null, null, 0L, 0L, null, 16777214)
                     .d(TerminalTheme.glowStyle(titleColor, 10.0F, composer)), typography.headerTextSize,
-                    r4.I(RowScopeInstance.weight(), "hudHeaderTitle"), composer, 6);
+                    LayerModifiers.testTag(RowScopeInstance.weight(), "hudHeaderTitle"), composer, 6);
             composer.end(true);
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The actions content takes weight 1 and receives dimens together with the caller's
@@ -1171,7 +1171,7 @@ public abstract class TerminalComposablesKt {
 
     /**
      * A padded, bordered clickable box that holds the TerminalSpacer icon. The border uses the
-     * accent outline with 40 percent of the theme glow, and the fill is pj.f.
+     * accent outline with 40 percent of the theme glow, and the fill is Color.TRANSPARENT.
      */
     public static final void TerminalCopyButton(q40 onClick, UiModifier modifier, UiComposer composer, int changed) {
         onClick.getClass();
@@ -1186,13 +1186,13 @@ public abstract class TerminalComposablesKt {
             Object shapeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || shapeSlot == empty) {
-                shapeSlot = new lg(6.0F, 30);
+                shapeSlot = new RoundedCornerShape(6.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
             }
-            lg shape = (lg) shapeSlot;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeSlot;
             BiasAlignment center = UiConstants.center;
             long outlineColor = colors.accentOutline;
-            long transparent = pj.f;
+            long transparent = Color.TRANSPARENT;
             // For a glowLevel of 1 the border glow is 0.4.
             float glow = ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel * 0.4F;
             actualModifier = EmptyModifier.INSTANCE;
@@ -1294,7 +1294,7 @@ public abstract class TerminalComposablesKt {
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The tag is applied before the haptic wrapper, so it sits on the sized background
             // itself.
-            UiModifier haptic = clickableWithHaptic(r4.I(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, height), colors.panelFill, ev1.B),
+            UiModifier haptic = clickableWithHaptic(LayerModifiers.testTag(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, height), colors.panelFill, ev1.B),
                     "terminalMoreAbove"), HapticKind.LIGHT_CLICK, composer, 48);
             haptic.getClass();
             onClick.getClass();
@@ -1359,7 +1359,7 @@ public abstract class TerminalComposablesKt {
                 arrowSlot = new e5(hintColor, (byte) 4);
                 composer.updateRememberedValue(arrowSlot);
             }
-            BoxLayouts.box(withKeyHandler(arrowSize, (b50) arrowSlot), composer, 0);
+            BoxLayouts.box(drawBehind(arrowSize, (b50) arrowSlot), composer, 0);
             // Closes the inner row and then the bar.
             composer.end(true);
             composer.end(true);
@@ -1461,10 +1461,10 @@ public abstract class TerminalComposablesKt {
             Object shapeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || shapeSlot == empty) {
-                shapeSlot = new lg(10.0F, 30);
+                shapeSlot = new RoundedCornerShape(10.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
             }
-            lg shape = (lg) shapeSlot;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeSlot;
             Object interactionSlot = composer.rememberedValue();
             if (interactionSlot == empty) {
                 interactionSlot = new MutableInteractionSource();
@@ -1521,11 +1521,11 @@ public abstract class TerminalComposablesKt {
             boolean isEquals = kind == KeyKind.EQUALS;
             boolean isPressed = (Boolean) pressed.getValue();
             float alpha = 1.0F;
-            // While pressed, a non-EQUALS fill goes through so1.y with its edge color at pj.b 1.0
+            // While pressed, a non-EQUALS fill goes through so1.y with its edge color at Color.copy 1.0
             // and weight 0.18; EQUALS instead uses pressedHighlight with weight 0.3.
             if (isPressed) {
                 if (!isEquals) {
-                    fillColor = so1.y(fillColor, pj.b(1.0F, edgeColor), 0.18F);
+                    fillColor = so1.y(fillColor, Color.copy(1.0F, edgeColor), 0.18F);
                 } else {
                     fillColor = so1.y(fillColor, colors.pressedHighlight, 0.3F);
                 }
@@ -1544,15 +1544,15 @@ public abstract class TerminalComposablesKt {
                 layerSlot = new qw(alpha, scale, (byte) 2);
                 composer.updateRememberedValue(layerSlot);
             }
-            UiModifier layered = r4.s(modifier, (b50) layerSlot);
+            UiModifier layered = LayerModifiers.graphicsLayer(modifier, (b50) layerSlot);
             // For a glowLevel of 0.5 the glow radius is 0.275 released and 0.9 pressed.
             float glowRadius = ((Number) glow.getValue()).floatValue() * effects.glowLevel;
-            pj highlight;
+            Color highlight;
             // Only EQUALS with scanlines on gets a highlight: the background color at 0.18. Every
             // other case passes null.
             if (isEquals && effects.scanlines) {
-                long highlightColor = pj.b(0.18F, colors.background);
-                highlight = new pj(highlightColor);
+                long highlightColor = Color.copy(0.18F, colors.background);
+                highlight = new Color(highlightColor);
             } else {
                 highlight = null;
             }
@@ -1560,7 +1560,7 @@ public abstract class TerminalComposablesKt {
             shape.getClass();
             // The haptic kind is passed only when enabled, so a disabled key never receives one;
             // the click uses the same interaction source that drives the pressed state.
-            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(withKeyHandler(layered, new kr0(fillColor, highlight,
+            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(drawBehind(layered, new kr0(fillColor, highlight,
                     glowRadius, edgeColor, 1.0F, shape)), enabled ? haptic : null, composer, 0), interactionSource,
                     enabled, null, new Role(0), onClick, 8);
             // 16384 is the "changed" value of the description group, so the uc lambda is rebuilt
@@ -1623,7 +1623,7 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Draws a fixed brand string in primary at pj.b 0.75, using the brand style merged with a glow
+     * Draws a fixed brand string in primary at Color.copy 0.75, using the brand style merged with a glow
      * of radius 8.
      */
     public static final void TerminalCursorFooter(UiModifier modifier, UiComposer composer, int changed) {
@@ -1633,7 +1633,7 @@ public abstract class TerminalComposablesKt {
             TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
             // dirty << 3 & 0x70 moves the modifier group into position 1, matching uk1.b's
             // modifier argument; for example 4 becomes 32.
-            uk1.b("CRABINAL", modifier, pj.b(0.75F, colors.primary), 0L, 0L, null, 0L, 0, false, 0, 0,
+            uk1.b("CRABINAL", modifier, Color.copy(0.75F, colors.primary), 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).brand
                             .d(TerminalTheme.glowStyle(colors.primary, 8.0F, composer)),
                     composer, dirty << 3 & 0x70 | 6, 0, 131064);
@@ -1665,7 +1665,7 @@ public abstract class TerminalComposablesKt {
                 drawSlot = new e90(colors, (byte) 0);
                 composer.updateRememberedValue(drawSlot);
             }
-            BoxLayouts.box(withKeyHandler(iconSize, (b50) drawSlot), composer, 0);
+            BoxLayouts.box(drawBehind(iconSize, (b50) drawSlot), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1890,12 +1890,12 @@ public abstract class TerminalComposablesKt {
             LayoutFns.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
             UiModifier panel = BackgroundModifiers.background(fillWidth, colors.panelFill, ev1.B);
             long dividerColor = colors.divider;
-            je1 borderBrush = new je1(dividerColor);
+            SolidColor borderBrush = new SolidColor(dividerColor);
             // The panel chain is: fill, border, animated size (skipped with reduced motion, 150 ms
             // otherwise), then a height of 8 plus one line when collapsed or expandedHeight when
             // expanded, then padding of 10 and 4.
-            LayoutFns.boxWithConstraints(PaddingModifiers.padding(panel.then(new ud(borderBrush))
-                    .then(effects.reducedMotion ? emptyModifier : r4.d(newRepeatableSpec(150, null, 6)))
+            LayoutFns.boxWithConstraints(PaddingModifiers.padding(panel.then(new BorderModifierNodeElement(borderBrush))
+                    .then(effects.reducedMotion ? emptyModifier : LayerModifiers.animateContentSize(newRepeatableSpec(150, null, 6)))
                     .then(collapsed ? SizeModifiers.height(emptyModifier, 8.0F + lineHeight) : SizeModifiers.height(emptyModifier, layout.expandedHeight)),
                     10.0F, 4.0F), null,
                     ComposeUtils.rememberComposableLambda(-342208608, new s80(collapsed, entries, logStyle, lineHeight, rowContent, density,
@@ -1903,19 +1903,19 @@ public abstract class TerminalComposablesKt {
                             composer),
                     composer, 3072, 6);
             composer.end(true);
-            j31 bounds = (j31) firstRowBounds.getValue();
+            FloatBounds bounds = (FloatBounds) firstRowBounds.getValue();
             // The zone exists only once the first-row bounds have been reported and the hidden
             // count is zero or more; otherwise an empty replace group with another key keeps the slot
             // layout consistent.
             if (((Number) hiddenCount.getValue()).intValue() >= 0 && bounds != null) {
-                float bottom = bounds.d;
+                float bottom = bounds.bottom;
                 composer.startReplaceGroup(1460107922);
                 float minTouch = density.toPx(48.0F);
                 // The arithmetic treats a, b, c, d as left, top, right, bottom, and grows the zone
                 // upward from the row bottom to at least minTouch. With bounds (0, 100, 30, 130)
                 // and minTouch 96, top is 34 and width is 96.
-                float top = bottom - Math.max(minTouch, bottom - bounds.b);
-                float width = Math.max(minTouch, bounds.c - bounds.a);
+                float top = bottom - Math.max(minTouch, bottom - bounds.top);
+                float width = Math.max(minTouch, bounds.right - bounds.left);
                 // The offset lambda qw is rebuilt when the bounds or the computed top change.
                 boolean zoneChanged = composer.changed(bounds) | composer.changed(top);
                 Object offsetSlot = composer.rememberedValue();
@@ -1927,7 +1927,7 @@ public abstract class TerminalComposablesKt {
                 // Width and height are converted back with density.toDp and placed through
                 // OffsetPxElement with the cached offset; the zone is tagged
                 // "terminalMoreAboveZone".
-                UiModifier zone = r4.I(SizeModifiers.size(new OffsetPxElement(offset), density.toDp(width), density.toDp(bottom - top)),
+                UiModifier zone = LayerModifiers.testTag(SizeModifiers.size(new OffsetPxElement(offset), density.toDp(width), density.toDp(bottom - top)),
                         "terminalMoreAboveZone");
                 Object zoneSemanticsSlot = composer.rememberedValue();
                 if (zoneSemanticsSlot == empty) {
@@ -2148,22 +2148,22 @@ public abstract class TerminalComposablesKt {
             Object shapeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || shapeSlot == empty) {
-                shapeSlot = new lg(6.0F, 30);
+                shapeSlot = new RoundedCornerShape(6.0F, 30);
                 composer.updateRememberedValue(shapeSlot);
             }
-            lg shape = (lg) shapeSlot;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeSlot;
             // The border uses the content color at selectedAlpha when selected and at 0.4
             // otherwise.
-            long borderColor = pj.b(selected ? selectedAlpha : 0.4F, contentColor);
+            long borderColor = Color.copy(selected ? selectedAlpha : 0.4F, contentColor);
             long fillColor;
             float glow;
             // Selected chips fill with the accent at 0.14 and glow at 0.8 of glowLevel; unselected
-            // chips use pj.f and no glow.
+            // chips use Color.TRANSPARENT and no glow.
             if (selected) {
-                fillColor = pj.b(0.14F, accentColor);
+                fillColor = Color.copy(0.14F, accentColor);
                 glow = effects.glowLevel * 0.8F;
             } else {
-                fillColor = pj.f;
+                fillColor = Color.TRANSPARENT;
                 glow = 0.0F;
             }
             UiModifier background = ev1.w(emptyModifier, shape, borderColor, fillColor, glow, 1.0F);

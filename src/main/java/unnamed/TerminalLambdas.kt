@@ -80,7 +80,7 @@ class fc(private val a: Any?, private val b: Any?, private val c: Any?, private 
 class gc(
     private val text: String, private val change: b50, private val m: UiModifier?, private val enabled: Boolean, private val style: rl1,
     private val options: ne0, private val actions: le0?, private val single: Boolean, private val max: Int, private val min: Int,
-    private val transformation: pr1?, private val layout: b50?, private val cursor: je1, private val decoration: ComposableLambdaImpl?,
+    private val transformation: pr1?, private val layout: b50?, private val cursor: SolidColor, private val decoration: ComposableLambdaImpl?,
     changed: Int, private val changed1: Int, private val defaults: Int
 ) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.RenderTerminalInput(text, change, m, enabled, style, options, actions, single, max, min,
@@ -215,7 +215,7 @@ class s80(
             if (collapsed) row.invoke(entries.lastOrNull(), c, 0)
             else {
                 c.startReplaceGroup(-342208605)
-                if (hidden.value as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as j31) }, c, 0)
+                if (hidden.value as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as FloatBounds) }, c, 0)
                 c.end(false)
                 LazyLists.column(c, RowScopeInstance.weight(), state, entries.size + 1, b50 { row.invoke(entries.getOrNull(it as Int), c, 0) })
             }
@@ -225,11 +225,11 @@ class s80(
     }
 
     /** The bar's bounds in the log's box, where the zone over it goes. */
-    private fun firstRow(r: j31) {
-        val o = root.value as j31? ?: return
-        val old = bounds.value as j31?
-        if (old == null || old.a != r.a - o.a || old.b != r.b - o.b || old.c != r.c - o.a || old.d != r.d - o.b) {
-            bounds.value = j31(r.a - o.a, r.b - o.b, r.c - o.a, r.d - o.b)
+    private fun firstRow(r: FloatBounds) {
+        val o = root.value as FloatBounds? ?: return
+        val old = bounds.value as FloatBounds?
+        if (old == null || old.left != r.left - o.left || old.top != r.top - o.top || old.right != r.right - o.left || old.bottom != r.bottom - o.top) {
+            bounds.value = FloatBounds(r.left - o.left, r.top - o.top, r.right - o.left, r.bottom - o.top)
         }
     }
 }
@@ -292,8 +292,8 @@ class p(private val a: Any?, private val tag: Byte) : b50 {
 class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
         if (tag.toInt() == 1) {
-            val r = a as j31
-            return (r.a.toInt().toLong() shl 32) or ((b as Float).toInt().toLong() and 0xffffffffL)
+            val r = a as FloatBounds
+            return (r.left.toInt().toLong() shl 32) or ((b as Float).toInt().toLong() and 0xffffffffL)
         }
         val l = v as LayerScope
         l.scaleX = (b as State<*>).value as Float
@@ -344,52 +344,52 @@ class to(private val player: HapticPlayer?, private val kind: MutableState<Any?>
 
 class e5(private val color: Long, private val tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
-        val s = v as nx
-        if (tag.toInt() == 3) s.cv.drawCircle(s.w / 2, s.h / 2, min(s.w, s.h) / 2, paint(color))
-        else s.cv.drawPath(Path().apply {
-            moveTo(0f, s.h * 0.75f)
-            lineTo(s.w / 2, s.h * 0.25f)
-            lineTo(s.w, s.h * 0.75f)
-        }, paint(color, s.y(1.5f)))
+        val s = v as DrawScope
+        if (tag.toInt() == 3) s.canvas.drawCircle(s.width / 2, s.height / 2, min(s.width, s.height) / 2, paint(color))
+        else s.canvas.drawPath(Path().apply {
+            moveTo(0f, s.height * 0.75f)
+            lineTo(s.width / 2, s.height * 0.25f)
+            lineTo(s.width, s.height * 0.75f)
+        }, paint(color, s.toPx(1.5f)))
         return tp1.a
     }
 }
 
 class e90(private val colors: TerminalColors, tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
-        val s = v as nx
-        val p = paint(colors.primary, s.y(1.2f))
-        val u = s.w * 0.65f
-        s.cv.drawRoundRect(s.w - u, 0f, s.w, u, s.y(2f), s.y(2f), p)
-        s.cv.drawRoundRect(0f, s.h - u, u, s.h, s.y(2f), s.y(2f), p)
+        val s = v as DrawScope
+        val p = paint(colors.primary, s.toPx(1.2f))
+        val u = s.width * 0.65f
+        s.canvas.drawRoundRect(s.width - u, 0f, s.width, u, s.toPx(2f), s.toPx(2f), p)
+        s.canvas.drawRoundRect(0f, s.height - u, u, s.height, s.toPx(2f), s.toPx(2f), p)
         return tp1.a
     }
 }
 
-class kr0(private val fill: Long, private val highlight: pj?, private val glow: Float, private val edge: Long, private val width: Float, private val shape: lg) : b50 {
+class kr0(private val fill: Long, private val highlight: Color?, private val glow: Float, private val edge: Long, private val width: Float, private val shape: RoundedCornerShape) : b50 {
     override fun i(v: Any?): Any? {
-        val s = v as nx
-        GlowFrame.frame(s.cv, RectF(0f, 0f, s.w, s.h), shape, edge, fill, glow, width)
+        val s = v as DrawScope
+        GlowFrame.frame(s.canvas, RectF(0f, 0f, s.width, s.height), shape, edge, fill, glow, width)
         if (highlight != null) {
-            var y = s.y(2f)
-            while (y < s.h) {
-                s.cv.drawLine(0f, y, s.w, y, paint(highlight.a, 1f))
-                y += s.y(3f)
+            var y = s.toPx(2f)
+            while (y < s.height) {
+                s.canvas.drawLine(0f, y, s.width, y, paint(highlight.value, 1f))
+                y += s.toPx(3f)
             }
         }
         return tp1.a
     }
 }
 
-class jh(private val dimens: TerminalDimens, private val style: rl1, private val colors: TerminalColors, private val measurer: el1, private val glow: Float) : b50 {
+class jh(private val dimens: TerminalDimens, private val style: rl1, private val colors: TerminalColors, private val measurer: UiTextMeasurer, private val glow: Float) : b50 {
     override fun i(v: Any?): Any? {
-        val s = v as nx
-        val r = min(s.w, s.h) / 2 - s.y(6f)
-        s.cv.drawCircle(s.w / 2, s.h / 2, r, paint(colors.outline, s.y(2f)))
+        val s = v as DrawScope
+        val r = min(s.width, s.height) / 2 - s.toPx(6f)
+        s.canvas.drawCircle(s.width / 2, s.height / 2, r, paint(colors.outline, s.toPx(2f)))
         for (k in 0 until 12) {
             val x = cos(k * PI / 6).toFloat()
             val y = sin(k * PI / 6).toFloat()
-            s.cv.drawLine(s.w / 2 + x * (r - s.y(5f)), s.h / 2 + y * (r - s.y(5f)), s.w / 2 + x * r, s.h / 2 + y * r, paint(colors.textDim, s.y(1f)))
+            s.canvas.drawLine(s.width / 2 + x * (r - s.toPx(5f)), s.height / 2 + y * (r - s.toPx(5f)), s.width / 2 + x * r, s.height / 2 + y * r, paint(colors.textDim, s.toPx(1f)))
         }
         return tp1.a
     }
@@ -397,12 +397,12 @@ class jh(private val dimens: TerminalDimens, private val style: rl1, private val
 
 class kh(private val progress: q40, private val dimens: TerminalDimens, private val colors: TerminalColors, private val glow: Float) : b50 {
     override fun i(v: Any?): Any? {
-        val s = v as nx
-        val r = min(s.w, s.h) / 2 - s.y(6f)
+        val s = v as DrawScope
+        val r = min(s.width, s.height) / 2 - s.toPx(6f)
         val sweep = 360f * (progress.invoke() as Float)
-        val box = RectF(s.w / 2 - r, s.h / 2 - r, s.w / 2 + r, s.h / 2 + r)
-        if (glow > 0f) s.cv.drawArc(box, -90f, sweep, false, paint(pj.b((0.25f * glow).coerceIn(0f, 1f), colors.primary), s.y(8f)))
-        s.cv.drawArc(box, -90f, sweep, false, paint(colors.primary, s.y(3f)))
+        val box = RectF(s.width / 2 - r, s.height / 2 - r, s.width / 2 + r, s.height / 2 + r)
+        if (glow > 0f) s.canvas.drawArc(box, -90f, sweep, false, paint(Color.copy((0.25f * glow).coerceIn(0f, 1f), colors.primary), s.toPx(8f)))
+        s.canvas.drawArc(box, -90f, sweep, false, paint(colors.primary, s.toPx(3f)))
         return tp1.a
     }
 }

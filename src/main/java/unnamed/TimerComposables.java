@@ -291,13 +291,13 @@ public abstract class TimerComposables {
             boolean radiusChanged = composer.changed(10.0F);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The lg built from 10.0F and 30 is made once and rebuilt only if composer.changed flags the
+            // The RoundedCornerShape built from 10.0F and 30 is made once and rebuilt only if composer.changed flags the
             // 10.0F constant.
             if (radiusChanged || cached == empty) {
-                cached = new lg(10.0F, 30);
+                cached = new RoundedCornerShape(10.0F, 30);
                 composer.updateRememberedValue(cached);
             }
-            lg corner = (lg) cached;
+            RoundedCornerShape corner = (RoundedCornerShape) cached;
             Object cachedSource = composer.rememberedValue();
             // MutableInteractionSource has no inputs, so it is created on the first pass only. The
             // same instance is read by PressInteractions.collectIsPressedAsState and passed to
@@ -322,7 +322,7 @@ public abstract class TimerComposables {
             long surface = colors.k;
             // While pressed, the surface is blended by 0.18F toward the accent at full alpha; at
             // rest the plain surface colour is used.
-            long background = pressed ? so1.y(surface, pj.b(1.0F, accent), 0.18F) : surface;
+            long background = pressed ? so1.y(surface, Color.copy(1.0F, accent), 0.18F) : surface;
             boolean effectsChanged = composer.changedInstance(effects);
             int onEditBits = dirty & 0xe000;
             // Rebuilt when composer.changedInstance flags effects or onEdit's group reads 16384.
@@ -346,7 +346,7 @@ public abstract class TimerComposables {
             }
             // The border width is the animated glow times layout.a. tap, Role(0), onLongClick and
             // start go to ClickableModifiers.combinedClickable together with the fixed 428.
-            UiModifier clickable = ClickableModifiers.combinedClickable(TerminalComposablesKt.clickableWithHaptic(ev1.w(r4.s(sized, (b50) cachedScale), corner, accent, background,
+            UiModifier clickable = ClickableModifiers.combinedClickable(TerminalComposablesKt.clickableWithHaptic(ev1.w(LayerModifiers.graphicsLayer(sized, (b50) cachedScale), corner, accent, background,
                     ((Number) glow.getValue()).floatValue() * layout.a, 1.0F), ButtonStyle.OPERATOR, composer, 48),
                     tap, new Role(0), onLongClick, start, 428);
             // The semantics capture description, start and onEdit, so any of their groups reading
@@ -564,14 +564,14 @@ public abstract class TimerComposables {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (radiusChanged || cached == empty) {
-                cached = new lg(6.0F, 30);
+                cached = new RoundedCornerShape(6.0F, 30);
                 composer.updateRememberedValue(cached);
             }
-            lg shape = (lg) cached;
+            RoundedCornerShape shape = (RoundedCornerShape) cached;
             BiasAlignment alignment = UiConstants.center;
             // The fill is colors.b at 0.8F alpha and the border is colors.b at 0.14F.
-            long fill = pj.b(0.8F, colors.b);
-            long border = pj.b(0.14F, colors.b);
+            long fill = Color.copy(0.8F, colors.b);
+            long border = Color.copy(0.14F, colors.b);
             // The glow width is layout.a scaled by 0.8F.
             float glowRadius = ((hq) composer.consume(nq.b)).a * 0.8F;
             UiModifier framed = PaddingModifiers.padding(ev1.w(EmptyModifier.INSTANCE, shape, fill, border, glowRadius, 1.0F), 10.0F, 6.0F);

@@ -6,7 +6,7 @@ import java.util.List;
 public final class js extends ClockWidgets {
     /** Canvas(modifier, onDraw). */
     public static void a(UiModifier modifier, b50 onDraw, UiComposer composer, int changed) {
-        BoxLayouts.box(modifier.then(new jx(onDraw)), composer, 0);
+        BoxLayouts.box(modifier.then(new DrawBehindElement(onDraw)), composer, 0);
     }
 
     public static void c(UiModifier modifier, ComposableLambdaImpl content, UiComposer composer, int changed, int defaults) {

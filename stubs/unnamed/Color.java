@@ -2,16 +2,16 @@
 // instance the boxed colour.
 package unnamed;
 
-public final class pj {
+public final class Color {
     /** Transparent. */
-    public static final long f = 0L;
-    public final long a;
+    public static final long TRANSPARENT = 0L;
+    public final long value;
 
-    public pj(long a) {
-        this.a = a;
+    public Color(long a) {
+        this.value = a;
     }
 
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
         return (color & 0x00ffffff00000000L) | a << 56;
     }
