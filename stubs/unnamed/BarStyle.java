@@ -1,12 +1,15 @@
 // Stand-in for androidx.activity's SystemBarStyle: the bar's scrim colour and colorSource (detectDarkMode).
 package unnamed;
 
+import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
+
 public final class BarStyle {
     public final int scrim;
-    public final ColorSource detectDarkMode;
+    public final Function1<Resources, Boolean> detectDarkMode;
 
-    public BarStyle(int scrim, ColorSource colorSource) {
+    public BarStyle(int scrim, Function1<Resources, Boolean> detectDarkMode) {
         this.scrim = scrim;
-        this.detectDarkMode = colorSource;
+        this.detectDarkMode = detectDarkMode;
     }
 }

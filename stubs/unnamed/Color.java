@@ -15,4 +15,18 @@ public final class Color {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
         return (color & 0x00ffffff00000000L) | a << 56;
     }
+
+    /** Color(argb). */
+    public static long fromArgb(int argb) {
+        return (long) argb << 32;
+    }
+
+    /** lerp of two colours, channel by channel. */
+    public static long lerp(long a, long b, float f) {
+        long r = 0;
+        for (int s = 32; s < 64; s += 8) {
+            r |= (long) Math.round((a >>> s & 255) + ((b >>> s & 255) - (a >>> s & 255)) * f) << s;
+        }
+        return r;
+    }
 }

@@ -24,21 +24,21 @@ class DrawScope(@JvmField val canvas: Canvas, @JvmField val width: Float, @JvmFi
         Float.fromBits(end.toInt()), paint(color, width))
 }
 
-open class DrawBehindElement(@JvmField val a: b50) : Mod() {
+open class DrawBehindElement(@JvmField val onDraw: b50) : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
         val r = n.rect(i)
         val k = cv.save()
         cv.translate(r.left, r.top)
-        a.i(DrawScope(cv, r.width(), r.height()))
+        onDraw.i(DrawScope(cv, r.width(), r.height()))
         cv.restoreToCount(k)
         n.draw(i + 1, cv)
     }
 }
 
-class px(a: b50) : DrawBehindElement(a)
+class DrawWithCacheElement(a: b50) : DrawBehindElement(a)
 class DrawWithContentElement(a: b50) : DrawBehindElement(a)
 
-class RoundedCornerShape(@JvmField val a: Float, mask: Int)
+class RoundedCornerShape(@JvmField val radius: Float, mask: Int)
 
 class SolidColor(@JvmField val value: Long)
 
@@ -58,7 +58,7 @@ class GlowFrame(val shape: Any?, val border: Long, val fill: Long, val glow: Flo
 
     companion object {
         @JvmStatic fun frame(cv: Canvas, r: RectF, shape: Any?, border: Long, fill: Long, glow: Float, width: Float) {
-            val rad = Ui.px((shape as? RoundedCornerShape)?.a ?: 0f)
+            val rad = Ui.px((shape as? RoundedCornerShape)?.radius ?: 0f)
             cv.drawRoundRect(r, rad, rad, paint(fill))
             if (glow > 0f) for (k in 3 downTo 1) {
                 cv.drawRoundRect(r, rad, rad, paint(Color.copy((0.18f * glow * (4 - k) / 3).coerceIn(0f, 1f), border), Ui.px(3f) * k + Ui.px(width)))
@@ -94,7 +94,7 @@ class Clip : Mod() {
     }
 }
 
-class TestTag(@JvmField val a: String) : Mod()
+class TestTag(@JvmField val tag: String) : Mod()
 
 class UiTextMeasurer
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Rect (Bounds): a, b, c, d are left, top, right, bottom; e is Rect.Zero, d() the centre.
 package unnamed;
 
-public class FloatBounds implements Bounds {
+public class FloatBounds {
     public static final FloatBounds ZERO = new FloatBounds(0f, 0f, 0f, 0f);
 
     public final float left;

@@ -63,12 +63,9 @@ abstract class Coordinator {
     abstract fun getTailNode(): ModifierNode
 }
 
-/** Rect (FloatBounds). */
-interface Bounds
-
 object BoundsUtil {
     /** Rect(offset, size) from a packed Offset and Size. */
-    @JvmStatic fun fromOffsetAndSize(offset: Long, size: Long): Bounds {
+    @JvmStatic fun fromOffsetAndSize(offset: Long, size: Long): FloatBounds {
         val x = Float.fromBits((offset ushr 32).toInt())
         val y = Float.fromBits(offset.toInt())
         return FloatBounds(x, y, x + Float.fromBits((size ushr 32).toInt()), y + Float.fromBits(size.toInt()))

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class Shapes {
+    /** RectangleShape. */
+    public static final Object RECTANGLE_SHAPE = new Object();
 }

@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged holder of library statics; w launches and T switches context through kotlinx;
-// Color(argb) (b) and lerp (y).
+// Stand-in for an R8-merged holder of library statics; w launches and T switches context through kotlinx.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,20 +10,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class so1 {
-    /** lerp of two colours, channel by channel. */
-    public static long y(long a, long b, float f) {
-        long r = 0;
-        for (int s = 32; s < 64; s += 8) {
-            r |= (long) Math.round((a >>> s & 255) + ((b >>> s & 255) - (a >>> s & 255)) * f) << s;
-        }
-        return r;
-    }
-
-    /** Color(argb). */
-    public static long b(int argb) {
-        return (long) argb << 32;
-    }
-
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
     public static Object l(int arity, Object f) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);

@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
 
@@ -37,12 +36,8 @@ public final class SystemBarsUpdater implements Runnable {
     @Override
     public final void run() {
         Window window = activity.getWindow();
-        ColorSource sP = lightStatusBar.detectDarkMode;
-        Resources rs1 = rootView.getResources();
-        sP.resolve(rs1);
-        ColorSource nP = lightNavigationBar.detectDarkMode;
-        Resources rs2 = rootView.getResources();
-        nP.resolve(rs2);
+        lightStatusBar.detectDarkMode.invoke(rootView.getResources());
+        lightNavigationBar.detectDarkMode.invoke(rootView.getResources());
         host.apply(lightStatusBar, lightNavigationBar, window, rootView, true, true);
     }
 

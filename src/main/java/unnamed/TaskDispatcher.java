@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Thunk {
                 Coordinator nodeCoordinator = (Coordinator) context;
                 // Bounds from the sender win; the coordinator is used only when there is no sender
                 // or it yields null.
-                Bounds coords = getSender != null ? (Bounds) getSender.run() : null;
+                FloatBounds coords = getSender != null ? (FloatBounds) getSender.run() : null;
                 if (coords != null) return coords;
                 // The fallback is a rectangle at offset zero with the measured size, and null when
                 // the tail node is not attached.

@@ -119,7 +119,7 @@ public abstract class TerminalComposablesKt {
      * Used below only for the cached jh lambda of TerminalProgressBar's ring layer.
      */
     public static final UiModifier drawWithCache(UiModifier modifier, b50 block) {
-        return modifier.then(new px(block));
+        return modifier.then(new DrawWithCacheElement(block));
     }
 
     public static final UiModifier drawWithContent(UiModifier modifier, b50 block) {
@@ -221,13 +221,13 @@ public abstract class TerminalComposablesKt {
 
     /**
      * Returns fallback when nothing is stored under key; otherwise the stored int goes through
-     * so1.b.
+     * Color.fromArgb.
      */
     public static final long getColorOr(hq0 preferences, w01 key, long fallback) {
         // The stored value is cast to Integer, so a key holding another type throws
         // ClassCastException here instead of falling back.
         Number stored = (Integer) preferences.c(key);
-        return stored != null ? so1.b(stored.intValue()) : fallback;
+        return stored != null ? Color.fromArgb(stored.intValue()) : fallback;
     }
 
     // The table length is a power of two, so masking wraps the index.
@@ -647,7 +647,7 @@ public abstract class TerminalComposablesKt {
             RoundedCornerShape shape = (RoundedCornerShape) shapeSlot;
             // For size 120 the core is 72 on each side. Its border glow is half the theme's
             // glowLevel, and it gets inner spacing of 6 and 4.
-            UiModifier coreModifier = PaddingModifiers.padding(ev1.w(SizeModifiers.width(0.6F * size), shape, colors.outline, colors.progressFill,
+            UiModifier coreModifier = PaddingModifiers.padding(glowFrame(SizeModifiers.width(0.6F * size), shape, colors.outline, colors.progressFill,
                     glowLevel * 0.5F, 1.0F), 6.0F, 4.0F);
             MeasurePolicy coreMeasurePolicy = BoxLayouts.policy(center, false);
             int coreKey = Long.hashCode(composer.compoundKey);
@@ -769,7 +769,7 @@ public abstract class TerminalComposablesKt {
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The field's border glow is half the theme's glowLevel, with a horizontal inset of
             // 14.
-            UiModifier fieldModifier = PaddingModifiers.padding(ev1.w(boxScope.matchParentSize(), shape, colors.outline, colors.panelFill,
+            UiModifier fieldModifier = PaddingModifiers.padding(glowFrame(boxScope.matchParentSize(), shape, colors.outline, colors.panelFill,
                     ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel * 0.5F, 1.0F), 14.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKey);
@@ -1047,7 +1047,7 @@ public abstract class TerminalComposablesKt {
             LayoutFns.row(1.0F, ComposeUtils.rememberComposableLambda(1707870622, new h90(dimens, actions), composer), composer, 54, 0);
             composer.end(true);
             // The divider spans the full width at height 1 in the divider color.
-            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(fillWidth, 1.0F), colors.divider, ev1.B), composer, 0);
+            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(fillWidth, 1.0F), colors.divider, Shapes.RECTANGLE_SHAPE), composer, 0);
             // Three opens (column, row, title row) are matched by three closes: one after the
             // title, one after the actions, and this one.
             composer.end(true);
@@ -1198,7 +1198,7 @@ public abstract class TerminalComposablesKt {
             actualModifier = EmptyModifier.INSTANCE;
             // The chain is: border and fill on EmptyModifier.INSTANCE, then the haptic wrapper, then
             // ClickableModifiers.clickable with role Role(0) and onClick.
-            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(ev1.w(actualModifier, shape, outlineColor, transparent, glow,
+            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(glowFrame(actualModifier, shape, outlineColor, transparent, glow,
                     1.0F), HapticKind.LIGHT_CLICK, composer, 48), null, false, null, new Role(0), onClick, 12);
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == empty) {
@@ -1294,7 +1294,7 @@ public abstract class TerminalComposablesKt {
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The tag is applied before the haptic wrapper, so it sits on the sized background
             // itself.
-            UiModifier haptic = clickableWithHaptic(LayerModifiers.testTag(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, height), colors.panelFill, ev1.B),
+            UiModifier haptic = clickableWithHaptic(LayerModifiers.testTag(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, height), colors.panelFill, Shapes.RECTANGLE_SHAPE),
                     "terminalMoreAbove"), HapticKind.LIGHT_CLICK, composer, 48);
             haptic.getClass();
             onClick.getClass();
@@ -1521,13 +1521,13 @@ public abstract class TerminalComposablesKt {
             boolean isEquals = kind == KeyKind.EQUALS;
             boolean isPressed = (Boolean) pressed.getValue();
             float alpha = 1.0F;
-            // While pressed, a non-EQUALS fill goes through so1.y with its edge color at Color.copy 1.0
+            // While pressed, a non-EQUALS fill goes through Color.lerp with its edge color at Color.copy 1.0
             // and weight 0.18; EQUALS instead uses pressedHighlight with weight 0.3.
             if (isPressed) {
                 if (!isEquals) {
-                    fillColor = so1.y(fillColor, Color.copy(1.0F, edgeColor), 0.18F);
+                    fillColor = Color.lerp(fillColor, Color.copy(1.0F, edgeColor), 0.18F);
                 } else {
-                    fillColor = so1.y(fillColor, colors.pressedHighlight, 0.3F);
+                    fillColor = Color.lerp(fillColor, colors.pressedHighlight, 0.3F);
                 }
             }
             // A disabled key gets alpha 0.4 in the layer lambda; the click itself is also turned
@@ -1888,7 +1888,7 @@ public abstract class TerminalComposablesKt {
             composer.end(true);
             composer.end(true);
             LayoutFns.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
-            UiModifier panel = BackgroundModifiers.background(fillWidth, colors.panelFill, ev1.B);
+            UiModifier panel = BackgroundModifiers.background(fillWidth, colors.panelFill, Shapes.RECTANGLE_SHAPE);
             long dividerColor = colors.divider;
             SolidColor borderBrush = new SolidColor(dividerColor);
             // The panel chain is: fill, border, animated size (skipped with reduced motion, 150 ms
@@ -2166,7 +2166,7 @@ public abstract class TerminalComposablesKt {
                 fillColor = Color.TRANSPARENT;
                 glow = 0.0F;
             }
-            UiModifier background = ev1.w(emptyModifier, shape, borderColor, fillColor, glow, 1.0F);
+            UiModifier background = glowFrame(emptyModifier, shape, borderColor, fillColor, glow, 1.0F);
             UiModifier padding = PaddingModifiers.padding(emptyModifier, horizontalPadding, 6.0F);
             String semanticsLabel;
             // With no description, the label is described by KeyLabels. If no touch target is set
@@ -2477,5 +2477,10 @@ public abstract class TerminalComposablesKt {
         // propagates with its own type and stack. The RuntimeException return type only lets
         // callers write "throw sneakyThrow(...)".
         throw (T) thrown;
+    }
+
+    /** The app's glow frame: fill and border in shape with a glow around the border. */
+    public static UiModifier glowFrame(UiModifier modifier, Object shape, long border, long fill, float glow, float width) {
+        return modifier.then(new GlowFrame(shape, border, fill, glow, width));
     }
 }

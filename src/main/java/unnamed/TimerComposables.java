@@ -322,7 +322,7 @@ public abstract class TimerComposables {
             long surface = colors.k;
             // While pressed, the surface is blended by 0.18F toward the accent at full alpha; at
             // rest the plain surface colour is used.
-            long background = pressed ? so1.y(surface, Color.copy(1.0F, accent), 0.18F) : surface;
+            long background = pressed ? Color.lerp(surface, Color.copy(1.0F, accent), 0.18F) : surface;
             boolean effectsChanged = composer.changedInstance(effects);
             int onEditBits = dirty & 0xe000;
             // Rebuilt when composer.changedInstance flags effects or onEdit's group reads 16384.
@@ -346,7 +346,7 @@ public abstract class TimerComposables {
             }
             // The border width is the animated glow times layout.a. tap, Role(0), onLongClick and
             // start go to ClickableModifiers.combinedClickable together with the fixed 428.
-            UiModifier clickable = ClickableModifiers.combinedClickable(TerminalComposablesKt.clickableWithHaptic(ev1.w(LayerModifiers.graphicsLayer(sized, (b50) cachedScale), corner, accent, background,
+            UiModifier clickable = ClickableModifiers.combinedClickable(TerminalComposablesKt.clickableWithHaptic(TerminalComposablesKt.glowFrame(LayerModifiers.graphicsLayer(sized, (b50) cachedScale), corner, accent, background,
                     ((Number) glow.getValue()).floatValue() * layout.a, 1.0F), ButtonStyle.OPERATOR, composer, 48),
                     tap, new Role(0), onLongClick, start, 428);
             // The semantics capture description, start and onEdit, so any of their groups reading
@@ -574,7 +574,7 @@ public abstract class TimerComposables {
             long border = Color.copy(0.14F, colors.b);
             // The glow width is layout.a scaled by 0.8F.
             float glowRadius = ((hq) composer.consume(nq.b)).a * 0.8F;
-            UiModifier framed = PaddingModifiers.padding(ev1.w(EmptyModifier.INSTANCE, shape, fill, border, glowRadius, 1.0F), 10.0F, 6.0F);
+            UiModifier framed = PaddingModifiers.padding(TerminalComposablesKt.glowFrame(EmptyModifier.INSTANCE, shape, fill, border, glowRadius, 1.0F), 10.0F, 6.0F);
             Object cachedSemantics = composer.rememberedValue();
             // The q91 semantics block has no inputs, so it is built on the first pass and then
             // read back unchanged.

@@ -5,7 +5,7 @@ package unnamed;
 public final class mw0 {
     public static void b(String title, q40 onDismiss, ComposableLambdaImpl content, UiComposer composer, int changed) {
         fq colors = (fq) composer.consume(nq.a);
-        UiModifier frame = PaddingModifiers.padding(ev1.w(SizeModifiers.fillMaxWidth, new RoundedCornerShape(10f, 30), colors.u, colors.background, ((hq) composer.consume(nq.b)).a, 1f), 12f, 12f);
+        UiModifier frame = PaddingModifiers.padding(TerminalComposablesKt.glowFrame(SizeModifiers.fillMaxWidth, new RoundedCornerShape(10f, 30), colors.u, colors.background, ((hq) composer.consume(nq.b)).a, 1f), 12f, 12f);
         Layouts.node(composer, new BoxPolicy(0f, 0f, false), Overlay.INSTANCE, () -> {
             Layouts.node(composer, new Linear(true, 8f, -1f, 0), frame, () -> {
                 Layouts.node(composer, new Linear(false, 0f, 0f, 3), SizeModifiers.fillMaxWidth, () -> {
