@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's SystemBarStyle: the bar's scrim colour and colorSource (detectDarkMode).
+// Stand-in for androidx.activity's SystemBarStyle: the bar's scrim colour and detectDarkMode (whether the bar is dark).
 package unnamed;
 
 import android.content.res.Resources;

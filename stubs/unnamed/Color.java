@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Color (a long: ARGB in the high 32 bits, sRGB): b is copy(alpha), f Transparent, an
-// instance the boxed colour.
+// Stand-in for Compose UI's Color (a long: ARGB in the high 32 bits, sRGB): copy(alpha), TRANSPARENT, Color(argb)
+// (fromArgb) and lerp; an instance is the boxed colour.
 package unnamed;
 
 public final class Color {

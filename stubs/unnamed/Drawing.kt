@@ -1,6 +1,9 @@
-// Stand-ins for Compose UI drawing under their minified names: DrawScope (DrawScope, over an android Canvas), drawBehind,
-// drawWithCache and drawWithContent (DrawBehindElement, px, DrawWithContentElement), rounded shapes (RoundedCornerShape), SolidColor (SolidColor), border (BorderModifierNodeElement), the app's glow
-// frame (GlowFrame, ev1.w), graphicsLayer (Layer, LayerScope), clipping (Clip), testTag (TestTag), TextMeasurer (UiTextMeasurer).
+// Stand-ins for Compose UI drawing: DrawScope (over an android Canvas), the drawBehind, drawWithCache and
+// drawWithContent elements (DrawBehindElement, DrawWithCacheElement, DrawWithContentElement), RoundedCornerShape,
+// SolidColor, border (BorderModifierNodeElement), the app's glow frame (GlowFrame, TerminalComposablesKt.glowFrame),
+// graphicsLayer (Layer, LayerScope), clipping (Clip), testTag (TestTag), TextMeasurer (UiTextMeasurer); LayerModifiers
+// holds testTag, graphicsLayer, animateContentSize (the empty modifier: sizes land at once) and the text field's
+// default decoration box.
 package unnamed
 
 import android.graphics.Canvas

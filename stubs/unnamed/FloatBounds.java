@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect (Bounds): a, b, c, d are left, top, right, bottom; e is Rect.Zero, d() the centre.
+// Stand-in for Compose's Rect: left, top, right, bottom; ZERO is Rect.Zero, center() the centre.
 package unnamed;
 
 public class FloatBounds {

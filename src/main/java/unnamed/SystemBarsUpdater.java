@@ -1,6 +1,6 @@
 /*
  * Applies the status bar and navigation bar styles to the activity's window when run. Each style's
- * color source is first resolved against the root view's resources, and then host.apply receives
+ * detectDarkMode is first called with the root view's resources, and then host.apply receives
  * both styles, the window and the view, with two true flags. The window is fetched on each run, so
  * it is always the activity's current one.
  */

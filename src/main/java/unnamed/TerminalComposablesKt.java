@@ -137,7 +137,7 @@ public abstract class TerminalComposablesKt {
             for (int layer = 1; layer < 4; layer++) {
                 // With glow 1 the factors for layers 1, 2, 3 are 0.18, 0.12 and 0.06, each passed
                 // to fs.l with bounds 0 and 1 and then to Color.copy with the color. The widths are
-                // scope.y(3.0F) times the layer plus strokeWidth, so each outer pass is wider than
+                // scope.toPx(3.0F) times the layer plus strokeWidth, so each outer pass is wider than
                 // the one before.
                 scope.drawLine(Color.copy(fs.l(0.18F * glow * (4 - layer) / 3.0F, 0.0F, 1.0F), color), start, end,
                         scope.toPx(3.0F) * layer + strokeWidth, 0);
@@ -637,7 +637,7 @@ public abstract class TerminalComposablesKt {
             js.a(arcModifier, (b50) arcSlot, composer, 0);
             dimens.getClass();
             // The radius is the constant 6, so after the first pass this check returns false and
-            // the RoundedCornerShape shape stays cached.
+            // the RoundedCornerShape stays cached.
             boolean radiusChanged = composer.changed(6.0F);
             Object shapeSlot = composer.rememberedValue();
             if (radiusChanged || shapeSlot == empty) {
@@ -709,7 +709,7 @@ public abstract class TerminalComposablesKt {
             TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
             rl1 inputStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).input;
             dimens.getClass();
-            // Fixed radius 10, so the RoundedCornerShape shape is created once and then reused.
+            // Fixed radius 10, so the RoundedCornerShape is created once and then reused.
             boolean radiusChanged = composer.changed(10.0F);
             Object shapeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1911,9 +1911,8 @@ public abstract class TerminalComposablesKt {
                 float bottom = bounds.bottom;
                 composer.startReplaceGroup(1460107922);
                 float minTouch = density.toPx(48.0F);
-                // The arithmetic treats a, b, c, d as left, top, right, bottom, and grows the zone
-                // upward from the row bottom to at least minTouch. With bounds (0, 100, 30, 130)
-                // and minTouch 96, top is 34 and width is 96.
+                // The arithmetic grows the zone upward from the row bottom to at least minTouch. With
+                // bounds (0, 100, 30, 130) and minTouch 96, top is 34 and width is 96.
                 float top = bottom - Math.max(minTouch, bottom - bounds.top);
                 float width = Math.max(minTouch, bounds.right - bounds.left);
                 // The offset lambda qw is rebuilt when the bounds or the computed top change.

@@ -291,8 +291,8 @@ public abstract class TimerComposables {
             boolean radiusChanged = composer.changed(10.0F);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The RoundedCornerShape built from 10.0F and 30 is made once and rebuilt only if composer.changed flags the
-            // 10.0F constant.
+            // The RoundedCornerShape built from 10.0F and 30 is made once and rebuilt only if
+            // composer.changed flags the 10.0F constant.
             if (radiusChanged || cached == empty) {
                 cached = new RoundedCornerShape(10.0F, 30);
                 composer.updateRememberedValue(cached);
