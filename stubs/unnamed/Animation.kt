@@ -1,27 +1,28 @@
-// Stand-ins for Compose animation under their minified names: animateFloatAsState (a9, landing on its target),
-// specs (tween ro1, spring se1, snap ld1), easing (xx, yx), TwoWayConverter (j71, qq1) and merged objects (a30, ys0).
+// Stand-ins for Compose animation: animateFloatAsState (Animations, landing on its target), specs (TweenSpec,
+// SpringSpec, SnapSpec), Easing and FastOutSlowInEasing (Easings), TwoWayConverter and its halves
+// (VectorConverterLambda), and two R8-merged library classes that are only held (HeldValue, HeldLambda).
 package unnamed
 
 import androidx.compose.runtime.State
 
-object a9 {
-    @JvmStatic fun a(target: Float, spec: Any?, label: String?, c: UiComposer, changed: Int, defaults: Int): State<*> = StateFactory.mutableStateOf(target)
+object Animations {
+    @JvmStatic fun animateFloatAsState(target: Float, spec: Any?, label: String?, c: UiComposer, changed: Int, defaults: Int): State<*> = StateFactory.mutableStateOf(target)
 }
 
-class ro1(@JvmField val a: Int, @JvmField val b: xx?)
-class se1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Any?)
-class ld1
-open class xx
+class TweenSpec(@JvmField val durationMillis: Int, @JvmField val easing: Easing?)
+class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?)
+class SnapSpec
+open class Easing
 
-object yx {
-    @JvmField val a = xx()
+object Easings {
+    @JvmField val FastOutSlowInEasing = Easing()
 }
 
-class j71 @JvmOverloads constructor(@JvmField val a: Any?, @JvmField val b: Any?, tag: Byte = 0) {
-    @JvmField var e: Any? = null
-    @JvmField var f: jn1? = null
+class TwoWayConverter @JvmOverloads constructor(@JvmField val convertToVector: Any?, @JvmField val convertFromVector: Any?, tag: Byte = 0) {
+    @JvmField var node: Any? = null
+    @JvmField var attachState: jn1? = null
 }
 
-class qq1(tag: Byte)
-class a30(tag: Byte)
-class ys0(tag: Byte)
+class VectorConverterLambda(tag: Byte)
+class HeldValue(tag: Byte)
+class HeldLambda(tag: Byte)

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FocusModifiers {
-    public static UiModifier focusRequester(UiModifier modifier, s20 focusRequester) {
+    public static UiModifier focusRequester(UiModifier modifier, FocusRequester focusRequester) {
         return modifier.then(focusRequester);
     }
 }

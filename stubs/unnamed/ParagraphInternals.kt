@@ -17,7 +17,7 @@ interface DensityInfo
 object TextStyleDefaults {
     /** resolveDefaults: black 14 sp where the style sets nothing. */
     @JvmStatic fun resolve(style: TextStyling, direction: FontResolver) =
-        TextStyling(0xFF000000L shl 32, wl1.g(14), null, null, 0L, null, 0, 0L, 0).merge(style)
+        TextStyling(0xFF000000L shl 32, TextUnits.sp(14), null, null, 0L, null, 0, 0L, 0).merge(style)
 }
 
 object SampleTexts {

@@ -355,11 +355,11 @@ class SemanticsConfig : SemanticsReceiver {
 
 /**
  * Text drawn with android.graphics.Paint in style's colour, size, weight, family and glow. A plain text is laid out
- * by StaticLayout (wrapping, maxLines, ellipsis); with runs, the runs (hm1: text at a scale of the size) are drawn
+ * by StaticLayout (wrapping, maxLines, ellipsis); with runs, the runs (TextSegment: text at a scale of the size) are drawn
  * on one baseline, the size fitted between max and min so that template's runs fit the width.
  */
 class TextMod(
-    val text: String?, val style: rl1, val maxLines: Int, val softWrap: Boolean, val ellipsis: Boolean,
+    val text: String?, val style: TextStyling, val maxLines: Int, val softWrap: Boolean, val ellipsis: Boolean,
     val runs: kotlin.jvm.functions.Function0<*>?, val template: List<*>?, val maxSp: Long, val minSp: Long,
     val description: kotlin.jvm.functions.Function0<*>?
 ) : Mod() {
@@ -373,7 +373,7 @@ class TextMod(
         style.shadow?.let { p.setShadowLayer(Ui.dp(it.radius).toFloat(), 0f, 0f, Ui.argb(it.color)) }
     }
 
-    private fun width(list: List<*>?, size: Float) = list.orEmpty().sumOf { r -> (r as hm1).let { paint(size * it.b).measureText(it.a).toDouble() } }.toFloat()
+    private fun width(list: List<*>?, size: Float) = list.orEmpty().sumOf { r -> (r as TextSegment).let { paint(size * it.scale).measureText(it.text).toDouble() } }.toFloat()
 
     override fun measure(n: LayoutTreeNode, i: Int, c: IntArray): Long {
         if (text == null) {
@@ -385,7 +385,7 @@ class TextMod(
             val h = fit(ceil(fm.descent - fm.ascent).toInt(), c[2], c[3])
             return n.measure(i + 1, intArrayOf(w, w, h, h))
         }
-        val p = paint(Ui.sp(if (style.fontSize != 0L) style.fontSize else wl1.g(14)))
+        val p = paint(Ui.sp(if (style.fontSize != 0L) style.fontSize else TextUnits.sp(14)))
         val want = ceil(Layout.getDesiredWidth(text, p)).toInt()
         val lw = if (!softWrap && !ellipsis) want else min(want, c[1])
         val l = StaticLayout.Builder.obtain(text, 0, text.length, p, max(0, lw)).setIncludePad(false)
@@ -405,10 +405,10 @@ class TextMod(
             var x = 0f
             val base = -paint(px).fontMetrics.ascent
             for (r in runs!!.invoke() as List<*>) {
-                val run = r as hm1
-                val p = paint(px * run.b)
-                cv.drawText(run.a, x, base, p)
-                x += p.measureText(run.a)
+                val run = r as TextSegment
+                val p = paint(px * run.scale)
+                cv.drawText(run.text, x, base, p)
+                x += p.measureText(run.text)
             }
         }
         cv.restoreToCount(k)
@@ -416,7 +416,7 @@ class TextMod(
     }
 
     override fun semantics(s: SemanticsConfig) {
-        s.text = text ?: (runs!!.invoke() as List<*>).joinToString("") { (it as hm1).a }
+        s.text = text ?: (runs!!.invoke() as List<*>).joinToString("") { (it as TextSegment).text }
         description?.let { s.description = it.invoke() as String }
     }
 }

@@ -70,7 +70,8 @@ class CallbackJob(private val callback: Func1, c: co?, tag: Byte) : suspend (Cor
     }
 }
 
-/** FocusRequester (s20; release is requestFocus) and SoftwareKeyboardController (he1; dispose is show). */
+/** FocusRequester and SoftwareKeyboardController under the first commit's names; TextInput.kt's FocusRequester and
+ * SoftwareKeyboardController implement them. */
 interface ResourceHolder {
     fun requestFocus()
 

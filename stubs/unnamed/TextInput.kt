@@ -1,92 +1,88 @@
-// Stand-ins for Compose text and text input under their minified names: AnnotatedString (s9) and its Builder (q9,
-// p9), TextFieldValue (kk1), TextRange (il1), KeyboardOptions and KeyboardActions (ne0, le0), KeyboardCapitalization
-// (me0), ImeAction (v90), LocaleList (ik0), VisualTransformation (pr1), FocusRequester (s20),
-// SoftwareKeyboardController (he1), links (tj0, dl1, ne1), and the field's element (TextField) that takes typed keys.
+// Stand-ins for Compose text and text input: AnnotatedString's Builder (AnnotatedStringBuilder, MutableRange; the
+// string itself is TextInternals.kt's StyledText, TextFieldValue its TextValue), TextRange, KeyboardOptions,
+// KeyboardActions, KeyboardCapitalization, ImeAction, LocaleList, VisualTransformation, FocusRequester,
+// SoftwareKeyboardController, links (ClickableLinkAnnotation, TextLinkStyles, SpanStyle), and the field's element
+// (TextField) that takes typed keys.
 package unnamed
 
 import android.view.KeyEvent
 
-data class s9(@JvmField val a: String) : StyledText(a)
+class TextRange(@JvmField val packedValue: Long)
 
-class il1(@JvmField val a: Long)
-
-data class kk1(@JvmField val a: s9, @JvmField val b: Long, @JvmField val c: il1?) : TextValue(b, c) {
-    constructor(text: String, selection: Long, mask: Int) : this(s9(text), selection, null)
+class KeyboardOptions(mask: Int) {
+    @JvmField val capitalization = -1
+    @JvmField val autoCorrectEnabled: Boolean? = false
+    @JvmField val imeAction = 3
 }
 
-class ne0(mask: Int) {
-    @JvmField val a = -1
-    @JvmField val b: Boolean? = false
-    @JvmField val c = 3
-}
-
-class le0(@JvmField val a: b50?, mask: Int) {
+class KeyboardActions(@JvmField val onDone: b50?, mask: Int) {
     companion object {
-        @JvmField val b = le0(null, 63)
+        @JvmField val Default = KeyboardActions(null, 63)
     }
 }
 
-class me0(@JvmField val a: Int)
-class v90(@JvmField val a: Int)
+class KeyboardCapitalization(@JvmField val value: Int)
+class ImeAction(@JvmField val value: Int)
 
-class ik0 {
+class LocaleList {
     companion object {
-        @JvmField val f = ik0()
+        @JvmField val Empty = LocaleList()
     }
 }
 
-open class pr1
-
-class s20 : Mod(), ResourceHolder {
-    @JvmField var a = false
-    fun b() {
-        a = true
+open class VisualTransformation {
+    companion object {
+        @JvmField val None = VisualTransformation()
     }
-
-    override fun requestFocus() = b()
 }
 
-interface he1 : DisposableHandle {
-    fun a()
-    fun b()
-    override fun dispose() = b()
+class FocusRequester : Mod(), ResourceHolder {
+    @JvmField var focused = false
+
+    override fun requestFocus() {
+        focused = true
+    }
 }
 
-class TextField(value: kk1, private val change: b50, private val focus: s20?, private val actions: le0) : Mod() {
-    private var text = value.a.a
+interface SoftwareKeyboardController : DisposableHandle {
+    fun hide()
+}
+
+class TextField(value: TextValue, private val change: b50, private val focus: FocusRequester?, private val actions: KeyboardActions) : Mod() {
+    private var text = value.text.text
 
     override fun key(e: KeyEvent): Boolean {
-        if (focus?.a == false || e.action != KeyEvent.ACTION_DOWN) return false
+        if (focus?.focused == false || e.action != KeyEvent.ACTION_DOWN) return false
         text = when {
             e.keyCode == KeyEvent.KEYCODE_DEL -> text.dropLast(1)
-            e.keyCode == KeyEvent.KEYCODE_ENTER -> return actions.a?.i(null) != null
+            e.keyCode == KeyEvent.KEYCODE_ENTER -> return actions.onDone?.i(null) != null
             e.unicodeChar != 0 -> text + e.unicodeChar.toChar()
             else -> return false
         }
-        change.i(kk1(s9(text), text.length * 0x100000001L, null))
+        change.i(TextValue(StyledText(text), text.length * 0x100000001L, null))
         return true
     }
 }
 
-class p9(@JvmField val a: Any?, @JvmField val b: Int, @JvmField var c: Int, mask: Int)
+class MutableRange(@JvmField val item: Any?, @JvmField val start: Int, @JvmField var end: Int, mask: Int)
 
-class q9 {
-    @JvmField val d = StringBuilder()
-    @JvmField val e = ArrayList<Any?>()
-    @JvmField val f = ArrayList<Any?>()
+class AnnotatedStringBuilder {
+    @JvmField val text = StringBuilder()
+    @JvmField val styleStack = ArrayList<Any?>()
+    @JvmField val annotations = ArrayList<Any?>()
 
-    fun b(s: String) {
-        d.append(s)
+    fun append(s: String) {
+        text.append(s)
     }
 
-    fun c(index: Int) {
-        (e[index] as p9).c = d.length
-        while (e.size > index) e.removeAt(e.size - 1)
+    fun pop(index: Int) {
+        (styleStack[index] as MutableRange).end = text.length
+        while (styleStack.size > index) styleStack.removeAt(styleStack.size - 1)
     }
 
-    fun e() = s9(d.toString())
+    fun toAnnotatedString() = StyledText(text.toString())
 }
 
-class tj0(@JvmField val a: String, @JvmField val b: dl1?, @JvmField val c: Any?)
-class dl1(@JvmField val a: ne1?, b: Any?, c: Any?, d: Any?)
-class ne1(@JvmField val a: Long, b: Long, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Long, i: Any?, j: Any?, k: Any?, l: Long, m: Any?, n: Any?, mask: Int)
+class ClickableLinkAnnotation(@JvmField val tag: String, @JvmField val styles: TextLinkStyles?, @JvmField val linkInteractionListener: Any?)
+class TextLinkStyles(@JvmField val style: SpanStyle?, b: Any?, c: Any?, d: Any?)
+class SpanStyle(@JvmField val color: Long, b: Long, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Long, i: Any?, j: Any?, k: Any?, l: Long, m: Any?, n: Any?, mask: Int)

@@ -1,12 +1,12 @@
 // Stand-ins for Compose text internals that TaskDispatcher's copies name: text field values, links and their
-// handler, the selection magnifier's inputs. s9, kk1, tj0 and f90 are the minified forms of four of them.
+// handler, the selection magnifier's inputs. f90 is the app's LinkInteractionListener.
 package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-/** AnnotatedString (s9): its text. */
-open class StyledText(@JvmField val text: String)
+/** AnnotatedString: its text. */
+data class StyledText(@JvmField val text: String)
 
 /** TextAnnotatorScope: annotators replace result. */
 class StyledTextBuilder(@JvmField var result: StyledText)
@@ -19,7 +19,8 @@ class TextEditSession(@JvmField var text: StyledText) {
 /** SnapshotStateList. */
 class ObservableList : ArrayList<Any?>()
 
-/** LinkAnnotation and its Url and Clickable (tj0) kinds; LinkInteractionListener (f90). */
+/** LinkAnnotation and its Url and Clickable kinds (TextInput.kt's ClickableLinkAnnotation is the Clickable the app builds);
+ * LinkInteractionListener (f90). */
 abstract class LinkTarget
 class UrlLink(@JvmField val url: String) : LinkTarget()
 open class ClickableLink(@JvmField val listener: LinkListener?) : LinkTarget()
@@ -31,8 +32,11 @@ fun interface LinkListener {
 class AnnotationRange(@JvmField val item: Any?)
 class UriOpener(@JvmField val context: Context)
 
-/** TextFieldValue (kk1): selection (a packed TextRange) and composition (a TextRange or null). */
-open class TextValue(@JvmField val selection: Long, @JvmField val composition: Any?)
+/** TextFieldValue: text, selection (a packed TextRange) and composition (a TextRange or null); the second constructor is its
+ * String form with defaults. */
+data class TextValue(@JvmField val text: StyledText, @JvmField val selection: Long, @JvmField val composition: TextRange?) {
+    constructor(text: String, selection: Long, mask: Int) : this(StyledText(text), selection, null)
+}
 
 object TextRanges {
     @JvmStatic fun rangesEqual(a: Long, b: Long) = a == b

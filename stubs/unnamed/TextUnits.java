@@ -1,8 +1,8 @@
-// Stand-in for wl1 under ClockDisplayKt's name: sp is wl1.g.
+// Stand-in for Compose UI's TextUnit helpers: sp is n.sp, packed as Compose packs it (unit type over float bits).
 package unnamed;
 
-public final class TextUnits extends wl1 {
+public class TextUnits {
     public static long sp(int value) {
-        return g(value);
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 }

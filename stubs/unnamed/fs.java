@@ -1,11 +1,7 @@
-// Stand-in for an R8-merged holder of library statics: V is kotlin's until; N is rememberTextMeasurer, l coerceIn.
+// Stand-in for an R8-merged holder of library statics: V is kotlin's until, l coerceIn.
 package unnamed;
 
 public final class fs {
-    /** rememberTextMeasurer. */
-    public static UiTextMeasurer N(int cacheSize, int changed, UiComposer composer) {
-        return new UiTextMeasurer();
-    }
 
     public static float l(float v, float min, float max) {
         return Math.max(min, Math.min(max, v));

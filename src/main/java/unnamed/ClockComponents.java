@@ -12,7 +12,7 @@ public class ClockComponents {
         Layouts.node(composer, new Linear(true, 4f, 0f, 0), m, () -> content.invoke(null, composer, 6));
     }
 
-    public static void ScaledText(List layout, Function0 segments, Function0 description, rl1 style, long maxSp, long minSp, UiModifier modifier,
+    public static void ScaledText(List layout, Function0 segments, Function0 description, TextStyling style, long maxSp, long minSp, UiModifier modifier,
             UiComposer composer, int changed, int defaults) {
         UiModifier m = (defaults & 64) != 0 ? EmptyModifier.INSTANCE : modifier;
         Layouts.node(composer, BoxPolicy.TOP_START, m.then(new TextMod(null, style, 1, false, false, segments, layout, maxSp, minSp, description)), null);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ClockFonts {
-    public static final k30 display = new k30(com.crabinal.cyberclock.R.font.orbitron);
+    public static final FontFamilyRef display = new FontFamilyRef(com.crabinal.cyberclock.R.font.orbitron);
 }

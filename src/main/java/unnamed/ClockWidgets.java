@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 public class ClockWidgets extends ClockComponents {
     public static void sectionHeader(String title, UiComposer composer, int changed) {
-        uk1.b(title, null, ((TerminalColors) composer.consume(TerminalTheme.localColors)).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
+        TextFns.text(title, null, ((TerminalColors) composer.consume(TerminalTheme.localColors)).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label, composer, 0, 0, 131066);
     }
 
@@ -18,20 +18,20 @@ public class ClockWidgets extends ClockComponents {
             boolean isToggle, UiComposer composer, int changed, int defaults) {
         TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
         long c = (defaults & 16) == 0 && color != 0L ? color : highlighted ? colors.primary : colors.textMuted;
-        rl1 style = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body;
+        TextStyling style = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body;
         boolean toggle = (defaults & 32) == 0 && isToggle;
         UiModifier m = SemanticsModifiers.semantics(new Clickable(toggle || highlighted, onClick, null), s -> {
             ((SemanticsConfig) s).description = description;
             ((SemanticsConfig) s).selected = toggle ? highlighted : null;
             return tp1.a;
         });
-        line(label, PaddingModifiers.padding(m, 0f, 4f), c, highlighted ? style.d(TerminalTheme.glowStyle(c, 6f, composer)) : style, composer);
+        line(label, PaddingModifiers.padding(m, 0f, 4f), c, highlighted ? style.merge(TerminalTheme.glowStyle(c, 6f, composer)) : style, composer);
     }
 
     /** A plain zone row: name, then time, offset and DAY/NIGHT padded to the widest (in characters); says its description. */
     public static void zoneRow(ZoneRow row, int timeWidth, int offsetWidth, UiComposer composer, int changed) {
         TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
-        rl1 style = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body;
+        TextStyling style = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body;
         Layouts.node(composer, new Linear(false, 10f, 0f, 0), SemanticsModifiers.clearAndSetSemantics(PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0f, 6f), s -> {
             ((SemanticsConfig) s).description = row.description;
             return tp1.a;
@@ -54,8 +54,8 @@ public class ClockWidgets extends ClockComponents {
     }
 
     /** One line of text, cut with an ellipsis. */
-    static void line(String text, UiModifier modifier, long color, rl1 style, UiComposer composer) {
-        uk1.b(text, modifier, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 0, 0x2d10);
+    static void line(String text, UiModifier modifier, long color, TextStyling style, UiComposer composer) {
+        TextFns.text(text, modifier, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 0, 0x2d10);
     }
 
     /** remember { mutableStateOf(value) }. */

@@ -21,9 +21,9 @@ public final class ContentLambda implements g50 {
         ClockSnapshot snapshot = (ClockSnapshot) clockState.getValue();
         ClockDisplayKt.TimeText(snapshot.time, c, 0);
         LayoutFns.spacer(c, SizeModifiers.height(EmptyModifier.INSTANCE, 8f));
-        uk1.b(snapshot.dateText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
-        uk1.b(snapshot.utcText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
-        uk1.b(snapshot.zoneText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
+        TextFns.text(snapshot.dateText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
+        TextFns.text(snapshot.utcText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
+        TextFns.text(snapshot.zoneText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
         return tp1.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies a FloatBounds state on request and keeps the last one seen. E0 and F0 mark owner as Attached or
- * Detached and set or clear owner.e to this node. u0 returns the value held by lazyDelegate.
+ * Detached and set or clear owner.node to this node. u0 returns the value held by lazyDelegate.
  */
 package unnamed;
 
@@ -38,25 +38,25 @@ public final class DelegatingNode extends qt implements qm, ri1 {
 
     @Override
     public final void E0() {
-        j71 owner = this.owner;
-        owner.f = jn1.Attached;
-        owner.e = this;
+        TwoWayConverter owner = this.owner;
+        owner.attachState = jn1.Attached;
+        owner.node = this;
     }
 
     @Override
     public final void F0() {
-        j71 owner = this.owner;
-        owner.f = jn1.Detached;
-        owner.e = null;
+        TwoWayConverter owner = this.owner;
+        owner.attachState = jn1.Detached;
+        owner.node = null;
     }
 
     public ve1 node;
-    public j71 owner;
+    public TwoWayConverter owner;
     public vj1 lazyState;
     public wj1 stateHolder;
     public io stateSource;
 
-    public DelegatingNode(j71 owner, vj1 lazyState, wj1 stateHolder, io stateSource) {
+    public DelegatingNode(TwoWayConverter owner, vj1 lazyState, wj1 stateHolder, io stateSource) {
         this.owner = owner;
         this.lazyState = lazyState;
         this.stateHolder = stateHolder;

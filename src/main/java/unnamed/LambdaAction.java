@@ -1,15 +1,15 @@
 /*
- * Calls one of four zp functions, chosen by kind, with the captured scope and operation,
+ * Calls one of four ContentComposables functions, chosen by kind, with the captured scope and operation,
  * streamOutput cast to UiComposer, and RestartScope.updateChangedFlags(1), then returns tp1.a.
  */
 package unnamed;
 
 public final class LambdaAction implements f50 {
     public final byte $kind;
-    public final mq $this_Content;
+    public final ContentScope $this_Content;
     public final b50 $streamViewModel;
 
-    public LambdaAction(mq scope, b50 operation, int i, byte kind) {
+    public LambdaAction(ContentScope scope, b50 operation, int i, byte kind) {
         this.$kind = kind;
         this.$this_Content = scope;
         this.$streamViewModel = operation;
@@ -20,22 +20,22 @@ public final class LambdaAction implements f50 {
         byte kind = this.$kind;
         tp1 unit = tp1.a;
         b50 operation = this.$streamViewModel;
-        mq scope = this.$this_Content;
+        ContentScope scope = this.$this_Content;
         UiComposer streamViewModel = (UiComposer) streamOutput;
-        // Kind 0 selects zp.k, 1 selects zp.h and 2 selects zp.g. Any other byte, including
-        // negative ones, falls through to zp.c.
+        // Kind 0 selects ContentComposables.content0, 1 selects ContentComposables.content1 and 2 selects ContentComposables.content2. Any other byte, including
+        // negative ones, falls through to ContentComposables.content3.
         switch (kind) {
             case 0:
-                zp.k(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
+                ContentComposables.content0(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
                 return unit;
             case 1:
-                zp.h(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
+                ContentComposables.content1(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
                 return unit;
             case 2:
-                zp.g(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
+                ContentComposables.content2(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
                 return unit;
             default:
-                zp.c(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
+                ContentComposables.content3(scope, operation, streamViewModel, RestartScope.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -50,7 +50,7 @@ public final class LegalScreen {
     private static void notes(String header, List<Notice> notes, UiComposer c) {
         ClockWidgets.sectionHeader(header, c, 0);
         for (Notice n : notes) {
-            uk1.b(n.title, null, ((TerminalColors) c.consume(TerminalTheme.localColors)).text, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextFns.text(n.title, null, ((TerminalColors) c.consume(TerminalTheme.localColors)).text, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TerminalTypography) c.consume(TerminalTheme.localTypography)).body, c, 0, 0, 131066);
             TerminalComposablesKt.TerminalLabelText(n.body, null, 0L, c, 0);
         }

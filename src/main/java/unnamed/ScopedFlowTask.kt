@@ -79,7 +79,7 @@ class ScopedFlowTask(
                 // om0.b0 runs only when the value is true and taskTarget.b() holds; otherwise
                 // om0.B is applied to taskTarget.
                 if (runCondition && taskTarget.b()) {
-                    om0.b0(scope as ok1, taskTarget, currentState.l(), action as w90, currentState.b)
+                    om0.b0(scope as ok1, taskTarget, currentState.l(), action as ImeOptions, currentState.b)
                 } else {
                     om0.B(taskTarget)
                 }

@@ -35,14 +35,14 @@ class bi(private val state: hh, private val ticker: ww0, private val running: Bo
 class wh(private val state: hh, private val ticker: ww0, private val precision: gi, private val tag: Byte) : q40 {
     override fun invoke(): Any {
         val text = n2.e(state.elapsedAt(ticker.h()), precision)
-        return if (tag.toInt() == 0) om0.L(hm1(text, 1f)) else text
+        return if (tag.toInt() == 0) om0.L(TextSegment(text, 1f)) else text
     }
 }
 
 /** The lap table's rows, newest first: number, split and lap time, the columns padded to their widest. */
 class ce(
     private val indices: List<*>, private val state: hh, private val splitWidth: Int, private val timeWidth: Int,
-    private val colors: fq, private val style: rl1
+    private val colors: fq, private val style: TextStyling
 ) : b50 {
     override fun i(a: Any?): Any? {
         for (i in indices) {
@@ -50,7 +50,7 @@ class ce(
                 val n = i as Int
                 val split = "+" + n2.e(state.d(n), gi.HUNDREDTHS)
                 val time = n2.e(state.d[n], gi.HUNDREDTHS)
-                uk1.b("LAP %02d  %s  %s".format(n + 1, split.padStart(splitWidth), time.padStart(timeWidth)), null, colors.b,
+                TextFns.text("LAP %02d  %s  %s".format(n + 1, split.padStart(splitWidth), time.padStart(timeWidth)), null, colors.b,
                     0L, 0L, null, 0L, 0, false, 1, 0, style, c as UiComposer, 0, 0, 0x19ffa)
                 tp1.a
             })

@@ -191,13 +191,13 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                     }
                 }
                 // Each pass, while node.C is set, waits on FrameClock.of(context).withFrameNanos
-                // with o60 wrapping the q20(19) callback and then calls Magnifier.update to redraw
+                // with o60 wrapping the NoOpLambda(19) callback and then calls Magnifier.update to redraw
                 // the magnifier; it then waits on the channel. A receive that completes without
                 // suspending starts the next pass at once, and any suspension breaks out so r
                 // returns pp.COROUTINE_SUSPENDED.
                 while (true) {
                     if (node.C != null) {
-                        val frameCallback = q20(19)
+                        val frameCallback = NoOpLambda(19)
                         this.label = 2
                         val context = this.e
                         if (FrameClock.of(context).withFrameNanos(o60(frameCallback, 1), this) === suspended) {

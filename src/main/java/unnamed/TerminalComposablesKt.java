@@ -57,10 +57,10 @@ public abstract class TerminalComposablesKt {
     public static final w01 HAPTIC_ON_LEVEL_KEY = new w01("haptic_on_level");
     public static final w01 LOG_COLLAPSED_KEY = new w01("log_collapsed");
     /**
-     * Two a30 instances told apart only by their byte argument, 6 and 7.
+     * Two HeldValue instances told apart only by their byte argument, 6 and 7.
      */
-    public static final a30 DEFAULT_FLOAT_SPRING = new a30((byte) 6);
-    public static final a30 DEFAULT_INT_SPRING = new a30((byte) 7);
+    public static final HeldValue DEFAULT_FLOAT_SPRING = new HeldValue((byte) 6);
+    public static final HeldValue DEFAULT_INT_SPRING = new HeldValue((byte) 7);
     /**
      * Sentinel yy values, each with a readable tag and the same byte 1. NULL_MARKER is the single
      * instance that wrapNullableValue stores in place of a null.
@@ -70,9 +70,9 @@ public abstract class TerminalComposablesKt {
     public static final lb1 CORNER_EXTRA_SMALL_SHAPE = lb1.CornerExtraSmall;
     public static final uj INVERSE_ON_SURFACE_COLOR = uj.InverseOnSurface;
     public static final ep1 BODY_SMALL_TEXT_STYLE = ep1.BodySmall;
-    public static final ys0 DEFAULT_LAYOUT_POLICY = new ys0((byte) 15);
+    public static final HeldLambda DEFAULT_LAYOUT_POLICY = new HeldLambda((byte) 15);
     public static final ll DEFAULT_FOCUS_STATE = new ll((byte) 2);
-    public static final j71 DEFAULT_TRANSITION = new j71(new i2((byte) 26), new ys0((byte) 18), (byte) 0);
+    public static final TwoWayConverter DEFAULT_TRANSITION = new TwoWayConverter(new i2((byte) 26), new HeldLambda((byte) 18), (byte) 0);
     public static final yy NO_VALUE_MARKER = new yy("NO_VALUE", (byte) 1);
     public static final yy NONE_MARKER = new yy("NONE", (byte) 1);
     public static final yy PENDING_MARKER = new yy("PENDING", (byte) 1);
@@ -86,18 +86,18 @@ public abstract class TerminalComposablesKt {
     public static final Object CACHE_LOCK = new Object();
     public static final Object SCOPE_LOCK = new Object();
     /**
-     * Each transition pairs two qq1 instances chosen by byte. The variants 0 to 17 are each used
+     * Each transition pairs two VectorConverterLambda instances chosen by byte. The variants 0 to 17 are each used
      * exactly once across these nine fields; SLIDE_IN_TRANSITION takes 0 and 17.
      */
-    public static final j71 SLIDE_IN_TRANSITION = new j71(new qq1((byte) 0), new qq1((byte) 17));
-    public static final j71 FADE_TRANSITION = new j71(new qq1((byte) 1), new qq1((byte) 2));
-    public static final j71 SCALE_TRANSITION = new j71(new qq1((byte) 3), new qq1((byte) 4));
-    public static final j71 EXPAND_TRANSITION = new j71(new qq1((byte) 5), new qq1((byte) 6));
-    public static final j71 SHRINK_TRANSITION = new j71(new qq1((byte) 7), new qq1((byte) 8));
-    public static final j71 SPRING_TRANSITION = new j71(new qq1((byte) 9), new qq1((byte) 10));
-    public static final j71 TWEEN_TRANSITION = new j71(new qq1((byte) 11), new qq1((byte) 12));
-    public static final j71 KEYFRAME_TRANSITION = new j71(new qq1((byte) 13), new qq1((byte) 14));
-    public static final j71 INSTANT_TRANSITION = new j71(new qq1((byte) 15), new qq1((byte) 16));
+    public static final TwoWayConverter SLIDE_IN_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 0), new VectorConverterLambda((byte) 17));
+    public static final TwoWayConverter FADE_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 1), new VectorConverterLambda((byte) 2));
+    public static final TwoWayConverter SCALE_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 3), new VectorConverterLambda((byte) 4));
+    public static final TwoWayConverter EXPAND_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 5), new VectorConverterLambda((byte) 6));
+    public static final TwoWayConverter SHRINK_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 7), new VectorConverterLambda((byte) 8));
+    public static final TwoWayConverter SPRING_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 9), new VectorConverterLambda((byte) 10));
+    public static final TwoWayConverter TWEEN_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 11), new VectorConverterLambda((byte) 12));
+    public static final TwoWayConverter KEYFRAME_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 13), new VectorConverterLambda((byte) 14));
+    public static final TwoWayConverter INSTANT_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 15), new VectorConverterLambda((byte) 16));
 
     /**
      * Returns the same object for a df1 or an existing kv, so repeated calls never wrap a kv
@@ -294,17 +294,17 @@ public abstract class TerminalComposablesKt {
      * stiffness to 1500, and bit 4 drops the threshold to null. For example, defaults 3 gives
      * (1.0, 1500, visibilityThreshold).
      */
-    public static se1 makeSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new se1((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
+    public static SpringSpec makeSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
     /**
      * durationMillis always passes through. Only bit 4 of defaults is tested, and it swaps easing
-     * for yx.a, so the value 6 used by callers below always gives yx.a, even with a null easing.
+     * for Easings.FastOutSlowInEasing, so the value 6 used by callers below always gives Easings.FastOutSlowInEasing, even with a null easing.
      */
-    public static ro1 newRepeatableSpec(int durationMillis, xx easing, int defaults) {
-        return new ro1(durationMillis, (defaults & 4) != 0 ? yx.a : easing);
+    public static TweenSpec newRepeatableSpec(int durationMillis, Easing easing, int defaults) {
+        return new TweenSpec(durationMillis, (defaults & 4) != 0 ? Easings.FastOutSlowInEasing : easing);
     }
 
     /**
@@ -334,13 +334,13 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Adapts a plain String plus onValueChange to an om0.d field that works on kk1 values. The
+     * Adapts a plain String plus onValueChange to a TextFns.coreTextField field that works on TextValue values. The
      * selection and composition live in a remembered state, while the text always comes from the
      * caller.
      */
     public static final void RenderTerminalInput(String text, b50 onValueChange, UiModifier modifier, boolean enabled,
-            rl1 textStyle, ne0 keyboardOptions, le0 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            pr1 visualTransformation, b50 onTextLayout, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, UiComposer composer, int changed,
+            TextStyling textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            VisualTransformation visualTransformation, b50 onTextLayout, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, UiComposer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(2026950908);
         int dirty;
@@ -374,7 +374,7 @@ public abstract class TerminalComposablesKt {
             dirtyAll |= composer.changed(keyboardOptions) ? 1048576 : 524288;
         }
         int actionsDefault = defaults & 0x80;
-        le0 actions;
+        KeyboardActions actions;
         if (actionsDefault != 0) {
             dirtyAll |= 0xc00000;
             actions = keyboardActions;
@@ -404,7 +404,7 @@ public abstract class TerminalComposablesKt {
                 dirty1 |= !composer.changedInstance(decorationBox) ? 65536 : 131072;
             }
         }
-        pr1 transformation;
+        VisualTransformation transformation;
         b50 layoutCallback;
         UiModifier actualModifier;
         // The flag is false only when bit 0 is clear and every group in both masks has its low bit
@@ -431,13 +431,13 @@ public abstract class TerminalComposablesKt {
                     actualModifier = modifier;
                 }
                 if (actionsDefault != 0) {
-                    actions = le0.b;
+                    actions = KeyboardActions.Default;
                 }
                 // maxLines is derived from singleLine: true gives 1, false gives
                 // Integer.MAX_VALUE.
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 dirtyMasked = dirtyAll & 0x8fffffff;
-                transformation = d91.r;
+                transformation = VisualTransformation.None;
                 // The q0 variant 11 callback is created on the first pass only and reused
                 // afterwards, because it depends on no argument.
                 Object layoutSlot = composer.rememberedValue();
@@ -456,17 +456,17 @@ public abstract class TerminalComposablesKt {
             if (stateSlot == empty) {
                 // The state is created once with the first text. Later passes read only its
                 // selection and composition from it.
-                stateSlot = StateFactory.mutableStateOf(new kk1(text, 0L, 6));
+                stateSlot = StateFactory.mutableStateOf(new TextValue(text, 0L, 6));
                 composer.updateRememberedValue(stateSlot);
             }
             MutableState fieldState = (MutableState) stateSlot;
-            kk1 current = (kk1) fieldState.getValue();
-            long selection = current.b;
-            il1 composition = current.c;
+            TextValue current = (TextValue) fieldState.getValue();
+            long selection = current.selection;
+            TextRange composition = current.composition;
             // The new value combines the caller's current text with the stored selection and
             // composition, so a text change from outside keeps the cursor data.
-            s9 annotated = new s9(text);
-            kk1 fieldValue = new kk1(annotated, selection, composition);
+            StyledText annotated = new StyledText(text);
+            TextValue fieldValue = new TextValue(annotated, selection, composition);
             boolean valueChanged = composer.changed(fieldValue);
             Object syncSlot = composer.rememberedValue();
             // The s3 handed to Effects.SideEffect is rebuilt whenever composer.changed reports the
@@ -485,25 +485,25 @@ public abstract class TerminalComposablesKt {
                 composer.updateRememberedValue(lastTextSlot);
             }
             MutableState lastText = (MutableState) lastTextSlot;
-            Object defaultImeOptions = w90.g;
-            int keyboardTypeValue = keyboardOptions.a;
-            me0 keyboardType = new me0(keyboardTypeValue);
+            Object defaultImeOptions = ImeOptions.Default;
+            int keyboardTypeValue = keyboardOptions.capitalization;
+            KeyboardCapitalization keyboardType = new KeyboardCapitalization(keyboardTypeValue);
             // -1 in the options means no keyboard type. The type then resolves to 0, a null
             // autoCorrect resolves to true, and an ime action of -1 resolves to 1.
             if (keyboardTypeValue == -1) {
                 keyboardType = null;
             }
-            int resolvedKeyboardType = keyboardType != null ? keyboardType.a : 0;
-            Boolean autoCorrect = keyboardOptions.b;
+            int resolvedKeyboardType = keyboardType != null ? keyboardType.value : 0;
+            Boolean autoCorrect = keyboardOptions.autoCorrectEnabled;
             boolean resolvedAutoCorrect = autoCorrect != null ? autoCorrect.booleanValue() : true;
-            int imeActionValue = keyboardOptions.c;
-            v90 imeAction = new v90(imeActionValue);
+            int imeActionValue = keyboardOptions.imeAction;
+            ImeAction imeAction = new ImeAction(imeActionValue);
             if (imeActionValue == -1) {
                 imeAction = null;
             }
-            int resolvedImeAction = imeAction != null ? imeAction.a : 1;
-            ik0 platformOptions = ik0.f;
-            w90 imeOptions = new w90(singleLine, resolvedKeyboardType, resolvedAutoCorrect, 1, resolvedImeAction,
+            int resolvedImeAction = imeAction != null ? imeAction.value : 1;
+            LocaleList platformOptions = LocaleList.Empty;
+            ImeOptions imeOptions = new ImeOptions(singleLine, resolvedKeyboardType, resolvedAutoCorrect, 1, resolvedImeAction,
                     platformOptions);
             // Single-line input turns wrapping off and pins both line counts to 1, whatever
             // maxLines and minLines hold.
@@ -526,11 +526,11 @@ public abstract class TerminalComposablesKt {
                 changeSlot = new h2(onValueChange, fieldState, lastText);
                 composer.updateRememberedValue(changeSlot);
             }
-            // The two packed words for om0.d are assembled by moving groups to that call's
+            // The two packed words for TextFns.coreTextField are assembled by moving groups to that call's
             // positions. textStyle's bits 16-18 move down 6 to 10-12, keyboardActions' bits 22-24
             // move down 15 to 7-9, and dirty1's cursorBrush bits 13-15 move up 9 to 22-24.
             // 0x1b6000 sets groups 4 to 6 to 3.
-            om0.d(fieldValue, (b50) changeSlot, actualModifier, textStyle, transformation, layoutCallback, cursorBrush,
+            TextFns.coreTextField(fieldValue, (b50) changeSlot, actualModifier, textStyle, transformation, layoutCallback, cursorBrush,
                     softWrap, effectiveMaxLines, effectiveMinLines, imeOptions, actions, enabled, decoration, composer,
                     dirtyMasked & 0x380 | dirtyMasked >> 6 & 0x1c00 | 0x1b6000 | dirty1 << 9 & 0x1c00000,
                     dirtyMasked >> 15 & 0x380 | dirtyMasked & 0x1c00 | dirtyMasked & 0xe000 | 0x70000 & dirty1);
@@ -567,8 +567,8 @@ public abstract class TerminalComposablesKt {
             TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
             float glowLevel = ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel;
             TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
-            UiTextMeasurer transition = fs.N(0, 1, composer);
-            rl1 labelStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label;
+            UiTextMeasurer transition = TextFns.rememberTextMeasurer(0, 1, composer);
+            TextStyling labelStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label;
             BiasAlignment center = UiConstants.center;
             UiModifier boxModifier = SizeModifiers.size(size);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
@@ -707,7 +707,7 @@ public abstract class TerminalComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
             TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
-            rl1 inputStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).input;
+            TextStyling inputStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).input;
             dimens.getClass();
             // Fixed radius 10, so the RoundedCornerShape is created once and then reused.
             boolean radiusChanged = composer.changed(10.0F);
@@ -718,15 +718,15 @@ public abstract class TerminalComposablesKt {
                 composer.updateRememberedValue(shapeSlot);
             }
             RoundedCornerShape shape = (RoundedCornerShape) shapeSlot;
-            he1 keyboardController = (he1) composer.consume(PlatformLocals.localSoftwareKeyboardController);
-            // The s20 focus requester is created once and shared by the tap area and the input
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(PlatformLocals.localSoftwareKeyboardController);
+            // The FocusRequester focus requester is created once and shared by the tap area and the input
             // field, so both act on one object.
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
-                focusSlot = new s20();
+                focusSlot = new FocusRequester();
                 composer.updateRememberedValue(focusSlot);
             }
-            s20 focusRequester = (s20) focusSlot;
+            FocusRequester focusRequester = (FocusRequester) focusSlot;
             UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 40.0F);
             MeasurePolicy measurePolicy = BoxLayouts.policy(UiConstants.topStart, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
@@ -755,7 +755,7 @@ public abstract class TerminalComposablesKt {
             UiModifier tapArea = SizeModifiers.sizeIn(boxScope.matchParentSize(), 48.0F);
             Object tapSemanticsSlot = composer.rememberedValue();
             if (tapSemanticsSlot == empty) {
-                tapSemanticsSlot = new q20((byte) 8);
+                tapSemanticsSlot = new NoOpLambda((byte) 8);
                 composer.updateRememberedValue(tapSemanticsSlot);
             }
             UiModifier tapModifier = SemanticsModifiers.clearAndSetSemantics(tapArea, (b50) tapSemanticsSlot);
@@ -787,11 +787,11 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The prompt is a fixed "> " in the plain text color, drawn before the field inside
             // the same row.
-            uk1.b("> ", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, inputStyle, composer, 6, 0, 131066);
+            TextFns.text("> ", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, inputStyle, composer, 6, 0, 131066);
             // The field's style is the input style with only its color replaced by inputText.
-            rl1 fieldStyle = rl1.a(inputStyle, colors.inputText, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyling fieldStyle = TextStyling.copy(inputStyle, colors.inputText, 0L, null, null, 0L, 0L, null, 16777214);
             SolidColor cursorBrush = new SolidColor(colors.primary);
-            ne0 keyboardOptions = new ne0(117);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(117);
             boolean doneControllerChanged = composer.changed(keyboardController);
             Object doneSlot = composer.rememberedValue();
             // The done action p(keyboardController) is cached and rebuilt only when the controller
@@ -801,7 +801,7 @@ public abstract class TerminalComposablesKt {
                 composer.updateRememberedValue(doneSlot);
             }
             b50 onDone = (b50) doneSlot;
-            le0 keyboardActions = new le0(onDone, 47);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, 47);
             // Weight 1 with fill true lets the field take all width left after the prompt.
             UiModifier weighted = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true), focusRequester);
             Object descriptionSlot = composer.rememberedValue();
@@ -834,7 +834,7 @@ public abstract class TerminalComposablesKt {
      * Hands a LayoutFns.boxWithConstraints container the u80 content built from style and textSize,
      * with the caller's modifier.
      */
-    public static final void TerminalStatusLine(rl1 style, long textSize, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TerminalStatusLine(TextStyling style, long textSize, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(446442757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1037,8 +1037,8 @@ public abstract class TerminalComposablesKt {
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The title uses the title style recolored to primary and merged with a glow of radius
             // 10; it is tagged "hudHeaderTitle" through LayerModifiers.testTag.
-            TerminalStatusLine(rl1.a(typography.title, titleColor, 0L, null, null, 0L, 0L, null, 16777214)
-                    .d(TerminalTheme.glowStyle(titleColor, 10.0F, composer)), typography.headerTextSize,
+            TerminalStatusLine(TextStyling.copy(typography.title, titleColor, 0L, null, null, 0L, 0L, null, 16777214)
+                    .merge(TerminalTheme.glowStyle(titleColor, 10.0F, composer)), typography.headerTextSize,
                     LayerModifiers.testTag(RowScopeInstance.weight(), "hudHeaderTitle"), composer, 6);
             composer.end(true);
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
@@ -1088,7 +1088,7 @@ public abstract class TerminalComposablesKt {
             composer.endDefaults();
             // dirtyMasked & 0x3fe passes groups 0 to 2 through, with the color group already
             // cleared.
-            uk1.b(text, actualModifier, color, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextFns.text(text, actualModifier, color, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label, composer,
                     dirtyMasked & 0x3fe, 0, 131064);
         } else {
@@ -1155,9 +1155,9 @@ public abstract class TerminalComposablesKt {
                 }
             }
             composer.endDefaults();
-            // Unlike TerminalLabelText, this call passes 2 and 1 in the integer slots of uk1.b and
+            // Unlike TerminalLabelText, this call passes 2 and 1 in the integer slots of TextFns.text and
             // extra flags 24960.
-            uk1.b(text, actualModifier, color, 0L, 0L, null, 0L, 2, false, 1, 0,
+            TextFns.text(text, actualModifier, color, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).label, composer, dirty & 0x3fe,
                     24960, 110584);
         } else {
@@ -1202,10 +1202,10 @@ public abstract class TerminalComposablesKt {
                     1.0F), HapticKind.LIGHT_CLICK, composer, 48), null, false, null, new Role(0), onClick, 12);
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == empty) {
-                semanticsSlot = new q20((byte) 5);
+                semanticsSlot = new NoOpLambda((byte) 5);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            // The semantics lambda q20 variant 5 is created once; the padding adds 10 horizontally
+            // The semantics lambda NoOpLambda variant 5 is created once; the padding adds 10 horizontally
             // and 6 vertically around the icon.
             UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(clickable, (b50) semanticsSlot), 10.0F, 6.0F);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
@@ -1303,7 +1303,7 @@ public abstract class TerminalComposablesKt {
             Object semanticsSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsSlot == empty) {
-                semanticsSlot = new q20((byte) 7);
+                semanticsSlot = new NoOpLambda((byte) 7);
                 composer.updateRememberedValue(semanticsSlot);
             }
             UiModifier barModifier = SemanticsModifiers.semantics(clickable, (b50) semanticsSlot);
@@ -1347,7 +1347,7 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             NodeUpdater.setKeyHashAndReconcile(innerKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            uk1.b("> \u2026", null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextFns.text("> \u2026", null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).log, composer, 6, 0, 131066);
             dimens.getClass();
             LayoutFns.spacer(composer, SizeModifiers.width(6.0F));
@@ -1475,11 +1475,11 @@ public abstract class TerminalComposablesKt {
             // Pressed targets a scale of 0.94 and a glow of 1.8; released targets 1.0 and 0.55.
             float targetScale = ((Boolean) pressed.getValue()).booleanValue() ? 0.94F : 1.0F;
             float targetGlow = ((Boolean) pressed.getValue()).booleanValue() ? 1.8F : 0.55F;
-            // Reduced motion uses an ld1 spec. Otherwise newRepeatableSpec gets 90 ms for scale
-            // and 120 ms for glow, and its defaults 6 also swaps the easing for yx.a.
-            State scale = a9.a(targetScale, effects.reducedMotion ? new ld1() : newRepeatableSpec(90, null, 6),
+            // Reduced motion uses a SnapSpec spec. Otherwise newRepeatableSpec gets 90 ms for scale
+            // and 120 ms for glow, and its defaults 6 also swaps the easing for Easings.FastOutSlowInEasing.
+            State scale = Animations.animateFloatAsState(targetScale, effects.reducedMotion ? new SnapSpec() : newRepeatableSpec(90, null, 6),
                     "keyScale", composer, 3072, 20);
-            State glow = a9.a(targetGlow, effects.reducedMotion ? new ld1() : newRepeatableSpec(120, null, 6),
+            State glow = Animations.animateFloatAsState(targetGlow, effects.reducedMotion ? new SnapSpec() : newRepeatableSpec(120, null, 6),
                     "keyGlow", composer, 3072, 20);
             long edgeColor;
             long fillColor;
@@ -1589,7 +1589,7 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.set(UiConstants.setKeyHash, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            rl1 labelStyle;
+            TextStyling labelStyle;
             // emphasized picks the strong key label style; the glow is added to it further down.
             if (emphasized) {
                 labelStyle = typography.keyLabelStrong;
@@ -1604,12 +1604,12 @@ public abstract class TerminalComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(489564735);
-                labelStyle = labelStyle.d(TerminalTheme.glowStyle(textColor,
+                labelStyle = labelStyle.merge(TerminalTheme.glowStyle(textColor,
                         ((Number) glow.getValue()).floatValue() * 10.0F, composer));
                 composer.end(false);
             }
             // dirty & 0xe passes only the label's group; the style and color are computed here.
-            uk1.b(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
+            TextFns.text(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
             composer.end(true);
         } else {
@@ -1631,11 +1631,11 @@ public abstract class TerminalComposablesKt {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
-            // dirty << 3 & 0x70 moves the modifier group into position 1, matching uk1.b's
+            // dirty << 3 & 0x70 moves the modifier group into position 1, matching TextFns.text's
             // modifier argument; for example 4 becomes 32.
-            uk1.b("CRABINAL", modifier, Color.copy(0.75F, colors.primary), 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextFns.text("CRABINAL", modifier, Color.copy(0.75F, colors.primary), 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).brand
-                            .d(TerminalTheme.glowStyle(colors.primary, 8.0F, composer)),
+                            .merge(TerminalTheme.glowStyle(colors.primary, 8.0F, composer)),
                     composer, dirty << 3 & 0x70 | 6, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1698,15 +1698,15 @@ public abstract class TerminalComposablesKt {
             TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
             TerminalDimens dimens = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
             TerminalEffects effects = (TerminalEffects) composer.consume(TerminalTheme.localEffects);
-            rl1 logStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).log
-                    .d(TerminalTheme.glowStyle(colors.text, 4.0F, composer));
+            TextStyling logStyle = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).log
+                    .merge(TerminalTheme.glowStyle(colors.text, 4.0F, composer));
             // The list state is created from the current entry count and the constant 2.
             LazyListState listState = LazyListStates.rememberLazyListState(entries.size(), 2, composer);
             Density density = (Density) composer.consume(PlatformLocals.localDensity);
             // The log line height is converted to whole pixels with density.roundToPx and back with
             // density.toDp. Rows, the collapsed height and the touch zone then all use that rounded
             // value.
-            int lineHeightPx = density.roundToPx(logStyle.b.c);
+            int lineHeightPx = density.roundToPx(logStyle.paragraphStyle.lineHeight);
             float lineHeight = density.toDp(lineHeightPx);
             Object followSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1845,7 +1845,7 @@ public abstract class TerminalComposablesKt {
             UiModifier titleModifier = PaddingModifiers.padding(weight, 0.0F, 6.0F, 0.0F, 11);
             Object titleSemanticsSlot = composer.rememberedValue();
             if (titleSemanticsSlot == empty) {
-                titleSemanticsSlot = new q20((byte) 9);
+                titleSemanticsSlot = new NoOpLambda((byte) 9);
                 composer.updateRememberedValue(titleSemanticsSlot);
             }
             // Passes 0L with defaults 4, so TerminalBodyText ignores this color and uses
@@ -1930,7 +1930,7 @@ public abstract class TerminalComposablesKt {
                         "terminalMoreAboveZone");
                 Object zoneSemanticsSlot = composer.rememberedValue();
                 if (zoneSemanticsSlot == empty) {
-                    zoneSemanticsSlot = new q20((byte) 4);
+                    zoneSemanticsSlot = new NoOpLambda((byte) 4);
                     composer.updateRememberedValue(zoneSemanticsSlot);
                 }
                 // Tapping the zone plays a light-click haptic and calls the same revealEarlier as
@@ -1960,7 +1960,7 @@ public abstract class TerminalComposablesKt {
      * color for error entries. It is followed by a clickable " [UNDO]" when the entry carries an
      * undo action.
      */
-    public static final void TerminalHistoryEntry(LogEntry entry, rl1 style, float lineHeight, UiComposer composer,
+    public static final void TerminalHistoryEntry(LogEntry entry, TextStyling style, float lineHeight, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1688668441);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
@@ -1989,10 +1989,10 @@ public abstract class TerminalComposablesKt {
             String line = "> " + entry.text;
             long color = entry.error ? colors.alert : colors.text;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-            // dirty << 18 & 0x1c00000 moves style's group from bits 4-6 to bits 22-24 of uk1.b's
+            // dirty << 18 & 0x1c00000 moves style's group from bits 4-6 to bits 22-24 of TextFns.text's
             // second flag word, where its style argument sits.
             int styleBits = dirty << 18 & 0x1c00000;
-            uk1.b(line, weight, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, styleBits | 0x6180,
+            TextFns.text(line, weight, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, styleBits | 0x6180,
                     110584);
             UndoAction undo = entry.undo;
             // The with-undo and without-undo branches open replace groups whose keys differ by 1, so
@@ -2005,7 +2005,7 @@ public abstract class TerminalComposablesKt {
                 long undoColor = colors.alert;
                 // The undo text calls undo.action through ClickableModifiers.clickable, after the
                 // light-click haptic wrapper.
-                uk1.b(" [UNDO]", ClickableModifiers.clickable(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54),
+                TextFns.text(" [UNDO]", ClickableModifiers.clickable(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54),
                         undo.action), undoColor, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0,
                         styleBits | 0x6000, 114680);
                 composer.end(false);
@@ -2231,11 +2231,11 @@ public abstract class TerminalComposablesKt {
                 NodeUpdater.setKeyHashAndReconcile(outerKey, composer, setCompoundKey, composer);
                 NodeUpdater.set(setModifier, composer, outerMaterialized);
                 // The visual chip fills the width of the outer box and carries the background, the
-                // q20 variant 6 semantics and the padding, but not the click handling.
+                // NoOpLambda variant 6 semantics and the padding, but not the click handling.
                 UiModifier visual = SizeModifiers.fillMaxWidth.then(background);
                 Object visualSemanticsSlot = composer.rememberedValue();
                 if (visualSemanticsSlot == empty) {
-                    visualSemanticsSlot = new q20((byte) 6);
+                    visualSemanticsSlot = new NoOpLambda((byte) 6);
                     composer.updateRememberedValue(visualSemanticsSlot);
                 }
                 UiModifier visualModifier = SemanticsModifiers.clearAndSetSemantics(visual, (b50) visualSemanticsSlot).then(padding);
@@ -2299,7 +2299,7 @@ public abstract class TerminalComposablesKt {
      * Draws a log line as one annotated text block. When the entry carries an undo action, a
      * trailing "[UNDO]" link in the alert color calls f90(haptics, undo).
      */
-    public static final void TerminalSelectableEntry(LogEntry entry, rl1 style, float lineHeight, UiModifier modifier,
+    public static final void TerminalSelectableEntry(LogEntry entry, TextStyling style, float lineHeight, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1133254315);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
@@ -2313,37 +2313,37 @@ public abstract class TerminalComposablesKt {
             boolean textChanged = (dirty & 0xe) == 4 | composer.changed(colors) | composer.changed(haptics);
             Object textSlot = composer.rememberedValue();
             if (textChanged || textSlot == Composer.Companion.getEmpty()) {
-                q9 builder = new q9();
-                builder.b("> " + entry.text);
+                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                builder.append("> " + entry.text);
                 if (undo != null) {
-                    builder.b(" ");
-                    // The link style sets only the alert color (ne1 with mask 65534).
-                    tj0 link = new tj0("[UNDO]",
-                            new dl1(new ne1(colors.alert, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    builder.append(" ");
+                    // The link style sets only the alert color (SpanStyle with mask 65534).
+                    ClickableLinkAnnotation link = new ClickableLinkAnnotation("[UNDO]",
+                            new TextLinkStyles(new SpanStyle(colors.alert, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65534), null, null, null), new f90(haptics, undo));
                     // The range starts at the current builder length, so it covers exactly the
                     // "[UNDO]" appended next; it is added to both lists before the append.
-                    p9 range = new p9(link, builder.d.length(), 0, 12);
-                    ArrayList styles = builder.e;
+                    MutableRange range = new MutableRange(link, builder.text.length(), 0, 12);
+                    ArrayList styles = builder.styleStack;
                     styles.add(range);
-                    builder.f.add(range);
+                    builder.annotations.add(range);
                     int rangeIndex = styles.size() - 1;
-                    // The finally closes the range with builder.c even if appending throws, so it
+                    // The finally closes the range with builder.pop even if appending throws, so it
                     // never stays open.
                     try {
-                        builder.b("[UNDO]");
+                        builder.append("[UNDO]");
                     } finally {
-                        builder.c(rangeIndex);
+                        builder.pop(rangeIndex);
                     }
                 }
-                textSlot = builder.e();
+                textSlot = builder.toAnnotatedString();
                 composer.updateRememberedValue(textSlot);
             }
-            s9 annotated = (s9) textSlot;
+            StyledText annotated = (StyledText) textSlot;
             long color = entry.error ? colors.alert : colors.text;
             // The row fills the width, is held to lineHeight through SizeModifiers.heightIn, and
             // dirty << 21 & 0xe000000 moves the style group to bits 25-27.
-            uk1.c(annotated, SizeModifiers.heightIn(modifier.then(SizeModifiers.fillMaxWidth), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
+            TextFns.text(annotated, SizeModifiers.heightIn(modifier.then(SizeModifiers.fillMaxWidth), lineHeight, 0.0F, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null,
                     null, style, composer, 0, dirty << 21 & 0xe000000, 262136);
         } else {
             composer.skipToGroupEnd();

@@ -78,9 +78,9 @@ class fc(private val a: Any?, private val b: Any?, private val c: Any?, private 
 }
 
 class gc(
-    private val text: String, private val change: b50, private val m: UiModifier?, private val enabled: Boolean, private val style: rl1,
-    private val options: ne0, private val actions: le0?, private val single: Boolean, private val max: Int, private val min: Int,
-    private val transformation: pr1?, private val layout: b50?, private val cursor: SolidColor, private val decoration: ComposableLambdaImpl?,
+    private val text: String, private val change: b50, private val m: UiModifier?, private val enabled: Boolean, private val style: TextStyling,
+    private val options: KeyboardOptions, private val actions: KeyboardActions?, private val single: Boolean, private val max: Int, private val min: Int,
+    private val transformation: VisualTransformation?, private val layout: b50?, private val cursor: SolidColor, private val decoration: ComposableLambdaImpl?,
     changed: Int, private val changed1: Int, private val defaults: Int
 ) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.RenderTerminalInput(text, change, m, enabled, style, options, actions, single, max, min,
@@ -100,7 +100,7 @@ class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed:
         when (tag.toInt()) {
             0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as ComposableLambdaImpl, c, changed)
             1 -> TimerScreensKt.TimerIndicator(a as hh, b as ww0, this.c as Float, c, changed)
-            2 -> T.TerminalHistoryEntry(a as LogEntry, b as rl1, this.c as Float, c, changed)
+            2 -> T.TerminalHistoryEntry(a as LogEntry, b as TextStyling, this.c as Float, c, changed)
             3 -> T.TerminalLoadMoreBar(a as Float, b as q40, this.c as b50, c, changed)
         }
     }
@@ -118,7 +118,7 @@ class t80(
     override fun run(c: UiComposer, changed: Int) = T.TerminalLogList(entries, layout, collapsed, toggle, m, actions, c, changed)
 }
 
-class v80(private val style: rl1, private val size: Long, private val m: UiModifier?, changed: Int) : Restart(changed) {
+class v80(private val style: TextStyling, private val size: Long, private val m: UiModifier?, changed: Int) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalStatusLine(style, size, m, c, changed)
 }
 
@@ -149,7 +149,7 @@ class ll(tag: Byte)
 class a90(private val selected: Boolean, private val color: Long, private val label: String) : f50 {
     override fun f(c: Any?, changed: Any?): Any? {
         val k = c as UiComposer
-        uk1.b(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, (k.consume(TerminalTheme.localTypography) as TerminalTypography).label, k, 0, 0, 0x1fffa)
+        TextFns.text(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, (k.consume(TerminalTheme.localTypography) as TerminalTypography).label, k, 0, 0, 0x1fffa)
         return tp1.a
     }
 }
@@ -158,10 +158,10 @@ class h90(private val dimens: TerminalDimens, private val actions: ComposableLam
     override fun f(c: Any?, changed: Any?) = actions.invoke(RowScopeInstance, c as UiComposer, 6)
 }
 
-class u80(private val style: rl1, private val size: Long) : g50 {
+class u80(private val style: TextStyling, private val size: Long) : g50 {
     override fun c(scope: Any?, c: Any?, changed: Any?): Any? {
-        val runs = listOf(hm1("SYSTEM // ONLINE", 1f))
-        ClockComponents.ScaledText(runs, { runs }, null, style, size, wl1.g(12), EmptyModifier.INSTANCE, c as UiComposer, 0, 0)
+        val runs = listOf(TextSegment("SYSTEM // ONLINE", 1f))
+        ClockComponents.ScaledText(runs, { runs }, null, style, size, TextUnits.sp(12), EmptyModifier.INSTANCE, c as UiComposer, 0, 0)
         return tp1.a
     }
 }
@@ -204,7 +204,7 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
 }
 
 class s80(
-    private val collapsed: Boolean, private val entries: List<*>, private val style: rl1, private val lineHeight: Float, private val row: ComposableLambdaImpl,
+    private val collapsed: Boolean, private val entries: List<*>, private val style: TextStyling, private val lineHeight: Float, private val row: ComposableLambdaImpl,
     private val density: Density, private val lineHeightPx: Int, private val state: LazyListState, private val hidden: State<*>, private val reveal: q40,
     private val root: CoordinatesRef, private val bounds: MutableState<Any?>
 ) : g50 {
@@ -264,12 +264,12 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
     override fun i(v: Any?): Any? {
         when (tag.toInt()) {
             0 -> {
-                val value = v as kk1
+                val value = v as TextValue
                 (b as MutableState<Any?>).value = value
                 val last = c as MutableState<Any?>
-                if (value.a.a != last.value) {
-                    last.value = value.a.a
-                    (a as b50).i(value.a.a)
+                if (value.text.text != last.value) {
+                    last.value = value.text.text
+                    (a as b50).i(value.text.text)
                 }
             }
             20 -> {
@@ -284,7 +284,7 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
 class p(private val a: Any?, private val tag: Byte) : b50 {
     override fun i(v: Any?): Any? {
-        if (tag.toInt() == 25) (a as he1?)?.a() else (a as CoordinatesRef).value = v
+        if (tag.toInt() == 25) (a as SoftwareKeyboardController?)?.hide() else (a as CoordinatesRef).value = v
         return tp1.a
     }
 }
@@ -381,7 +381,7 @@ class kr0(private val fill: Long, private val highlight: Color?, private val glo
     }
 }
 
-class jh(private val dimens: TerminalDimens, private val style: rl1, private val colors: TerminalColors, private val measurer: UiTextMeasurer, private val glow: Float) : b50 {
+class jh(private val dimens: TerminalDimens, private val style: TextStyling, private val colors: TerminalColors, private val measurer: UiTextMeasurer, private val glow: Float) : b50 {
     override fun i(v: Any?): Any? {
         val s = v as DrawScope
         val r = min(s.width, s.height) / 2 - s.toPx(6f)

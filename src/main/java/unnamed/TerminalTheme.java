@@ -10,8 +10,8 @@ public class TerminalTheme {
     public static final LocalKey localHaptics = new LocalKey(() -> null, (byte) 1);
 
     /** A glow of color around text, radius (dp) scaled by the effects' glow level; none at level 0. */
-    public static rl1 glowStyle(long color, float radius, UiComposer composer) {
+    public static TextStyling glowStyle(long color, float radius, UiComposer composer) {
         float glow = ((TerminalEffects) composer.consume(localEffects)).glowLevel;
-        return new TextStyling(16L, 0L, null, null, 0L, glow > 0f ? new rl1.Shadow(color, radius * glow) : null, 0, 0L, 0);
+        return new TextStyling(16L, 0L, null, null, 0L, glow > 0f ? new TextStyling.Shadow(color, radius * glow) : null, 0, 0L, 0);
     }
 }

@@ -29,13 +29,13 @@ public abstract class TimerComposables {
      * Passed to js.i as the width argument in remainingTimeLabel; timerLabel puts its caller's
      * barWidth in that same position.
      */
-    public static final long largeGap = wl1.g(64);
+    public static final long largeGap = TextUnits.sp(64);
     /**
      * Passed to js.i right after the width argument by both remainingTimeLabel and timerLabel.
      */
-    public static final long smallGap = wl1.g(12);
-    public static final long mediumGap = wl1.g(26);
-    public static final long extraGap = wl1.g(40);
+    public static final long smallGap = TextUnits.sp(12);
+    public static final long mediumGap = TextUnits.sp(26);
+    public static final long extraGap = TextUnits.sp(40);
 
     /**
      * Works out the remaining milliseconds, rounds them up to seconds and formats them with
@@ -68,9 +68,9 @@ public abstract class TimerComposables {
                 maskedChars.add(Character.valueOf(ch));
             }
             String masked = jj.t0(maskedChars, "", null, null, null, 62);
-            // The masked string is wrapped in a single hm1 with 1.0F, and that one-element list is
+            // The masked string is wrapped in a single TextSegment with 1.0F, and that one-element list is
             // what js.i receives as layers.
-            List layers = om0.L(new hm1(masked, 1.0F));
+            List layers = om0.L(new TextSegment(masked, 1.0F));
             int stateBits = dirty & 0xe;
             int tickerBits = dirty & 0x70;
             // True when either group holds the "changed" bit (4 for timerState, 32 for ticker),
@@ -200,7 +200,7 @@ public abstract class TimerComposables {
                 maskedChars.add(Character.valueOf(ch));
             }
             String masked = jj.t0(maskedChars, "", null, null, null, 62);
-            List layers = om0.L(new hm1(masked, 1.0F));
+            List layers = om0.L(new TextSegment(masked, 1.0F));
             // The text provider is keyed on the formatted string through composer.changed. The
             // description provider below is keyed on inputDigits' own group (4), so each one is
             // rebuilt only when its own source changes.
@@ -309,14 +309,14 @@ public abstract class TimerComposables {
             }
             MutableInteractionSource tap = (MutableInteractionSource) cachedSource;
             State isPressed = PressInteractions.collectIsPressedAsState(tap, composer);
-            // The target scale is 0.94F while pressed and 1.0F otherwise. layout.c selects an ld1
-            // spec in place of newRepeatableSpec(90, ...), and "presetScale" is passed through to a9.a.
-            State scale = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
-                    layout.c ? new ld1() : TerminalComposablesKt.newRepeatableSpec(90, null, 6), "presetScale", composer, 3072, 20);
+            // The target scale is 0.94F while pressed and 1.0F otherwise. layout.c selects a SnapSpec
+            // spec in place of newRepeatableSpec(90, ...), and "presetScale" is passed through to Animations.animateFloatAsState.
+            State scale = Animations.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
+                    layout.c ? new SnapSpec() : TerminalComposablesKt.newRepeatableSpec(90, null, 6), "presetScale", composer, 3072, 20);
             // The glow target is 1.8F while pressed and 0.55F at rest, with 120 replacing 90 in
-            // the non-ld1 spec.
-            State glow = a9.a(((Boolean) isPressed.getValue()).booleanValue() ? 1.8F : 0.55F,
-                    layout.c ? new ld1() : TerminalComposablesKt.newRepeatableSpec(120, null, 6), "presetGlow", composer, 3072, 20);
+            // the non-SnapSpec spec.
+            State glow = Animations.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue() ? 1.8F : 0.55F,
+                    layout.c ? new SnapSpec() : TerminalComposablesKt.newRepeatableSpec(120, null, 6), "presetGlow", composer, 3072, 20);
             long accent = colors.u;
             boolean pressed = (Boolean) isPressed.getValue();
             long surface = colors.k;
@@ -379,12 +379,12 @@ public abstract class TimerComposables {
             NodeUpdater.set(UiConstants.setKeyHash, composer, key);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            rl1 baseStyle = ((oq) composer.consume(nq.d)).e;
+            TextStyling baseStyle = ((oq) composer.consume(nq.d)).e;
             long textColor = colors.b;
             // The text glow is glow * 10.0F, so it settles at 18 while pressed and 5.5 at rest.
-            // dirty >> 3 & 0xe moves name's 32/16 bits down into the first group for uk1.b.
-            uk1.b(name, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    baseStyle.d(nq.b(textColor, ((Number) glow.getValue()).floatValue() * 10.0F, composer)), composer,
+            // dirty >> 3 & 0xe moves name's 32/16 bits down into the first group for TextFns.text.
+            TextFns.text(name, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    baseStyle.merge(nq.b(textColor, ((Number) glow.getValue()).floatValue() * 10.0F, composer)), composer,
                     dirty >> 3 & 0xe, 27648, 106490);
             // Closes the node opened by composer.startReusableNode() above; the name text is its
             // only child.
@@ -599,11 +599,11 @@ public abstract class TimerComposables {
             NodeUpdater.set(UiConstants.setKeyHash, composer, key);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            rl1 sub2Style = ((oq) composer.consume(nq.d)).k;
+            TextStyling sub2Style = ((oq) composer.consume(nq.d)).k;
             long textColor = colors.b;
             // The non-breaking space keeps the two words from being split across lines.
-            uk1.b("SCREEN\u00a0ON", null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    sub2Style.d(nq.b(textColor, 6.0F, composer)), composer, 6, 24576, 114682);
+            TextFns.text("SCREEN\u00a0ON", null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    sub2Style.merge(nq.b(textColor, 6.0F, composer)), composer, 6, 24576, 114682);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -674,7 +674,7 @@ public abstract class TimerComposables {
             fq colors = (fq) composer.consume(nq.a);
             // An active status uses colors.c; otherwise colors.e is used.
             long color = isActive ? colors.c : colors.e;
-            rl1 sub2Style = ((oq) composer.consume(nq.d)).l;
+            TextStyling sub2Style = ((oq) composer.consume(nq.d)).l;
             FillElement base = SizeModifiers.fillMaxWidth;
             // The expression (g ^ 0x30) > 32 holds only for a description group of 0, which is
             // what a defaulted description leaves after its bits are cleared; composer.changed then
@@ -687,7 +687,7 @@ public abstract class TimerComposables {
                 cached = new bn1(semanticsText, onInactiveFill);
                 composer.updateRememberedValue(cached);
             }
-            uk1.b(text, SemanticsModifiers.clearAndSetSemantics(base, (b50) cached), color, 0L, 0L, null, 0L, 0, false, 0, 0, sub2Style, composer,
+            TextFns.text(text, SemanticsModifiers.clearAndSetSemantics(base, (b50) cached), color, 0L, 0L, null, 0L, 0, false, 0, 0, sub2Style, composer,
                     dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1095,15 +1095,15 @@ public abstract class TimerComposables {
     }
 
     /**
-     * Builds a new rl1 on every call from colors.b, weight h40.h and family iq.a, then applies .d
+     * Builds a new TextStyling on every call from colors.b, weight FontWeightValue.heavy and family iq.a, then applies .merge
      * with nq.b(colors.b, 10.0F). It is the style both remainingTimeLabel and timerLabel pass to
      * js.i.
      */
-    public static final rl1 bodyTextStyle(UiComposer composer) {
+    public static final TextStyling bodyTextStyle(UiComposer composer) {
         fq colors = (fq) composer.consume(nq.a);
-        k30 family = iq.a;
-        h40 weight = h40.h;
+        FontFamilyRef family = iq.a;
+        FontWeightValue weight = FontWeightValue.heavy;
         long color = colors.b;
-        return new rl1(color, 0L, weight, family, 0L, null, 0, 0L, 16777178).d(nq.b(colors.b, 10.0F, composer));
+        return new TextStyling(color, 0L, weight, family, 0L, null, 0, 0L, 16777178).merge(nq.b(colors.b, 10.0F, composer));
     }
 }

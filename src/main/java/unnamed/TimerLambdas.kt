@@ -59,13 +59,13 @@ class an1(private val a: Any?, private val b: Any?, private val tag: Byte) : q40
 class dn1(private val state: TimerState, private val ticker: Ticker, private val tag: Byte) : q40 {
     override fun invoke(): Any {
         val s = (maxOf(state.b, state.f(ticker.h())).coerceAtLeast(0L) + 999L) / 1000L
-        return if (tag.toInt() == 0) om0.L(hm1(TimeFormatter.format(s), 1f)) else said(s)
+        return if (tag.toInt() == 0) om0.L(TextSegment(TimeFormatter.format(s), 1f)) else said(s)
     }
 }
 
 /** 1 the typed time as text runs, 2 said. */
 class im1(private val text: String, private val tag: Byte) : q40 {
-    override fun invoke(): Any = if (tag.toInt() == 1) om0.L(hm1(text, 1f)) else said(qm1.e(text) / 1000L)
+    override fun invoke(): Any = if (tag.toInt() == 1) om0.L(TextSegment(text, 1f)) else said(qm1.e(text) / 1000L)
 }
 
 /** A preset tile's tap (onPresetTapped(ms)). */

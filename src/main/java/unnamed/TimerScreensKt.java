@@ -21,8 +21,8 @@ public abstract class TimerScreensKt {
     /**
      * Both padding values are used only by ElapsedTime's js.i call, outer first and inner second.
      */
-    public static final long outerPadding = wl1.g(64);
-    public static final long innerPadding = wl1.g(12);
+    public static final long outerPadding = TextUnits.sp(64);
+    public static final long innerPadding = TextUnits.sp(12);
     public static final float wideButtonWidth = 220.0f;
     public static final float narrowButtonWidth = 160.0f;
 
@@ -292,7 +292,7 @@ public abstract class TimerScreensKt {
     }
 
     /**
-     * Renders the formatted elapsed time as a single hm1 span through js.i, using the outer and
+     * Renders the formatted elapsed time as a single TextSegment span through js.i, using the outer and
      * inner paddings and a text style derived from colors.b.
      */
     public static final void ElapsedTime(hh state, ww0 labelStyle, UiComposer composer, int changed) {
@@ -302,10 +302,10 @@ public abstract class TimerScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             fq colors = (fq) composer.consume(nq.a);
             boolean running = state.a == uh.RUNNING;
-            k30 fontFamily = iq.a;
-            h40 fontWeight = h40.h;
+            FontFamilyRef fontFamily = iq.a;
+            FontWeightValue fontWeight = FontWeightValue.heavy;
             long color = colors.b;
-            rl1 textStyle = new rl1(color, 0L, fontWeight, fontFamily, 0L, null, 0, 0L, 16777178).d(nq.b(colors.b, 10.0f, composer));
+            TextStyling textStyle = new TextStyling(color, 0L, fontWeight, fontFamily, 0L, null, 0, 0L, 16777178).merge(nq.b(colors.b, 10.0f, composer));
             int stateBits = flags & 14;
             boolean stateChanged = stateBits == 4 || (flags & 8) != 0 && composer.changed(state);
             Object formattedHolder = composer.rememberedValue();
@@ -323,7 +323,7 @@ public abstract class TimerScreensKt {
             } else {
                 miliSeconds = gi.HUNDREDTHS;
             }
-            List spans = om0.L(new hm1((String) formatted.getValue(), 1.0f));
+            List spans = om0.L(new TextSegment((String) formatted.getValue(), 1.0f));
             boolean stateTracked = stateBits == 4 || (flags & 8) != 0 && composer.changedInstance(state);
             int styleBits = flags & 112;
             // Both wh callbacks, tagged 0 and 1, track precision through composer.changed on its
@@ -360,7 +360,7 @@ public abstract class TimerScreensKt {
         int flags = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             fq colors = (fq) composer.consume(nq.a);
-            rl1 lapStyle = ((oq) composer.consume(nq.d)).o;
+            TextStyling lapStyle = ((oq) composer.consume(nq.d)).o;
             List list = state.d;
             ac0 indices = (ac0) om0.F(list).iterator();
             // With no laps the function calls la.p() and returns before any restart scope is

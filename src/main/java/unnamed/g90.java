@@ -9,11 +9,11 @@ public final class g90 implements f50, g50 {
     private final float e;
     private final int changed;
 
-    public g90(TerminalColors colors, float lineHeight, rl1 style, MutableState cursor) {
+    public g90(TerminalColors colors, float lineHeight, TextStyling style, MutableState cursor) {
         this(colors, style, cursor, null, lineHeight, 0);
     }
 
-    public g90(LogEntry entry, rl1 style, float lineHeight, UiModifier modifier, int changed) {
+    public g90(LogEntry entry, TextStyling style, float lineHeight, UiModifier modifier, int changed) {
         this(entry, style, null, modifier, lineHeight, changed);
     }
 
@@ -30,17 +30,17 @@ public final class g90 implements f50, g50 {
     public Object c(Object entry, Object composer, Object changed) {
         UiComposer k = (UiComposer) composer;
         if (entry != null) {
-            TerminalComposablesKt.TerminalHistoryEntry((LogEntry) entry, (rl1) b, e, k, 0);
+            TerminalComposablesKt.TerminalHistoryEntry((LogEntry) entry, (TextStyling) b, e, k, 0);
         } else {
-            uk1.b(Boolean.TRUE.equals(((MutableState) c).getValue()) ? "> _" : "> ", SizeModifiers.height(EmptyModifier.INSTANCE, e), ((TerminalColors) a).text, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, (rl1) b, k, 0, 0, 0x1fff8);
+            TextFns.text(Boolean.TRUE.equals(((MutableState) c).getValue()) ? "> _" : "> ", SizeModifiers.height(EmptyModifier.INSTANCE, e), ((TerminalColors) a).text, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, (TextStyling) b, k, 0, 0, 0x1fff8);
         }
         return tp1.a;
     }
 
     @Override
     public Object f(Object composer, Object ignored) {
-        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (rl1) b, e, (UiModifier) d, (UiComposer) composer, RestartScope.updateChangedFlags(changed | 1));
+        TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (TextStyling) b, e, (UiModifier) d, (UiComposer) composer, RestartScope.updateChangedFlags(changed | 1));
         return tp1.a;
     }
 }

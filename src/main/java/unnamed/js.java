@@ -13,7 +13,7 @@ public final class js extends ClockWidgets {
         ScreenContainer(modifier, content, composer, changed, defaults);
     }
 
-    public static void i(List layout, kotlin.jvm.functions.Function0 segments, kotlin.jvm.functions.Function0 description, rl1 style, long maxSp, long minSp, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static void i(List layout, kotlin.jvm.functions.Function0 segments, kotlin.jvm.functions.Function0 description, TextStyling style, long maxSp, long minSp, UiModifier modifier, UiComposer composer, int changed, int defaults) {
         ScaledText(layout, segments, description, style, maxSp, minSp, modifier, composer, changed, defaults);
     }
 

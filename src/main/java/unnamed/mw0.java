@@ -10,7 +10,7 @@ public final class mw0 {
             Layouts.node(composer, new Linear(true, 8f, -1f, 0), frame, () -> {
                 Layouts.node(composer, new Linear(false, 0f, 0f, 3), SizeModifiers.fillMaxWidth, () -> {
                     js.k(title, composer, 0);
-                    uk1.b("CLOSE", new Clickable(true, onDismiss, null), colors.b, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextFns.text("CLOSE", new Clickable(true, onDismiss, null), colors.b, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ((oq) composer.consume(nq.d)).label, composer, 0, 0, 0x1fff8);
                 });
                 content.invoke(null, composer, 6);

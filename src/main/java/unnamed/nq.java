@@ -8,7 +8,7 @@ public final class nq extends TerminalTheme {
     public static final LocalKey d = localTypography;
     public static final LocalKey e = localHaptics;
 
-    public static rl1 b(long color, float radius, UiComposer composer) {
+    public static TextStyling b(long color, float radius, UiComposer composer) {
         return glowStyle(color, radius, composer);
     }
 }

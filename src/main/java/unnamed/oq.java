@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class oq extends TypeScale {
-    public final rl1 e = keyLabel, k = brand, l = body, o = body;
+    public final TextStyling e = keyLabel, k = brand, l = body, o = body;
 }

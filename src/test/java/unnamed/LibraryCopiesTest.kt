@@ -61,7 +61,7 @@ class LibraryCopiesTest {
         val manager = object : SelectionManager(StateFactory.mutableStateOf(Handle.Cursor), OffsetMapping { it + 5 }) {
             override fun getDragPosition() = PackedOffset(packed(50f, 0f))
             override fun getTransformedText() = StyledText("+1 (5) 0123")
-            override fun getFieldValue() = TextValue(2L shl 32 or 2L, null)
+            override fun getFieldValue() = TextValue(StyledText("+1 (5) 0123"), 2L shl 32 or 2L, null)
         }
         manager.fieldState = object : FieldState(TextDelegate(StyledText("+1 (5) 0123"))) {
             override fun getLayoutResult() = object : LayoutResultProxy(layout) {
