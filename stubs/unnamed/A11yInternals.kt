@@ -14,7 +14,7 @@ class ScrollObservation(@JvmField val nodeId: Int, @JvmField val horizontalRange
 }
 
 /** ScrollAxisRange: value reads the current scroll offset. */
-class ScrollRange(@JvmField val value: Thunk)
+class ScrollRange(@JvmField val value: Function0<Any?>)
 
 /** AndroidComposeViewAccessibilityDelegateCompat. */
 abstract class AccessibilityBridge(@JvmField val view: View) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CharProgressionIterator (step 1); hasMore is hasNext, nextValue nextChar.
+// Stand-in for kotlin's CharProgressionIterator (step 1); hasMore is hasNext.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -31,9 +31,5 @@ public final class CharCursor extends kotlin.collections.CharIterator {
             next++;
         }
         return value;
-    }
-
-    public char nextValue() {
-        return nextChar();
     }
 }

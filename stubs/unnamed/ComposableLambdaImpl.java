@@ -27,7 +27,7 @@ public class ComposableLambdaImpl {
         return lambda.invoke(p, composer.composer, changed);
     }
 
-    /** A composable block of the code (f50 or g50) as the runtime calls it; its arity is the block's. */
+    /** A composable block of the code (Function2 or Function3) as the runtime calls it; its arity is the block's. */
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
         final Object block;
 

@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -41,7 +42,7 @@ public class ComposeHostView extends View {
     private final GestureDetector gestures;
     private LayoutTreeNode dialog;
 
-    public ComposeHostView(Context context, f50 content) {
+    public ComposeHostView(Context context, Function2 content) {
         super(context);
         Ui.res = context.getResources();
         // A send posted before a test's looper was reset never ran.
@@ -226,7 +227,7 @@ public class ComposeHostView extends View {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent e) {
-        return key(root, e) || (Boolean) new TaskDispatcher(this, e, (byte) 0).run();
+        return key(root, e) || (Boolean) new TaskDispatcher(this, e, (byte) 0).invoke();
     }
 
     private static boolean key(LayoutTreeNode n, KeyEvent e) {

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 
 /** MutatePriority. */
@@ -33,7 +34,7 @@ interface pn {
     var x: Boolean
 
     interface Requests { fun b(); fun a(cause: Throwable?) }
-    interface Scroller { fun g(priority: uq0, block: Any?, c: co): Any? }
+    interface Scroller { fun g(priority: uq0, block: Any?, c: Continuation<Any?>): Any? }
 }
 
 /** UpdatableAnimationState, BringIntoViewSpec. */
@@ -41,12 +42,12 @@ interface dq1
 interface ue
 
 /** The bring-into-view scroll block. */
-class nn(val state: dq1, val node: pn, val spec: ue, val timeout: Long, val job: nd0?, c: co?)
+class nn(val state: dq1, val node: pn, val spec: ue, val timeout: Long, val job: nd0?, c: Continuation<Any?>?)
 
 /** ScrollableNode (U scrolling logic) and semanticsScrollBy (k81.b). */
 interface p81 { val U: Any? }
 object k81 {
-    fun b(logic: Any?, offset: Long, c: co): Any? = throw UnsupportedOperationException("compose-foundation semanticsScrollBy is not served")
+    fun b(logic: Any?, offset: Long, c: Continuation<Any?>): Any? = throw UnsupportedOperationException("compose-foundation semanticsScrollBy is not served")
 }
 
 /** ScrollScope, LazyListState (state = layoutInfoState), LazyListMeasureResult (options = density). */
@@ -63,16 +64,16 @@ interface pl0 {
     val H: Signal?
 
     interface Holder { val e: Any }
-    interface Signal { fun u(c: co): Any? }
+    interface Signal { fun u(c: Continuation<Any?>): Any? }
 }
 
 /** withFrameMillis adapter: frame nanos to millis for the callback. */
-class o60(private val callback: b50, tag: Byte) : (Long) -> Any? {
-    override fun invoke(nanos: Long) = callback.i(nanos / 1_000_000)
+class o60(private val callback: Function1<Any?, Any?>, tag: Byte) : (Long) -> Any? {
+    override fun invoke(nanos: Long) = callback.invoke(nanos / 1_000_000)
 }
 
 /** SuspendingPointerInputModifierNodeImpl: t the pointer-input handler. */
-interface bh1 { val t: (Any?, co) -> Any? }
+interface bh1 { val t: (Any?, Continuation<Any?>) -> Any? }
 
 /** PointerEventHandlerCoroutine (sink = pointerAwaiter, send = resumeWith) and its timeout exception. */
 interface Child {
@@ -102,7 +103,7 @@ interface ok1
 
 /** A mutating node lambda receiver: c mutate with priority, b is mutating; wc its collector. */
 interface qn1 { suspend fun c(priority: uq0); fun b(): Boolean }
-class wc(val owner: qn1, c: co?, tag: Byte)
+class wc(val owner: qn1, c: Continuation<Any?>?, tag: Byte)
 
 /** A node with optional before/after callbacks (u, v) and an action on it (zi1.a). */
 interface fj1 {
@@ -119,11 +120,11 @@ interface f01 { val c: Long }
 class at0(@JvmField val c: Long)
 
 /** An owner of two suspending actions (M0, N0). */
-interface p80 { fun M0(c: co): Any?; fun N0(c: co): Any? }
+interface p80 { fun M0(c: Continuation<Any?>): Any?; fun N0(c: Continuation<Any?>): Any? }
 
 /** A per-element job of CollectionForwarder and its collaborators. */
 interface Handler
 interface AndroidActionListener
-class h6(val value: Any?, val handler: Handler, val first: AndroidActionListener, val second: AndroidActionListener, c: co?, tag: Byte) : f50 {
-    override fun f(a: Any?, b: Any?): Any? = throw UnsupportedOperationException("library internal")
+class h6(val value: Any?, val handler: Handler, val first: AndroidActionListener, val second: AndroidActionListener, c: Continuation<Any?>?, tag: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?): Any? = throw UnsupportedOperationException("library internal")
 }

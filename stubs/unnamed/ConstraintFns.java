@@ -2,6 +2,8 @@
 // min width, max width, min height, max height in 16 bits each (high to low); 0xFFFF is Infinity.
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public class ConstraintFns {
     static final int INFINITY = Integer.MAX_VALUE;
 
@@ -28,10 +30,10 @@ public class ConstraintFns {
     }
 
     public static int constrainWidth(int width, long constraints) {
-        return MathUtil.clampInt(width, value(constraints, 48), value(constraints, 32));
+        return RangesKt.coerceIn(width, value(constraints, 48), value(constraints, 32));
     }
 
     public static int constrainHeight(int height, long constraints) {
-        return MathUtil.clampInt(height, value(constraints, 16), value(constraints, 0));
+        return RangesKt.coerceIn(height, value(constraints, 16), value(constraints, 0));
     }
 }

@@ -19,7 +19,7 @@ interface ri1 {
 }
 
 interface we0
-interface io : b50
+interface io : Function1<Any?, Any?>
 interface ve1
 interface vj1
 interface wj1

@@ -2,6 +2,7 @@
 // app runs the real DataStore, so these carry types and the called members only.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,8 +19,8 @@ interface ds {
     val j: Cache
     fun i(): Any?
 
-    interface RunOnce { val b: Any?; fun m(c: co): Any? }
-    interface Coordinator { val updates: Flow<Any?>; fun load(c: co): Any? }
+    interface RunOnce { val b: Any?; fun m(c: Continuation<Any?>): Any? }
+    interface Coordinator { val updates: Flow<Any?>; fun load(c: Continuation<Any?>): Any? }
     interface Settings { val mode: SyncMode }
     interface Background { val context: CoroutineContext }
     interface Scope { val d: Any? }
@@ -41,21 +42,21 @@ class r21(@JvmField val b: Throwable, @JvmField val version: Int) : bf1
 typealias FailureReport = r21
 
 /** The background version read (xq(machine, input, c)) and onStart { incrementCollector() } (xq(store, c, 1)). */
-class xq(val machine: ds, val input: Any?, c: co?) : f50 {
-    constructor(store: ds, c: co?, tag: Byte) : this(store, null, c)
-    override fun f(a: Any?, b: Any?): Any? = throw UnsupportedOperationException("DataStore internal")
+class xq(val machine: ds, val input: Any?, c: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
+    constructor(store: ds, c: Continuation<Any?>?, tag: Byte) : this(store, null, c)
+    override fun invoke(a: Any?, b: Any?): Any? = throw UnsupportedOperationException("DataStore internal")
 }
 
 /** The collector of update notifications. */
 class d6(val machine: ds, tag: Byte)
 
 /** takeWhile { it !is Final }. */
-class cr(arity: Int, c: co?, tag: Byte) : suspend (Any?) -> Boolean {
+class cr(arity: Int, c: Continuation<Any?>?, tag: Byte) : suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?) = state !is o00
 }
 
 /** onCompletion { decrementCollector() }. */
-class dr(val store: ds, c: co?) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
+class dr(val store: ds, c: Continuation<Any?>?) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable?) = throw UnsupportedOperationException("DataStore internal")
 }
 

@@ -27,19 +27,19 @@ class DrawScope(@JvmField val canvas: Canvas, @JvmField val width: Float, @JvmFi
         Float.fromBits(end.toInt()), paint(color, width))
 }
 
-open class DrawBehindElement(@JvmField val onDraw: b50) : Mod() {
+open class DrawBehindElement(@JvmField val onDraw: Function1<Any?, Any?>) : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
         val r = n.rect(i)
         val k = cv.save()
         cv.translate(r.left, r.top)
-        onDraw.i(DrawScope(cv, r.width(), r.height()))
+        onDraw.invoke(DrawScope(cv, r.width(), r.height()))
         cv.restoreToCount(k)
         n.draw(i + 1, cv)
     }
 }
 
-class DrawWithCacheElement(a: b50) : DrawBehindElement(a)
-class DrawWithContentElement(a: b50) : DrawBehindElement(a)
+class DrawWithCacheElement(a: Function1<Any?, Any?>) : DrawBehindElement(a)
+class DrawWithContentElement(a: Function1<Any?, Any?>) : DrawBehindElement(a)
 
 class RoundedCornerShape(@JvmField val radius: Float, mask: Int)
 
@@ -77,9 +77,9 @@ class LayerScope {
     @JvmField var alpha = 1f
 }
 
-class Layer(private val block: b50?) : Mod() {
+class Layer(private val block: Function1<Any?, Any?>?) : Mod() {
     override fun draw(n: LayoutTreeNode, i: Int, cv: Canvas) {
-        val s = LayerScope().also { block?.i(it) }
+        val s = LayerScope().also { block?.invoke(it) }
         val r = n.rect(i)
         val k = if (s.alpha < 1f) cv.saveLayerAlpha(null, (s.alpha * 255).roundToInt()) else cv.save()
         cv.scale(s.scaleX, s.scaleY, r.centerX(), r.centerY())
@@ -104,7 +104,7 @@ class UiTextMeasurer
 object LayerModifiers {
     @JvmStatic fun testTag(m: UiModifier, tag: String) = m.then(TestTag(tag))
     @JvmStatic fun graphicsLayer(m: UiModifier, a: Float, b: Float, c: Float, d: Float, e: Long, f: Any?, g: Boolean, h: Long, i: Long, mask: Int) = m.then(Layer(null))
-    @JvmStatic fun graphicsLayer(m: UiModifier, block: b50) = m.then(Layer(block))
+    @JvmStatic fun graphicsLayer(m: UiModifier, block: Function1<Any?, Any?>) = m.then(Layer(block))
     @JvmStatic fun animateContentSize(spec: Any?): UiModifier = EmptyModifier.INSTANCE
-    @JvmField val defaultDecorationBox = ComposableLambdaImpl(0, false, g50 { inner, c, _ -> (inner as ComposableLambdaImpl).invoke(c as UiComposer, 6) })
+    @JvmField val defaultDecorationBox = ComposableLambdaImpl(0, false, { inner: Any?, c: Any?, _: Any? -> (inner as ComposableLambdaImpl).invoke(c as UiComposer, 6) })
 }

@@ -2,10 +2,12 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class Effects {
-    public static void SideEffect(q40 effect, UiComposer composer) {
-        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.composer, 0);
+    public static void SideEffect(Function0 effect, UiComposer composer) {
+        EffectsKt.SideEffect(effect, composer.composer, 0);
     }
 
     /** rememberCoroutineScope's scope: the composition's effect context. */
@@ -14,11 +16,11 @@ public final class Effects {
         return () -> context;
     }
 
-    public static void LaunchedEffect(f50 block, UiComposer composer, Object key) {
+    public static void LaunchedEffect(Function2 block, UiComposer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
     }
 
-    public static void LaunchedEffect(Object k1, Object k2, Object k3, f50 block, UiComposer composer) {
+    public static void LaunchedEffect(Object k1, Object k2, Object k3, Function2 block, UiComposer composer) {
         EffectsKt.LaunchedEffect(k1, k2, k3, block, composer.composer, 0);
     }
 }

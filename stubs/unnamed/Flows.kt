@@ -6,6 +6,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class t4(f: Flow<Any?>, tag: Byte) : Flow<Any?> by (if (tag.toInt() == 8) f.map 
 
 /** buffer(capacity) (t), with collect on an explicit continuation (c). */
 class op(f: Flow<Any?>) : Flow<Any?> by f {
-    fun c(collector: Any?, c: co): Any? = suspendCall(c) { collect(collector as FlowCollector<Any?>) }
+    fun c(collector: Any?, c: Continuation<Any?>): Any? = suspendCall(c) { collect(collector as FlowCollector<Any?>) }
     companion object {
         fun t(f: Flow<Any?>, capacity: Int) = op(f.buffer(capacity))
     }
@@ -47,34 +48,31 @@ class op(f: Flow<Any?>) : Flow<Any?> by f {
 
 /** first() (q) and LazyLayoutScrollScope.animateScrollToItem (e). */
 object `is` {
-    fun q(f: Flow<Any?>, c: co): Any? = suspendCall(c) { f.first() }
-    fun e(scope: StateEmitter, index: Int, teleport: Int, density: Any?, c: co): Any? =
+    fun q(f: Flow<Any?>, c: Continuation<Any?>): Any? = suspendCall(c) { f.first() }
+    fun e(scope: StateEmitter, index: Int, teleport: Int, density: Any?, c: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("compose-foundation animateScrollToItem is not served")
 }
 
 /** FlowCollector with emit as l(value, continuation). */
 interface j10 : FlowCollector<Any?> {
-    fun l(value: Any?, continuation: co?): Any?
+    fun l(value: Any?, continuation: Continuation<Any?>?): Any?
     override suspend fun emit(value: Any?) { suspendCoroutineUninterceptedOrReturn<Any?> { l(value, it) } }
 }
 
 /** ChannelFlowTransformLatest; rg is its launched block { transform(collector, value) }. */
 interface ug
 
-class rg(val owner: ug, val collector: j10, val value: Any?, c: co?) : f50 {
-    override fun f(a: Any?, b: Any?): Any? = throw UnsupportedOperationException("kotlinx transformLatest internals")
+class rg(val owner: ug, val collector: j10, val value: Any?, c: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?): Any? = throw UnsupportedOperationException("kotlinx transformLatest internals")
 }
 
 /** ChildCancelledException. */
 class ch(message: String, tag: Byte) : CancellationException(message)
 
 /** The frame of ScopedFlowTask's transformLatest collector: g this, h value, i result, k label. */
-class sg(@JvmField var g: ScopedFlowTask, c: co?) : Frame(c) {
+class sg(@JvmField var g: ScopedFlowTask, c: Continuation<Any?>?) : Frame(c) {
     @JvmField var h: Any? = null
     @JvmField var i: Any? = null
     @JvmField var k = 0
-    override fun resume(result: Any?): Any? { i = result; k = k or Int.MIN_VALUE; return g.l(h, this) }
+    override fun doResume(result: Any?): Any? { i = result; k = k or Int.MIN_VALUE; return g.l(h, this) }
 }
-
-/** Ref.ObjectRef. */
-class p31 { @JvmField var d: Any? = null }

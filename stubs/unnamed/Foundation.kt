@@ -91,8 +91,8 @@ class ListPolicy(private val state: LazyListState) : MeasurePolicy {
 }
 
 object LazyLists {
-    @JvmStatic fun column(c: UiComposer, modifier: UiModifier, state: LazyListState, count: Int, item: b50) =
-        Layouts.node(c, ListPolicy(state), modifier.then(Clip()), Runnable { for (i in 0 until count) item.i(i) })
+    @JvmStatic fun column(c: UiComposer, modifier: UiModifier, state: LazyListState, count: Int, item: Function1<Any?, Any?>) =
+        Layouts.node(c, ListPolicy(state), modifier.then(Clip()), Runnable { for (i in 0 until count) item.invoke(i) })
 }
 
 class MutableInteractionSource {
@@ -105,9 +105,9 @@ object PressInteractions {
 
 class Role(@JvmField val value: Int)
 
-class OffsetPxElement(@JvmField val offset: b50) : Mod()
+class OffsetPxElement(@JvmField val offset: Function1<Any?, Any?>) : Mod()
 
-class Positioned(@JvmField val onGloballyPositioned: b50) : Mod()
+class Positioned(@JvmField val onGloballyPositioned: Function1<Any?, Any?>) : Mod()
 
 class CoordinatesRef {
     @JvmField var value: Any? = null

@@ -8,10 +8,11 @@ package unnamed
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 class FrameClock(private val clock: MonotonicFrameClock) {
-    fun withFrameNanos(onFrame: Any?, c: co): Any? = suspendCall(c) { clock.withFrameNanos(onFrame as (Long) -> Any?) }
+    fun withFrameNanos(onFrame: Any?, c: Continuation<Any?>): Any? = suspendCall(c) { clock.withFrameNanos(onFrame as (Long) -> Any?) }
 
     companion object {
         @JvmStatic fun of(context: CoroutineContext) = FrameClock(context.monotonicFrameClock)

@@ -1,18 +1,37 @@
-// Stand-in for kotlin's IntProgressionIterator under a second name: ac0 with hasNext kept as hasMore.
+// Stand-in for kotlin's IntProgressionIterator; hasMore is hasNext.
 package unnamed;
 
-public final class IndexIterator extends ac0 {
+import java.util.NoSuchElementException;
+
+public class IndexIterator extends kotlin.collections.IntIterator {
+    private final int last;
+    private final int step;
+    private int next;
     public boolean hasMore;
 
     public IndexIterator(int first, int last, int step) {
-        super(first, last, step);
-        hasMore = f;
+        this.last = last;
+        this.step = step;
+        hasMore = step > 0 ? first <= last : first >= last;
+        next = hasMore ? first : last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasMore;
     }
 
     @Override
     public int nextInt() {
-        int value = super.nextInt();
-        hasMore = f;
+        int value = next;
+        if (value == last) {
+            if (!hasMore) {
+                throw new NoSuchElementException();
+            }
+            hasMore = false;
+        } else {
+            next += step;
+        }
         return value;
     }
 }

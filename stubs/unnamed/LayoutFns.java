@@ -2,6 +2,8 @@
 // Spacer (WorldZonesScreen's name), a row of content, LazyColumn (over LazyLists' column), BoxWithConstraints.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutFns {
     public static long scaleSize(long size, long scaleFactor) {
         float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scaleFactor >> 32));
@@ -18,11 +20,11 @@ public final class LayoutFns {
         Layouts.node(composer, new Linear(false, 0f, 0f, 0), EmptyModifier.INSTANCE, () -> content.invoke(composer, 6));
     }
 
-    public static void lazyColumn(int changed, int defaults, Object padding, Object reverse, Object arrangement, Object alignment, b50 content, UiComposer composer,
+    public static void lazyColumn(int changed, int defaults, Object padding, Object reverse, Object arrangement, Object alignment, Function1 content, UiComposer composer,
             LazyListState state, UiModifier modifier, Object fling, boolean userScroll) {
         LazyListScope scope = new LazyListScope();
-        content.i(scope);
-        LazyLists.column(composer, modifier, state, scope.items.size(), i -> scope.items.get((Integer) i).f(composer, 0));
+        content.invoke(scope);
+        LazyLists.column(composer, modifier, state, scope.items.size(), i -> scope.items.get((Integer) i).invoke(composer, 0));
     }
 
     /** BoxWithConstraints(modifier) { content }. */

@@ -57,4 +57,4 @@ class kq0 : HashMap<Any?, Any?>() {
     fun g(key: Any?) = get(key)
 }
 
-class fm(@JvmField val a: g50) : Mod()
+class fm(@JvmField val a: Function3<Any?, Any?, Any?, Any?>) : Mod()

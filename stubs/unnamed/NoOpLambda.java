@@ -2,7 +2,10 @@
 // blocks, tag 19 the empty frame callback.
 package unnamed;
 
-public final class NoOpLambda implements b50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpLambda implements Function1 {
     public final byte tag;
 
     public NoOpLambda(byte tag) {
@@ -10,7 +13,7 @@ public final class NoOpLambda implements b50 {
     }
 
     @Override
-    public Object i(Object a) {
-        return tp1.a;
+    public Object invoke(Object a) {
+        return Unit.INSTANCE;
     }
 }

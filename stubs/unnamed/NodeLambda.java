@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged library lambda; tag 25 is draggable's CanDrag, which takes every pointer.
 package unnamed;
 
-public final class NodeLambda implements b50 {
+import kotlin.jvm.functions.Function1;
+
+public final class NodeLambda implements Function1 {
     public final byte tag;
 
     public NodeLambda(byte tag) {
@@ -9,7 +11,7 @@ public final class NodeLambda implements b50 {
     }
 
     @Override
-    public Object i(Object change) {
+    public Object invoke(Object change) {
         return Boolean.TRUE;
     }
 }

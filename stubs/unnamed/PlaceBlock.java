@@ -1,7 +1,10 @@
 // Stand-in for an R8-merged library placement lambda; tag 5 places the child at (0, 0).
 package unnamed;
 
-public final class PlaceBlock implements b50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceBlock implements Function1 {
     public final PlacedChild placed;
     public final byte tag;
 
@@ -11,8 +14,8 @@ public final class PlaceBlock implements b50 {
     }
 
     @Override
-    public Object i(Object placementScope) {
+    public Object invoke(Object placementScope) {
         placed.placeAt(0, 0);
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ open class BoxPolicy(val hBias: Float, val vBias: Float, val propagateMin: Boole
         }
         for (k in match) k.measure(intArrayOf(w, w, h, h))
         for (k in n.children) {
-            val o = (k.els.firstOrNull { it is OffsetPxElement } as OffsetPxElement?)?.offset?.i(Density()) as Long? ?: 0L
+            val o = (k.els.firstOrNull { it is OffsetPxElement } as OffsetPxElement?)?.offset?.invoke(Density()) as Long? ?: 0L
             k.x = ((w - k.w) * (1 + hBias) / 2).roundToInt() + o.w
             k.y = ((h - k.h) * (1 + vBias) / 2).roundToInt() + o.h
         }
@@ -144,7 +144,7 @@ class LayoutTreeNode {
     var modifier: UiModifier = EmptyModifier.INSTANCE
         set(m) {
             field = m
-            els = m.foldIn(f50 { l, e -> if (e is Mod) (l as ArrayList<Mod>).add(e); l }, ArrayList<Mod>()) as List<Mod>
+            els = m.foldIn({ l: Any?, e: Any? -> if (e is Mod) (l as ArrayList<Mod>).add(e); l }, ArrayList<Mod>()) as List<Mod>
         }
 
     fun measure(c: IntArray): Long {
@@ -205,7 +205,7 @@ class LayoutTreeNode {
     fun positioned(x0: Int, y0: Int) {
         val ax = x0 + x
         val ay = y0 + y
-        els.forEachIndexed { i, m -> if (m is Positioned) m.onGloballyPositioned.i(FloatBounds(ax + box[4 * i] + 0f, ay + box[4 * i + 1] + 0f, ax + box[4 * i] + box[4 * i + 2] + 0f, ay + box[4 * i + 1] + box[4 * i + 3] + 0f)) }
+        els.forEachIndexed { i, m -> if (m is Positioned) m.onGloballyPositioned.invoke(FloatBounds(ax + box[4 * i] + 0f, ay + box[4 * i + 1] + 0f, ax + box[4 * i] + box[4 * i + 2] + 0f, ay + box[4 * i + 1] + box[4 * i + 3] + 0f)) }
         for (k in children) k.positioned(ax + contentX(), ay + contentY())
     }
 }
@@ -213,15 +213,15 @@ class LayoutTreeNode {
 /** Modifier: then, foldIn and all. */
 interface UiModifier {
     fun then(other: UiModifier): UiModifier = if (other === EmptyModifier.INSTANCE) this else Chain(this, other)
-    fun foldIn(op: f50, initial: Any?): Any? = op.f(initial, this)
-    fun all(p: b50): Boolean = p.i(this) as Boolean
+    fun foldIn(op: Function2<Any?, Any?, Any?>, initial: Any?): Any? = op.invoke(initial, this)
+    fun all(p: Function1<Any?, Any?>): Boolean = p.invoke(this) as Boolean
 }
 
 /** The empty Modifier (Modifier's companion object). */
 class EmptyModifier private constructor() : UiModifier {
     override fun then(other: UiModifier) = other
-    override fun foldIn(op: f50, initial: Any?) = initial
-    override fun all(p: b50) = true
+    override fun foldIn(op: Function2<Any?, Any?, Any?>, initial: Any?) = initial
+    override fun all(p: Function1<Any?, Any?>) = true
 
     companion object {
         @JvmField val INSTANCE = EmptyModifier()
@@ -230,8 +230,8 @@ class EmptyModifier private constructor() : UiModifier {
 
 /** CombinedModifier: outer then inner. */
 data class Chain(val outer: UiModifier, val inner: UiModifier) : UiModifier {
-    override fun foldIn(op: f50, initial: Any?) = inner.foldIn(op, outer.foldIn(op, initial))
-    override fun all(p: b50) = outer.all(p) && inner.all(p)
+    override fun foldIn(op: Function2<Any?, Any?, Any?>, initial: Any?) = inner.foldIn(op, outer.foldIn(op, initial))
+    override fun all(p: Function1<Any?, Any?>) = outer.all(p) && inner.all(p)
 }
 
 /** A modifier element of the renderer; each kind overrides the steps it takes part in. */
@@ -319,10 +319,10 @@ class Scroll : Mod() {
 }
 
 /** semantics (clear false) or clearAndSetSemantics (clear true): block runs on the node's SemanticsConfig. */
-data class Semantics(val block: b50, val clear: Boolean) : Mod() {
+data class Semantics(val block: Function1<Any?, Any?>, val clear: Boolean) : Mod() {
     override fun semantics(s: SemanticsConfig) {
         s.isClearing = s.isClearing || clear
-        block.i(s)
+        block.invoke(s)
     }
 }
 
@@ -433,7 +433,7 @@ class NodeApplier(root: LayoutTreeNode, private val changed: Runnable) : Abstrac
 
 /** LazyListScope of the LazyColumn stand-in (LayoutFns.lazyColumn): the items' contents, composed one after another. */
 class LazyListScope {
-    @JvmField val items = ArrayList<f50>()
+    @JvmField val items = ArrayList<Function2<Any?, Any?, Any?>>()
 
-    fun item(content: f50) = items.add(content)
+    fun item(content: Function2<Any?, Any?, Any?>) = items.add(content)
 }

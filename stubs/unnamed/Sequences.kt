@@ -1,27 +1,26 @@
-// Stand-ins for kotlin-stdlib sequence internals under their minified names: sa1 the SequenceScope
-// (b = yield on an explicit continuation), i51 the RingBuffer of windowed().
+// Stand-ins for kotlin-stdlib sequence internals: YieldScope is SequenceScope (yieldValue is yield on an explicit
+// continuation), RingBuffer the RingBuffer of windowed().
 package unnamed
 
-interface sa1 {
-    fun b(continuation: co, value: Any?): Any?
+import kotlin.coroutines.Continuation
+
+interface YieldScope {
+    fun yieldValue(continuation: Continuation<Any?>, value: Any?): Any?
 }
 
-/** d the buffer, e its capacity, f the start index, g the size. */
-class i51(size: Int, @JvmField val d: Array<Any?>) : java.util.AbstractList<Any?>() {
-    @JvmField val e = d.size
-    @JvmField var f = 0
-    @JvmField var g = size
+class RingBuffer(size: Int, @JvmField val buffer: Array<Any?>) : java.util.AbstractList<Any?>() {
+    @JvmField val capacity = buffer.size
+    @JvmField var startIndex = 0
+    @JvmField var filledSize = size
 
-    fun a() = g
+    override val size get() = filledSize
 
-    override val size get() = g
-
-    override fun get(index: Int) = d[(f + index) % e]
+    override fun get(index: Int) = buffer[(startIndex + index) % capacity]
 
     /** removeFirst(3). */
-    fun b() {
-        for (k in 0 until 3) d[(f + k) % e] = null
-        f = (f + 3) % e
-        g -= 3
+    fun removeFirstThree() {
+        for (k in 0 until 3) buffer[(startIndex + k) % capacity] = null
+        startIndex = (startIndex + 3) % capacity
+        filledSize -= 3
     }
 }

@@ -1,52 +1,53 @@
-// Stand-in for SnapshotStateList SubList's list iterator: reads through the view, current.d is the
+// Stand-in for SnapshotStateList SubList's list iterator: reads through the view, current.element is the
 // index last returned; writes through it are refused.
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Ref;
 
 public final class SubListIterator implements ListIterator {
-    public final n31 current;
+    public final Ref.IntRef current;
     public final SubList list;
 
-    public SubListIterator(n31 current, SubList list) {
+    public SubListIterator(Ref.IntRef current, SubList list) {
         this.current = current;
         this.list = list;
     }
 
     @Override
     public boolean hasNext() {
-        return current.d < list.size - 1;
+        return current.element < list.size - 1;
     }
 
     @Override
     public Object next() {
-        int index = current.d + 1;
+        int index = current.element + 1;
         SnapshotStateList.validateRange(index, list.size);
-        current.d = index;
+        current.element = index;
         return list.get(index);
     }
 
     @Override
     public boolean hasPrevious() {
-        return current.d >= 0;
+        return current.element >= 0;
     }
 
     @Override
     public Object previous() {
-        int index = current.d;
+        int index = current.element;
         SnapshotStateList.validateRange(index, list.size);
-        current.d = index - 1;
+        current.element = index - 1;
         return list.get(index);
     }
 
     @Override
     public int nextIndex() {
-        return current.d + 1;
+        return current.element + 1;
     }
 
     @Override
     public int previousIndex() {
-        return current.d;
+        return current.element;
     }
 
     @Override

@@ -2,6 +2,7 @@
 // coroutine launches with the jobs they start, focus and keyboard, a bottom sheet's anchors, DataStore's file name.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -10,11 +11,6 @@ import kotlinx.coroutines.launch
 /** Ref.ObjectRef. */
 class ValueRef {
     @JvmField var element: Any? = null
-}
-
-/** Function1 under TaskDispatcher's name (b50); call is invoke. */
-interface Func1 : (Any?) -> Any? {
-    fun call(a: Any?): Any? = invoke(a)
 }
 
 fun interface FloatSink {
@@ -48,7 +44,7 @@ object Coroutines {
 interface TaskOwner {
     suspend fun show()
 }
-class OwnerJob(private val owner: TaskOwner, c: co?, tag: Byte) : suspend (CoroutineScope) -> Unit {
+class OwnerJob(private val owner: TaskOwner, c: Continuation<Any?>?, tag: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = owner.show()
 }
 abstract class SheetController(@JvmField val anchoredState: AnchoredDrag) {
@@ -59,14 +55,14 @@ fun interface SheetAnchors {
     fun hasAnchorFor(position: SheetPosition): Boolean
 }
 enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }
-class SheetJob(private val sheet: SheetController, c: co?, tag: Byte) : suspend (CoroutineScope) -> Unit {
+class SheetJob(private val sheet: SheetController, c: Continuation<Any?>?, tag: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sheet.partialExpand()
 }
 
 /** The job of tag 13: the callback, given the scope it runs in. */
-class CallbackJob(private val callback: Func1, c: co?, tag: Byte) : suspend (CoroutineScope) -> Unit {
+class CallbackJob(private val callback: Function1<Any?, Any?>, c: Continuation<Any?>?, tag: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callback.call(scope)
+        callback.invoke(scope)
     }
 }
 

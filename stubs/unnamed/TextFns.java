@@ -3,6 +3,10 @@
 // spacing 0x100, alignment 0x400, line height 0x800, overflow 0x1000, softWrap 0x2000, maxLines 0x4000, style 0x20000).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class TextFns {
     static final TextStyling DEFAULT = new TextStyling(16L, 0L, null, null, 0L, null, 0, 0L, 0);
 
@@ -29,14 +33,14 @@ public final class TextFns {
     }
 
     /** CoreTextField: decoration around the inner field, a text taking typed keys. */
-    public static void coreTextField(TextValue value, b50 onValueChange, UiModifier modifier, TextStyling style, VisualTransformation transformation, b50 onTextLayout, SolidColor cursor,
+    public static void coreTextField(TextValue value, Function1 onValueChange, UiModifier modifier, TextStyling style, VisualTransformation transformation, Function1 onTextLayout, SolidColor cursor,
             boolean softWrap, int maxLines, int minLines, ImeOptions ime, KeyboardActions actions, boolean enabled, ComposableLambdaImpl decoration, UiComposer composer, int changed,
             int changed1) {
-        FocusRequester focus = (FocusRequester) modifier.foldIn((f50) (acc, e) -> e instanceof FocusRequester ? e : acc, null);
-        ComposableLambdaImpl inner = new ComposableLambdaImpl(0, true, (f50) (c, ch) -> {
+        FocusRequester focus = (FocusRequester) modifier.foldIn((Function2) (acc, e) -> e instanceof FocusRequester ? e : acc, null);
+        ComposableLambdaImpl inner = new ComposableLambdaImpl(0, true, (Function2) (c, ch) -> {
             Layouts.node((UiComposer) c, BoxPolicy.TOP_START, new TextMod(value.text.text, style, maxLines, softWrap, false, null, null, 0L, 0L, null)
                     .then(new TextField(value, onValueChange, focus, actions)), null);
-            return tp1.a;
+            return Unit.INSTANCE;
         });
         Layouts.node(composer, BoxPolicy.TOP_START, modifier, () -> decoration.invoke(inner, composer, 6));
     }

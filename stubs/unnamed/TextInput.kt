@@ -15,7 +15,7 @@ class KeyboardOptions(mask: Int) {
     @JvmField val imeAction = 3
 }
 
-class KeyboardActions(@JvmField val onDone: b50?, mask: Int) {
+class KeyboardActions(@JvmField val onDone: Function1<Any?, Any?>?, mask: Int) {
     companion object {
         @JvmField val Default = KeyboardActions(null, 63)
     }
@@ -48,18 +48,18 @@ interface SoftwareKeyboardController : DisposableHandle {
     fun hide()
 }
 
-class TextField(value: TextValue, private val change: b50, private val focus: FocusRequester?, private val actions: KeyboardActions) : Mod() {
+class TextField(value: TextValue, private val change: Function1<Any?, Any?>, private val focus: FocusRequester?, private val actions: KeyboardActions) : Mod() {
     private var text = value.text.text
 
     override fun key(e: KeyEvent): Boolean {
         if (focus?.focused == false || e.action != KeyEvent.ACTION_DOWN) return false
         text = when {
             e.keyCode == KeyEvent.KEYCODE_DEL -> text.dropLast(1)
-            e.keyCode == KeyEvent.KEYCODE_ENTER -> return actions.onDone?.i(null) != null
+            e.keyCode == KeyEvent.KEYCODE_ENTER -> return actions.onDone?.invoke(null) != null
             e.unicodeChar != 0 -> text + e.unicodeChar.toChar()
             else -> return false
         }
-        change.i(TextValue(StyledText(text), text.length * 0x100000001L, null))
+        change.invoke(TextValue(StyledText(text), text.length * 0x100000001L, null))
         return true
     }
 }

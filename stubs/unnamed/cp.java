@@ -8,11 +8,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class cp {
-    /** kotlin.ResultKt.throwOnFailure. */
-    public static void S(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** coroutineContext.job. */
     public static nd0 F(CoroutineContext context) {
         Job job = JobKt.getJob(context);

@@ -2,9 +2,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 interface nd0 {
     fun a(cause: CancellationException?)
 
-    fun w(continuation: co): Any?
+    fun w(continuation: Continuation<Any?>): Any?
 }

@@ -4,11 +4,12 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 
 class pk(active: Boolean) : CompletableDeferred<Any?> by CompletableDeferred() {
-    fun f0(c: co): Any? = suspendCall(c) { await() }
+    fun f0(c: Continuation<Any?>): Any? = suspendCall(c) { await() }
 
     /** initParentJob: no parent here. */
     fun P(parent: Any?) {}

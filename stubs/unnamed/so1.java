@@ -4,34 +4,21 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class so1 {
-    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
-    public static Object l(int arity, Object f) {
-        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);
-    }
-
     /** launch(scope, context, start = DEFAULT, block); bit 1 of mask defaults the context. */
-    public static Job w(CoroutineScope scope, CoroutineContext context, f50 block, int mask) {
+    public static Job w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
     /** withContext(context, block). */
-    public static Object T(CoroutineContext context, f50 block, Continuation<Object> continuation) {
+    public static Object T(CoroutineContext context, Function2 block, Continuation<Object> continuation) {
         return BuildersKt.withContext(context, block, continuation);
-    }
-
-    /** kotlin's CollectionToArray.toArray. */
-    public static Object[] L(java.util.Collection<?> collection) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
-    }
-
-    public static Object[] M(java.util.Collection<?> collection, Object[] array) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 }

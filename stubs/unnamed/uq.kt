@@ -6,13 +6,14 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class uq(@JvmField val a: DataStore<Preferences>) {
     fun h(): Flow<Any?> = a.data.map { hq0(it) }
 
-    fun b(transform: suspend (Any?) -> Any?, c: co): Any? = suspendCall(c) { b(transform) }
+    fun b(transform: suspend (Any?) -> Any?, c: Continuation<Any?>): Any? = suspendCall(c) { b(transform) }
 
     @JvmName("b2")
     suspend fun b(transform: suspend (Any?) -> Any?) = a.updateData { transform(it) as Preferences }

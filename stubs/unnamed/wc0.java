@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library and app statics: r is Intrinsics.areEqual, d the preference key of the
+// Stand-in for an R8-merged holder of library and app statics: d the preference key of the
 // saved stopwatch record, D a node's enabled state.
 package unnamed;
 
@@ -8,9 +8,5 @@ public class wc0 extends Helpers {
     /** The node is enabled. */
     public static boolean D(aa1 node) {
         return node.d.enabled;
-    }
-
-    public static boolean r(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

@@ -10,10 +10,13 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
-public final class AppRoot implements f50 {
+public final class AppRoot implements Function2 {
     static final LogLayout LOG = new LogLayout(120f);
     private final Activity activity;
     public final uq settings;
@@ -37,7 +40,7 @@ public final class AppRoot implements f50 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         hq0 p = (hq0) SnapshotStateKt.collectAsState(prefs, null, EmptyCoroutineContext.INSTANCE, ((UiComposer) composer).composer, 0, 0).getValue();
         int haptic = ThemeSettings.hapticLevel(p);
         TerminalColors colors = ThemeSettings.colors(p);
@@ -50,7 +53,7 @@ public final class AppRoot implements f50 {
             CompositionLocals.localContext.local.provides(activity),
             CompositionLocals.localLifecycleOwner.local.provides(activity),
         };
-        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl.Block((f50) (k, ch) -> {
+        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl.Block((Function2) (k, ch) -> {
             UiComposer c = (UiComposer) k;
             List entries = (List) StateFactory.collectAsState(log.entries, c).getValue();
             CachedValue saved = (CachedValue) StateFactory.collectAsState(logSetting.state, c).getValue();
@@ -61,10 +64,10 @@ public final class AppRoot implements f50 {
             }
             Scroll scroll = (Scroll) remembered;
             Layouts.node(c, new Linear(true, 12f, -1f, 0), PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxSize, colors.background, null), 16f, 12f), () -> {
-                TerminalComposablesKt.TerminalHeaderBlock(null, null, null, ComposeUtils.rememberComposableLambda(-1, (g50) (s, v, x) -> {
+                TerminalComposablesKt.TerminalHeaderBlock(null, null, null, ComposeUtils.rememberComposableLambda(-1, (Function3) (s, v, x) -> {
                     TerminalComposablesKt.TerminalChipButton("VIB", haptic > 0, () -> ThemeSettings.setVibration(settings, haptic == 0), null,
                             null, 0L, 0f, true, 0f, 0f, (UiComposer) v, 0, 0x338);
-                    return tp1.a;
+                    return Unit.INSTANCE;
                 }, c), c, 0);
                 Layouts.node(c, new Linear(true, 0f, -1f, 0), RowScopeInstance.weight().then(scroll), () -> {
                     ClockDisplayKt.InfoPanel(0, c);
@@ -75,11 +78,11 @@ public final class AppRoot implements f50 {
                 });
                 TerminalComposablesKt.TerminalLogList(entries, LOG, saved != null && saved.logCollapsed, b -> {
                     ((ff1) logSetting.state).setValue(new CachedValue((Boolean) b));
-                    return tp1.a;
-                }, null, ComposeUtils.rememberComposableLambda(-2, (g50) (s, v, x) -> tp1.a, c), c, 0);
+                    return Unit.INSTANCE;
+                }, null, ComposeUtils.rememberComposableLambda(-2, (Function3) (s, v, x) -> Unit.INSTANCE, c), c, 0);
             });
-            return tp1.a;
+            return Unit.INSTANCE;
         }), ((UiComposer) composer).composer, 0);
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,43 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that runs block once and, for variant 0, marks the result. With variant 0 it
  * passes the hq0 argument to block, sets the AtomicBoolean in the returned hq0's b.e to true and
- * returns that hq0. With any other variant it runs block with the np scope and returns tp1.a. p
- * stores the value in argument for r to read, and started tells a resume from a first run.
+ * returns that hq0. With any other variant it runs block with the np scope and returns Unit. createWith
+ * stores the value in argument for doResume to read, and started tells a resume from a first run.
  */
 class AtomicFlagSetter(
-    val block: f50,
-    continuation: co?,
+    val block: Function2<Any?, Any?, Any?>,
+    continuation: Continuation<Any?>?,
     val variant: Byte
-) : ug1(2, continuation), f50 {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     /**
-     * Set by p and read once on the first run.
+     * Set by createWith and read once on the first run.
      */
     var argument: Any? = null
 
-    override fun f(argument: Any?, completion: Any?): Any? {
+    override fun invoke(argument: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = tp1.a
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> {
                 val preferences = argument as hq0
-                (p(completion as co, preferences) as AtomicFlagSetter).r(unit)
+                (createWith(completion as Continuation<Any?>, preferences) as AtomicFlagSetter).doResume(unit)
             }
 
             else -> {
                 val scope = argument as np
-                (p(completion as co, scope) as AtomicFlagSetter).r(unit)
+                (createWith(completion as Continuation<Any?>, scope) as AtomicFlagSetter).doResume(unit)
             }
         }
     }
 
-    override fun p(completion: co?, value: Any?): co {
+    override fun createWith(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val block = this.block
         return when (variant.toInt()) {
@@ -53,11 +55,11 @@ class AtomicFlagSetter(
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         var value = result
         val variant = this.variant
         val block = this.block
-        var outcome: Any? = pp.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {
@@ -65,17 +67,17 @@ class AtomicFlagSetter(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cp.S(value)
+                    Errors.throwOnFailure(value)
                 } else {
-                    cp.S(value)
+                    Errors.throwOnFailure(value)
                     // argument is cleared before block runs, so the suspended frame no longer
                     // refers to the preferences.
                     this.argument = null
                     this.started = true
-                    value = block.f(preferences, this)
+                    value = block.invoke(preferences, this)
                     if (value === outcome) {
                         return outcome
                     }
@@ -92,21 +94,21 @@ class AtomicFlagSetter(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cp.S(value)
+                    Errors.throwOnFailure(value)
                 } else {
-                    cp.S(value)
+                    Errors.throwOnFailure(value)
                     val scope = this.argument as np
                     this.started = true
                     // Returns the suspension marker while block is pending; otherwise the body
-                    // completes with tp1.a.
-                    if (block.f(scope, this) === outcome) {
+                    // completes with Unit.
+                    if (block.invoke(scope, this) === outcome) {
                         return outcome
                     }
                 }
-                outcome = tp1.a
+                outcome = Unit
                 return outcome
             }
         }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class BezierEasing {
 
     /**
@@ -72,7 +74,7 @@ public abstract class BezierEasing {
     public static ValueAndSlope evaluate(float x) {
         // Inputs outside 0 to 1 are clamped first, so anything at or above 1 lands in the last
         // case.
-        float clampedX = MathUtil.clampFloat(x, 0f, 1f);
+        float clampedX = RangesKt.coerceIn(x, 0f, 1f);
         int segment = (int) (clampedX * 100f);
         float displayY = 1f;
         float displayDy = 0f;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that, on its first run, builds a StateEmitter from the b81 producer and holder.
  * It passes the emitter to `is`.e with count, 100 and the current ScreenState options, and
@@ -8,32 +11,32 @@ package unnamed
 class ChronoFlowCollector(
     val holder: StateHolder,
     val count: Int,
-    continuation: co?
-) : ug1(2, continuation), f50 {
+    continuation: Continuation<Any?>?
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     var scope: Any? = null
 
-    override fun f(argument: Any?, completion: Any?): Any? {
+    override fun invoke(argument: Any?, completion: Any?): Any? {
         val producer = argument as b81
-        return (p(completion as co, producer) as ChronoFlowCollector).r(tp1.a)
+        return (createWith(completion as Continuation<Any?>, producer) as ChronoFlowCollector).doResume(Unit)
     }
 
-    override fun p(completion: co?, value: Any?): co {
+    override fun createWith(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val collector = ChronoFlowCollector(holder, count, completion)
         collector.scope = value
         return collector
     }
 
-    override fun r(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val started = this.started
         if (started) {
             if (!started) {
-                la.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            cp.S(result)
+            Errors.throwOnFailure(result)
         } else {
-            cp.S(result)
+            Errors.throwOnFailure(result)
             val producer = this.scope as b81
             val holder = this.holder
             val emitter = StateEmitter(producer, holder, 0.toByte())
@@ -42,11 +45,11 @@ class ChronoFlowCollector(
             val options = (holder.state.value as ScreenState).options
             this.started = true
             val outcome = `is`.e(emitter, count, 100, options, this)
-            val suspended = pp.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return tp1.a
+        return Unit
     }
 }

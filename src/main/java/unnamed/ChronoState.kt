@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.Continuation
 
 typealias ChronoState = hh
 typealias ChronoStatus = uh
@@ -41,22 +42,22 @@ data class ChronoRecord(val state: ChronoState, val reading: ClockReading)
 
 data class ReconcileResult(val state: ChronoState, val changed: Boolean)
 
-class ParseContinuation(private val store: ChronoStateStore, completion: co?) : Frame(completion) {
+class ParseContinuation(private val store: ChronoStateStore, completion: Continuation<Any?>?) : Frame(completion) {
     @JvmField var result: Any? = null
     @JvmField var label = 0
 
-    override fun resume(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
         return store.parseRecord(this)
     }
 }
 
-class SaveContinuation(private val store: ChronoStateStore, completion: co?) : Frame(completion) {
+class SaveContinuation(private val store: ChronoStateStore, completion: Continuation<Any?>?) : Frame(completion) {
     @JvmField var result: Any? = null
     @JvmField var label = 0
 
-    override fun resume(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
         return store.saveState(null, this)
@@ -64,11 +65,11 @@ class SaveContinuation(private val store: ChronoStateStore, completion: co?) : F
 }
 
 /** The edit that stores a record: v1;status;start;accumulated;elapsed;wall;boot count;laps. */
-class RecordWriteAction(private val record: ChronoRecord?, c: co?, tag: Byte) : suspend (Any?) -> Any? {
+class RecordWriteAction(private val record: ChronoRecord?, c: Continuation<Any?>?, tag: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(preferences: Any?): Any? {
         val (state, reading) = record!!
         (preferences as MutablePreferences)[wc0.d.a] = "v1;${state.a.name};${state.b};${state.c};${reading.elapsed};" +
             "${reading.wallTime};${reading.bootCount ?: ""};${state.d.joinToString(",")}"
-        return tp1.a
+        return Unit
     }
 }

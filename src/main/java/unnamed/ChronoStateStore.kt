@@ -9,6 +9,9 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 class ChronoStateStore(
     val dataStore: uq,
@@ -31,17 +34,17 @@ class ChronoStateStore(
 
     /**
      * Does nothing and returns false while the state is still null, and returns true only when the
-     * transform yields a state that wc0.r reports as different.
+     * transform yields a state that Intrinsics.areEqual reports as different.
      */
-    fun updateState(transform: f50): Boolean {
+    fun updateState(transform: Function2<Any?, Any?, Any?>): Boolean {
         val mutableState = this.mutableState
         val current = mutableState.value as ChronoState?
         if (current != null) {
             val reading = clock.now()
             // The transform gets elapsed from the same reading that is stored in the record, so
             // the saved state and its clock agree.
-            val next = transform.f(current, reading.elapsed) as ChronoState
-            if (!wc0.r(next, current)) {
+            val next = transform.invoke(current, reading.elapsed) as ChronoState
+            if (!Intrinsics.areEqual(next, current)) {
                 mutableState.i(next)
                 val record = ChronoRecord(next, reading)
                 // Replaces any record still pending
@@ -52,7 +55,7 @@ class ChronoStateStore(
         return false
     }
 
-    fun parseRecord(continuation: eo?): Any? {
+    fun parseRecord(continuation: Continuation<Any?>?): Any? {
         val frame: ParseContinuation
         // A ParseContinuation with its high bit set is being resumed, so the bit is cleared;
         // otherwise a new frame is made.
@@ -66,12 +69,12 @@ class ChronoStateStore(
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
-                la.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            cp.S(result)
+            Errors.throwOnFailure(result)
         } else {
-            cp.S(result)
+            Errors.throwOnFailure(result)
             val data = dataStore.h()
             // The dataStore read is combined with a ReadFailureHandler through fb0, and `is`.q
             // awaits the combined result.
@@ -79,7 +82,7 @@ class ChronoStateStore(
             val guarded = fb0(data, fallback, 10.toByte())
             frame.label = 1
             result = `is`.q(guarded, frame)
-            val suspended = pp.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -88,14 +91,14 @@ class ChronoStateStore(
         val text = (result as hq0).c(wc0.d) as String? ?: return null
         // Exactly 8 fields with "v1" first are required; any other shape yields null instead of a
         // partial record.
-        val parts = rf1.n0(text, charArrayOf(';'))
-        if (parts.size != 8 || !wc0.r(parts[0], "v1")) {
+        val parts = text.split(';')
+        if (parts.size != 8 || !Intrinsics.areEqual(parts[0], "v1")) {
             return null
         }
         var status: ChronoStatus? = null
         // The status must match an enum name exactly; an unknown name rejects the record.
         for (candidate in ChronoStatus.entries) {
-            if (wc0.r(candidate.name, parts[1])) {
+            if (Intrinsics.areEqual(candidate.name, parts[1])) {
                 status = candidate
                 break
             }
@@ -103,36 +106,36 @@ class ChronoStateStore(
         if (status == null) {
             return null
         }
-        // Any field that yf1.Y cannot parse rejects the whole record.
-        val startedAt = yf1.Y(parts[2] as String) ?: return null
-        val accumulated = yf1.Y(parts[3] as String) ?: return null
+        // Any field that toLongOrNull cannot parse rejects the whole record.
+        val startedAt = (parts[2] as String).toLongOrNull() ?: return null
+        val accumulated = (parts[3] as String).toLongOrNull() ?: return null
         if (accumulated < 0L) {
             return null
         }
-        val elapsed = yf1.Y(parts[4] as String) ?: return null
-        val wallTime = yf1.Y(parts[5] as String) ?: return null
+        val elapsed = (parts[4] as String).toLongOrNull() ?: return null
+        val wallTime = (parts[5] as String).toLongOrNull() ?: return null
         // An empty seventh field means no boot count is known, which later sends reconcile down
         // the clock-comparison check.
         val bootCount: Int?
         if ((parts[6] as CharSequence).length == 0) {
             bootCount = null
         } else {
-            bootCount = yf1.X(parts[6] as String) ?: return null
+            bootCount = (parts[6] as String).toIntOrNull() ?: return null
         }
-        // hz.d stays as the pair list when there are no laps.
-        var pairs: List<*> = hz.d
+        // emptyList() stays as the pair list when there are no laps.
+        var pairs: List<*> = emptyList<Any?>()
         val laps: List<Long>
         // Laps are comma-separated, so "100,250,250" parses to [100, 250, 250].
         if ((parts[7] as CharSequence).length != 0) {
-            val pieces = rf1.n0(parts[7] as CharSequence, charArrayOf(','))
-            val parsed = ArrayList<Long>(kj.j0(pieces))
+            val pieces = (parts[7] as CharSequence).split(',')
+            val parsed = ArrayList<Long>(CollectionFns.collectionSizeOrDefault(pieces))
             for (piece in pieces) {
-                val lap = yf1.Y(piece as String) ?: return null
+                val lap = (piece as String).toLongOrNull() ?: return null
                 parsed.add(lap)
             }
             laps = parsed
         } else {
-            laps = hz.d as List<Long>
+            laps = emptyList()
         }
         // At most 99 laps, none negative and in non-decreasing order
         if (laps.size > 99) {
@@ -147,18 +150,18 @@ class ChronoStateStore(
         // pair rejects the record because 90 < 250.
         val lapIterator = laps.iterator()
         if (lapIterator.hasNext()) {
-            val zipped = ArrayList<dw0>()
+            val zipped = ArrayList<Pair<*, *>>()
             pairs = zipped
             var previous: Any? = lapIterator.next()
             while (lapIterator.hasNext()) {
                 val next: Any? = lapIterator.next()
-                zipped.add(dw0(previous, next))
+                zipped.add(Pair(previous, next))
                 previous = next
             }
         }
         for (pair in pairs) {
-            val lapPair = pair as dw0
-            if ((lapPair.e as Number).toLong() < (lapPair.d as Number).toLong()) {
+            val lapPair = pair as Pair<*, *>
+            if ((lapPair.second as Number).toLong() < (lapPair.first as Number).toLong()) {
                 return null
             }
         }
@@ -234,7 +237,7 @@ class ChronoStateStore(
     /**
      * Persists one record by passing RecordWriteAction, wrapped in i, to dataStore.b.
      */
-    fun saveState(record: ChronoRecord?, continuation: eo?): Any? {
+    fun saveState(record: ChronoRecord?, continuation: Continuation<Any?>?): Any? {
         val frame: SaveContinuation
         if (continuation is SaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -246,31 +249,31 @@ class ChronoStateStore(
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
-                la.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
-                cp.S(result)
+                Errors.throwOnFailure(result)
             } catch (_: IOException) {
                 // A failed write is ignored
             }
         } else {
-            cp.S(result)
+            Errors.throwOnFailure(result)
             var outcome: Any? = null
             try {
                 val writer = RecordWriteAction(record, null, 0.toByte())
                 frame.label = 1
                 outcome = dataStore.b(i(writer, null, 15.toByte()), frame)
             } catch (_: IOException) {
-                // An IOException raised before suspending ends the call normally with tp1.a.
-                return tp1.a
+                // An IOException raised before suspending ends the call normally with Unit.
+                return Unit
             }
-            val suspended = pp.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return tp1.a
+        return Unit
     }
 
     fun start() {

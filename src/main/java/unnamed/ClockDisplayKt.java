@@ -26,6 +26,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ClockDisplayKt {
     /**
@@ -52,7 +55,7 @@ public abstract class ClockDisplayKt {
             String seconds = time.seconds;
             // The description joins hours-minutes, seconds and a space-led period, which becomes
             // empty in 24-hour output where period is null.
-            String description = Utils.concat3(hoursMinutes, seconds, period != null ? " ".concat(period) : "");
+            String description = StringUtil.concat3(hoursMinutes, seconds, period != null ? " ".concat(period) : "");
             TextSegment mainSegment = new TextSegment(hoursMinutes, 1.0F);
             // A no-break space keeps the period on the same line as the seconds.
             String periodSuffix = period != null ? "\u00a0".concat(period) : "";
@@ -71,7 +74,7 @@ public abstract class ClockDisplayKt {
                 remembered = new ListBoundLambda(segmentList, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }
-            ValueFunction segmentFunction = (ValueFunction) remembered;
+            Function0 segmentFunction = (Function0) remembered;
             boolean descriptionChanged = composer.changed(description);
             Object remembered2 = composer.rememberedValue();
             // Both lambdas built from the description are rebuilt only when the description text
@@ -80,14 +83,14 @@ public abstract class ClockDisplayKt {
                 remembered2 = new StringBoundLambda(description, (byte) 0);
                 composer.updateRememberedValue(remembered2);
             }
-            ValueFunction descriptionFunction = (ValueFunction) remembered2;
+            Function0 descriptionFunction = (Function0) remembered2;
             boolean semanticsChanged = composer.changed(description);
             Object remembered3 = composer.rememberedValue();
             if (semanticsChanged || remembered3 == empty) {
                 remembered3 = new DescriptionLambda(description, (byte) 8);
                 composer.updateRememberedValue(remembered3);
             }
-            ReceiverFunction semanticsBlock = (ReceiverFunction) remembered3;
+            Function1 semanticsBlock = (Function1) remembered3;
             // Attaches the combined description to an otherwise empty modifier through a semantics
             // block.
             UiModifier modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, semanticsBlock);
@@ -129,7 +132,7 @@ public abstract class ClockDisplayKt {
             }
             // The effect is keyed on the same three values, so it restarts when any of them
             // changes and otherwise keeps running.
-            Effects.LaunchedEffect(lifecycleOwner, context, tickSource, (SuspendBlock) effect, composer);
+            Effects.LaunchedEffect(lifecycleOwner, context, tickSource, (Function2) effect, composer);
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             ThemeDimens dimens = (ThemeDimens) composer.consume(ThemeLocals.localDimens);
             ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.localTypography);

@@ -3,6 +3,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ClockWidgets extends ClockComponents {
     public static void sectionHeader(String title, UiComposer composer, int changed) {
@@ -14,7 +17,7 @@ public class ClockWidgets extends ClockComponents {
      * defaults: 16 colour (0 = by highlighted), 32 isToggle (false). A toggle says it is selected while highlighted, any
      * other button is enabled only while highlighted.
      */
-    public static void bracketButton(String label, boolean highlighted, ClickAction onClick, String description, long color,
+    public static void bracketButton(String label, boolean highlighted, Function0 onClick, String description, long color,
             boolean isToggle, UiComposer composer, int changed, int defaults) {
         TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
         long c = (defaults & 16) == 0 && color != 0L ? color : highlighted ? colors.primary : colors.textMuted;
@@ -23,7 +26,7 @@ public class ClockWidgets extends ClockComponents {
         UiModifier m = SemanticsModifiers.semantics(new Clickable(toggle || highlighted, onClick, null), s -> {
             ((SemanticsConfig) s).description = description;
             ((SemanticsConfig) s).selected = toggle ? highlighted : null;
-            return tp1.a;
+            return Unit.INSTANCE;
         });
         line(label, PaddingModifiers.padding(m, 0f, 4f), c, highlighted ? style.merge(TerminalTheme.glowStyle(c, 6f, composer)) : style, composer);
     }
@@ -34,7 +37,7 @@ public class ClockWidgets extends ClockComponents {
         TextStyling style = ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body;
         Layouts.node(composer, new Linear(false, 10f, 0f, 0), SemanticsModifiers.clearAndSetSemantics(PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0f, 6f), s -> {
             ((SemanticsConfig) s).description = row.description;
-            return tp1.a;
+            return Unit.INSTANCE;
         }), () -> {
             line(row.name, new LayoutWeightElement(1f, true), colors.text, style, composer);
             line(String.format("%" + timeWidth + "s", row.time), EmptyModifier.INSTANCE, colors.primary, style, composer);
@@ -44,11 +47,11 @@ public class ClockWidgets extends ClockComponents {
     }
 
     /** A zone row in edit mode: its name and a remove button for zone index of count. */
-    public static void editableZoneRow(ZoneRow row, int index, int count, ListCallback onRemove, UiComposer composer, int changed) {
+    public static void editableZoneRow(ZoneRow row, int index, int count, Function1 onRemove, UiComposer composer, int changed) {
         TerminalColors colors = (TerminalColors) composer.consume(TerminalTheme.localColors);
         Layouts.node(composer, new Linear(false, 10f, 0f, 0), PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0f, 2f), () -> {
             line(row.name, new LayoutWeightElement(1f, true), colors.text, ((TerminalTypography) composer.consume(TerminalTheme.localTypography)).body, composer);
-            bracketButton("[ REMOVE ]", true, () -> onRemove.i(index), "Remove " + row.name + ", zone " + (index + 1) + " of " + count,
+            bracketButton("[ REMOVE ]", true, () -> onRemove.invoke(index), "Remove " + row.name + ", zone " + (index + 1) + " of " + count,
                     colors.alert, false, composer, 0, 32);
         });
     }

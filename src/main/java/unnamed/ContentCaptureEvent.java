@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
@@ -24,9 +26,9 @@ public final class ContentCaptureEvent {
         }
         if (obj instanceof ContentCaptureEvent) {
             ContentCaptureEvent other = (ContentCaptureEvent) obj;
-            // Type is compared by reference and the structure through Common.areEqual, so all four
+            // Type is compared by reference and the structure through Intrinsics.areEqual, so all four
             // fields must match.
-            return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Common.areEqual(this.structureCompat, other.structureCompat);
+            return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Intrinsics.areEqual(this.structureCompat, other.structureCompat);
         }
         return false;
     }
@@ -36,7 +38,7 @@ public final class ContentCaptureEvent {
         // The timestamp is mixed into the id's hash times 31. Type is then added and the sum
         // multiplied by 31, and the structure hash is added last, or 0 when there is no structure,
         // so every field compared by equals feeds the hash.
-        int hash = Utils.mixHash(this.timestamp, Integer.hashCode(this.id) * 31, 31);
+        int hash = HashSteps.hashStep(this.timestamp, Integer.hashCode(this.id) * 31, 31);
         CapturedStructure structure = this.structureCompat;
         return ((this.type.hashCode() + hash) * 31) + (structure == null ? 0 : structure.hashCode());
     }

@@ -3,8 +3,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements g50 {
+public final class ContentLambda implements Function3 {
     private final TerminalTypography typography;
     private final TerminalColors colors;
     private final MutableState clockState;
@@ -16,7 +18,7 @@ public final class ContentLambda implements g50 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         ClockSnapshot snapshot = (ClockSnapshot) clockState.getValue();
         ClockDisplayKt.TimeText(snapshot.time, c, 0);
@@ -24,6 +26,6 @@ public final class ContentLambda implements g50 {
         TextFns.text(snapshot.dateText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
         TextFns.text(snapshot.utcText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
         TextFns.text(snapshot.zoneText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body, c, 0, 0, 131066);
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

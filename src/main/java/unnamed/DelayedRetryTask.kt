@@ -1,29 +1,32 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
- * Coroutine body that calls action.c once, with the receiver and an at0 built from source.c. It
+ * Coroutine body that calls action.invoke once, with the receiver and an at0 built from source.c. It
  * finishes when that call completes and suspends if the call suspends. variant is copied through
- * p, but both of its branches take the same steps. started tells a resume, which only passes the
- * result to cp.S, from a first run.
+ * createWith, but both of its branches take the same steps. started tells a resume, which only passes the
+ * result to Errors.throwOnFailure, from a first run.
  */
 class DelayedRetryTask(
-    val action: g50,
+    val action: Function3<Any?, Any?, Any?, Any?>,
     val receiver: n11,
     val source: f01,
-    continuation: co?,
+    continuation: Continuation<Any?>?,
     val variant: Byte
-) : ug1(2, continuation), f50 {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun f(argument: Any?, completion: Any?): Any? {
+    override fun invoke(argument: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = tp1.a
+        val unit = Unit
         val scope = argument as np
-        val continuation = completion as co
-        // f always builds a fresh instance through p before stepping it with tp1.a.
+        val continuation = completion as Continuation<Any?>
+        // invoke always builds a fresh instance through createWith before stepping it with Unit.
         return when (variant.toInt()) {
-            0 -> (p(continuation, scope) as DelayedRetryTask).r(unit)
-            else -> (p(continuation, scope) as DelayedRetryTask).r(unit)
+            0 -> (createWith(continuation, scope) as DelayedRetryTask).doResume(unit)
+            else -> (createWith(continuation, scope) as DelayedRetryTask).doResume(unit)
         }
     }
 
@@ -31,7 +34,7 @@ class DelayedRetryTask(
      * The new instance keeps the same action, receiver, source and variant; the scope value is not
      * stored.
      */
-    override fun p(completion: co?, value: Any?): co {
+    override fun createWith(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val source = this.source
@@ -45,35 +48,35 @@ class DelayedRetryTask(
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = tp1.a
+        var outcome: Any? = Unit
         val source = this.source
         val receiver = this.receiver
         val action = this.action
-        val suspended = pp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        cp.S(result)
+                        Errors.throwOnFailure(result)
                     } else {
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     // source.c is read when the body first runs, not when the instance is built.
                     val position = source.c
                     val stagger = at0(position)
                     this.started = true
-                    if (action.c(receiver, stagger, this) === suspended) {
+                    if (action.invoke(receiver, stagger, this) === suspended) {
                         outcome = suspended
                     }
                 }
-                // Returns tp1.a when finished, or the suspension marker while action.c is still
+                // Returns Unit when finished, or the suspension marker while action.invoke is still
                 // pending.
                 return outcome
             }
@@ -82,17 +85,17 @@ class DelayedRetryTask(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        cp.S(result)
+                        Errors.throwOnFailure(result)
                     } else {
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     val position = source.c
                     val stagger = at0(position)
                     this.started = true
-                    if (action.c(receiver, stagger, this) === suspended) {
+                    if (action.invoke(receiver, stagger, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -20,7 +20,7 @@ public final class DelegatingNode extends qt implements qm, ri1 {
         if (!this.q) {
             return this.cachedState;
         }
-        FloatBounds state = (FloatBounds) this.stateSource.i(local);
+        FloatBounds state = (FloatBounds) this.stateSource.invoke(local);
         // A null answer from stateSource keeps the previous cachedState. A non-null one replaces
         // it.
         if (state == null) {

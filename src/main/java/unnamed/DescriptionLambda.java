@@ -1,7 +1,10 @@
 // R8-merged semantics block, variant 8: contentDescription = the captured description.
 package unnamed;
 
-public final class DescriptionLambda implements ReceiverFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DescriptionLambda implements Function1 {
     private final String description;
 
     public DescriptionLambda(String description, byte tag) {
@@ -9,8 +12,8 @@ public final class DescriptionLambda implements ReceiverFunction {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         ((SemanticsConfig) receiver).description = description;
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,31 @@
 /*
  * A two-argument suspend block whose mode byte chooses which owner method it awaits: mode 0 calls
- * owner.M0, any other mode calls owner.N0, each with this block as its continuation. f clones the
- * block through p, which keeps the owner and turns every nonzero mode into 1, and then runs r. The
- * started flag lets r call the owner method only once, so a later resume just finishes with tp1.a.
+ * owner.M0, any other mode calls owner.N0, each with this block as its continuation. invoke clones the
+ * block through createWith, which keeps the owner and turns every nonzero mode into 1, and then runs doResume. The
+ * started flag lets doResume call the owner method only once, so a later resume just finishes with Unit.
  */
 package unnamed
 
-class DualModeCoroutine(@JvmField val owner: p80, completion: co, @JvmField val mode: Byte) :
-    ug1(2, completion), f50 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class DualModeCoroutine(@JvmField val owner: p80, completion: Continuation<Any?>, @JvmField val mode: Byte) :
+    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = tp1.a
+        val unit = Unit
         val coroutineScope = scope as np
-        val continuation = completion as co
+        val continuation = completion as Continuation<Any?>
         return when (mode.toInt()) {
-            0 -> (p(continuation, coroutineScope) as DualModeCoroutine).r(unit)
-            else -> (p(continuation, coroutineScope) as DualModeCoroutine).r(unit)
+            0 -> (createWith(continuation, coroutineScope) as DualModeCoroutine).doResume(unit)
+            else -> (createWith(continuation, coroutineScope) as DualModeCoroutine).doResume(unit)
         }
     }
 
-    override fun p(completion: co, value: Any?): co {
+    override fun createWith(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val owner = this.owner
         return when (mode.toInt()) {
@@ -31,26 +34,26 @@ class DualModeCoroutine(@JvmField val owner: p80, completion: co, @JvmField val 
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val mode = this.mode
-        var outcome: Any? = tp1.a
+        var outcome: Any? = Unit
         val owner = this.owner
-        val suspended = pp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        cp.S(result)
+                        Errors.throwOnFailure(result)
                     } else {
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     // started is set before M0 so that a resume after suspension takes the started
-                    // branch and returns tp1.a without calling M0 again; if M0 returns without
-                    // suspending, r returns tp1.a at once, and N0 below follows the same pattern.
+                    // branch and returns Unit without calling M0 again; if M0 returns without
+                    // suspending, doResume returns Unit at once, and N0 below follows the same pattern.
                     this.started = true
                     if (owner.M0(this) === suspended) {
                         outcome = suspended
@@ -62,13 +65,13 @@ class DualModeCoroutine(@JvmField val owner: p80, completion: co, @JvmField val 
                 val started = this.started
                 if (started) {
                     if (started) {
-                        cp.S(result)
+                        Errors.throwOnFailure(result)
                     } else {
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     this.started = true
                     if (owner.N0(this) === suspended) {
                         outcome = suspended

@@ -3,9 +3,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
-class EffectBlock(private val state: MutableState<Any?>, completion: co?, private val tag: Byte) : SuspendBlock {
+class EffectBlock(private val state: MutableState<Any?>, completion: Continuation<Any?>?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     private val body: suspend () -> Unit = {
         if (tag.toInt() == 2) state.value = false else while (true) {
             state.value = System.currentTimeMillis()
@@ -14,5 +15,5 @@ class EffectBlock(private val state: MutableState<Any?>, completion: co?, privat
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(a: Any?, b: Any?): Any? = (body as (Any?) -> Any?)(b)
+    override fun invoke(a: Any?, b: Any?): Any? = (body as (Any?) -> Any?)(b)
 }

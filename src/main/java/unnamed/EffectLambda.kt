@@ -7,12 +7,13 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 class EffectLambda(
     private val owner: LifecycleOwner, private val context: Context, private val tickSource: TickSource,
-    private val state: MutableState<Any?>, completion: co?, tag: Byte
-) : SuspendBlock {
+    private val state: MutableState<Any?>, completion: Continuation<Any?>?, tag: Byte
+) : Function2<Any?, Any?, Any?> {
     private val body: suspend () -> Unit = {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             while (true) {
@@ -23,5 +24,5 @@ class EffectLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(a: Any?, b: Any?): Any? = (body as (Any?) -> Any?)(b)
+    override fun invoke(a: Any?, b: Any?): Any? = (body as (Any?) -> Any?)(b)
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure2 implements Serializable {
 
@@ -16,9 +17,9 @@ public final class Failure2 implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        // Two wrappers are equal when their throwables are equal by Helpers.areEqual; any other
+        // Two wrappers are equal when their throwables are equal by Intrinsics.areEqual; any other
         // type of object is never equal.
-        return other instanceof Failure2 && Helpers.areEqual(this.throwable, ((Failure2) other).throwable);
+        return other instanceof Failure2 && Intrinsics.areEqual(this.throwable, ((Failure2) other).throwable);
     }
 
     @Override

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class GlyphMeasureTask implements b50 {
+import kotlin.jvm.functions.Function1;
+
+public final class GlyphMeasureTask implements Function1 {
     public final TextMeasurer owner;
     public final int slot;
 
@@ -13,7 +15,7 @@ public final class GlyphMeasureTask implements b50 {
     }
 
     @Override
-    public final Object i(Object c) {
+    public final Object invoke(Object c) {
         return owner.glyphMetrics(slot, (Character) c);
     }
 }

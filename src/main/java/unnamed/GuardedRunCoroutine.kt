@@ -1,36 +1,38 @@
 /*
  * A two-argument suspend block that runs a block built from request, handler, timeoutMillis and
  * the scope's job through owner.s.g on uq0.Default, with owner.z set to true while it runs.
- * However the run ends, normally, by cancellation or by any other throwable, r clears owner.z and
+ * However the run ends, normally, by cancellation or by any other throwable, doResume clears owner.z and
  * owner.x and calls requests.a, so neither flag stays set once the block has ended.
  */
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class GuardedRunCoroutine(
     @JvmField val owner: pn,
     @JvmField val request: dq1,
     @JvmField val handler: ue,
     @JvmField val timeoutMillis: Long,
-    completion: co
-) : ug1(2, completion), f50 {
+    completion: Continuation<Any?>
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
     @JvmField
     var scope: Any? = null
 
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as np
-        return (p(completion as co, coroutineScope) as GuardedRunCoroutine).r(tp1.a)
+        return (createWith(completion as Continuation<Any?>, coroutineScope) as GuardedRunCoroutine).doResume(Unit)
     }
 
     /**
-     * The scope is kept on the copy because r reads it, through cp.F, on its first step to get the
+     * The scope is kept on the copy because doResume reads it, through cp.F, on its first step to get the
      * job handed to nn.
      */
-    override fun p(completion: co, scope: Any?): co {
+    override fun createWith(completion: Continuation<Any?>, scope: Any?): Continuation<Any?> {
         val handler = this.handler
         val timeoutMillis = this.timeoutMillis
         val coroutine = GuardedRunCoroutine(owner, request, handler, timeoutMillis, completion)
@@ -38,32 +40,32 @@ class GuardedRunCoroutine(
         return coroutine
     }
 
-    override fun r(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val owner = this.owner
         val requests = owner.w
         val started = this.started
         var job: nd0? = null
         if (started) {
             if (!started) {
-                la.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
-            cp.S(result)
+            Errors.throwOnFailure(result)
             job = cp.F((scope as np).f())
         }
-        // On resume cp.S is called inside the try, so a failing resume also runs the catch blocks
+        // On resume Errors.throwOnFailure is called inside the try, so a failing resume also runs the catch blocks
         // that reset owner's flags.
         try {
             if (started) {
-                cp.S(result)
+                Errors.throwOnFailure(result)
             } else {
                 owner.z = true
                 val mutex = owner.s
                 val block = nn(request, owner, handler, timeoutMillis, job, null)
                 this.started = true
                 val outcome = mutex.g(uq0.Default, block, this)
-                val suspended = pp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -83,6 +85,6 @@ class GuardedRunCoroutine(
         owner.z = false
         requests.a(null)
         owner.x = false
-        return tp1.a
+        return Unit
     }
 }

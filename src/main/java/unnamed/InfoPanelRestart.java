@@ -1,7 +1,10 @@
 // Restart block: reruns ClockDisplayKt.InfoPanel.
 package unnamed;
 
-public final class InfoPanelRestart implements f50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InfoPanelRestart implements Function2 {
     private final int changed;
 
     public InfoPanelRestart(int changed) {
@@ -9,8 +12,8 @@ public final class InfoPanelRestart implements f50 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ClockDisplayKt.InfoPanel(RestartScope.updateChangedFlags(this.changed | 1), (UiComposer) composer);
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,29 @@
 /*
  * Calls one of four ContentComposables functions, chosen by kind, with the captured scope and operation,
- * streamOutput cast to UiComposer, and RestartScope.updateChangedFlags(1), then returns tp1.a.
+ * streamOutput cast to UiComposer, and RestartScope.updateChangedFlags(1), then returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class LambdaAction implements f50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaAction implements Function2 {
     public final byte $kind;
     public final ContentScope $this_Content;
-    public final b50 $streamViewModel;
+    public final Function1 $streamViewModel;
 
-    public LambdaAction(ContentScope scope, b50 operation, int i, byte kind) {
+    public LambdaAction(ContentScope scope, Function1 operation, int i, byte kind) {
         this.$kind = kind;
         this.$this_Content = scope;
         this.$streamViewModel = operation;
     }
 
     @Override
-    public final Object f(Object streamOutput, Object outputConsumer) {
+    public final Object invoke(Object streamOutput, Object outputConsumer) {
         byte kind = this.$kind;
-        tp1 unit = tp1.a;
-        b50 operation = this.$streamViewModel;
+        Unit unit = Unit.INSTANCE;
+        Function1 operation = this.$streamViewModel;
         ContentScope scope = this.$this_Content;
         UiComposer streamViewModel = (UiComposer) streamOutput;
         // Kind 0 selects ContentComposables.content0, 1 selects ContentComposables.content1 and 2 selects ContentComposables.content2. Any other byte, including

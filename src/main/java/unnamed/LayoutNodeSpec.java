@@ -6,16 +6,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutNodeSpec
 extends NodeElement {
     public static final NodeLambda CAN_DRAG = new NodeLambda((byte)25);
     public final Anchor state;
     public final boolean enabled;
     public final boolean startDragImmediately;
-    public final TriFunction onDragStarted;
-    public final TriFunction onDragStopped;
+    public final Function3 onDragStarted;
+    public final Function3 onDragStopped;
 
-    public LayoutNodeSpec(Anchor alignment, boolean matchParent, boolean wrapContent, TriFunction horizontalArrangement, TriFunction verticalArrangement) {
+    public LayoutNodeSpec(Anchor alignment, boolean matchParent, boolean wrapContent, Function3 horizontalArrangement, Function3 verticalArrangement) {
         this.state = alignment;
         this.enabled = matchParent;
         this.startDragImmediately = wrapContent;
@@ -31,11 +34,11 @@ extends NodeElement {
         if (object == null) return false;
         if (LayoutNodeSpec.class != object.getClass()) return false;
         LayoutNodeSpec other = (LayoutNodeSpec)object;
-        if (!CommonFns.areEqual(this.state, other.state)) return false;
+        if (!Intrinsics.areEqual(this.state, other.state)) return false;
         if (this.enabled != other.enabled) return false;
         if (this.startDragImmediately != other.startDragImmediately) return false;
-        if (!CommonFns.areEqual(this.onDragStarted, other.onDragStarted)) return false;
-        return CommonFns.areEqual(this.onDragStopped, other.onDragStopped);
+        if (!Intrinsics.areEqual(this.onDragStarted, other.onDragStarted)) return false;
+        return Intrinsics.areEqual(this.onDragStopped, other.onDragStopped);
     }
 
     @Override
@@ -43,7 +46,7 @@ extends NodeElement {
         // The fields are mixed in order with the multiplier 31; Axis.Vertical is the same for
         // every spec, so it always adds the same amount.
         int result = this.state.hashCode() * 31;
-        int mixed = Support.hashStep(Support.hashStep((Axis.Vertical.hashCode() + result) * 31, 961, this.enabled), 31, this.startDragImmediately);
+        int mixed = HashSteps.hashStep(HashSteps.hashStep((Axis.Vertical.hashCode() + result) * 31, 961, this.enabled), 31, this.startDragImmediately);
         int withHorizontal = (this.onDragStarted.hashCode() + mixed) * 31;
         return (this.onDragStopped.hashCode() + withHorizontal) * 31 + 1237;
     }
@@ -67,7 +70,7 @@ extends NodeElement {
         // Only a state change is detected; the other settings are assigned unconditionally,
         // and the flag is passed to reconfigure together with CAN_DRAG, enabled and the
         // vertical axis.
-        if (!CommonFns.areEqual(node.state, this.state)) {
+        if (!Intrinsics.areEqual(node.state, this.state)) {
             node.state = this.state;
             alignmentChanged = true;
         } else {

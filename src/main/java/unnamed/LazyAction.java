@@ -1,11 +1,14 @@
 /*
  * Runs one of two actions on a composition session when invoked: mode 0 calls update with two null
- * arguments and returns UnitValue.INSTANCE, and every other mode returns the session's current
+ * arguments and returns Unit.INSTANCE, and every other mode returns the session's current
  * value.
  */
 package unnamed;
 
-public final class LazyAction implements Thunk {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyAction implements Function0 {
 
     public final byte mode;
 
@@ -20,11 +23,11 @@ public final class LazyAction implements Thunk {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 source.update(null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return source.currentValue();
             default:

@@ -9,13 +9,14 @@ package unnamed;
 import com.crabinal.cyberclock.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // The shipped licences and the privacy disclosures.
 public abstract class Legal {
 
     public static final LicenseFile apacheLicense = new LicenseFile("APACHE LICENSE 2.0", R.raw.apache_2_0, "apache_2_0.txt");
 
-    public static final List fontLicenses = Lists.listOf(new LicenseFile[] {
+    public static final List fontLicenses = CollectionsKt.listOf(new LicenseFile[] {
         new LicenseFile("ORBITRON", R.raw.orbitron_ofl, "orbitron_ofl.txt"),
         new LicenseFile("SHARE TECH MONO", R.raw.share_tech_mono_ofl, "share_tech_mono_ofl.txt"),
     });
@@ -24,7 +25,7 @@ public abstract class Legal {
 
     public static final Notice fontNotice = new Notice("FONTS", "Orbitron and Share Tech Mono, SIL Open Font License 1.1.");
 
-    public static final List privacyNotes = Lists.listOf(new Notice[] {
+    public static final List privacyNotes = CollectionsKt.listOf(new Notice[] {
         new Notice(
             "VIBRATE",
             "Taps (VIB switch) and the end of the timer. The only permission."

@@ -9,17 +9,19 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class LegalScreen {
     public static void section(UiComposer c) {
         MutableState open = ClockWidgets.state(c, false);
         MutableState shown = ClockWidgets.state(c, null);
-        js.c(null, ComposeUtils.rememberComposableLambda(-1402841937, (g50) (scope, k, changed) -> {
+        js.c(null, ComposeUtils.rememberComposableLambda(-1402841937, (Function3) (scope, k, changed) -> {
             UiComposer composer = (UiComposer) k;
             boolean isOpen = (Boolean) open.getValue();
             ClockWidgets.bracketButton("[ LEGAL ]", isOpen, () -> {
                 open.setValue(!isOpen);
-                return tp1.a;
+                return Unit.INSTANCE;
             }, "Licences and privacy", 0L, true, composer, 0, 16);
             composer.startReplaceGroup(isOpen ? 1 : 0);
             if (isOpen) {
@@ -30,7 +32,7 @@ public final class LegalScreen {
                     boolean on = shown.getValue() == f;
                     ClockWidgets.bracketButton("[ " + f.title + " ]", on, () -> {
                         shown.setValue(on ? null : f);
-                        return tp1.a;
+                        return Unit.INSTANCE;
                     }, f.title + ", " + f.fileName, 0L, true, composer, 0, 16);
                     composer.startReplaceGroup(on ? 1 : 0);
                     if (on) {
@@ -43,7 +45,7 @@ public final class LegalScreen {
                 notes("// PRIVACY", Legal.privacyNotes, composer);
             }
             composer.end(false);
-            return tp1.a;
+            return Unit.INSTANCE;
         }, c), c, 48, 1);
     }
 

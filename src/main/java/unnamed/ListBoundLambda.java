@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListBoundLambda implements ValueFunction {
+public final class ListBoundLambda implements Function0 {
     private final List list;
 
     public ListBoundLambda(List list, byte tag) {

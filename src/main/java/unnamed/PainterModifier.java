@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PainterModifier
 extends ModifierNode
 implements MeasuringNode,
@@ -167,7 +169,7 @@ DrawingNode {
         int width = placed.width;
         int height = placed.height;
         PlaceBlock placement = new PlaceBlock(placed, (byte) 5);
-        return host.layout(width, height, LayoutDefaults.NONE, placement);
+        return host.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

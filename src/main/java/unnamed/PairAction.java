@@ -2,8 +2,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PairAction implements ClickAction {
+public final class PairAction implements Function0 {
     private final ZoneList zones;
     private final MutableState onAddZone;
 
@@ -17,6 +19,6 @@ public final class PairAction implements ClickAction {
         if (!zones.isFull()) {
             onAddZone.setValue(true);
         }
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

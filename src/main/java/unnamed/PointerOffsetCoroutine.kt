@@ -1,54 +1,57 @@
 /*
  * A two-argument suspend block that hands the two float offsets, packed into one long, to k81.b
- * together with target.U; f clones the block through p and runs its first step, and started keeps
- * r from calling k81.b twice.
+ * together with target.U; invoke clones the block through createWith and runs its first step, and started keeps
+ * doResume from calling k81.b twice.
  */
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PointerOffsetCoroutine(
     @JvmField val target: p81,
     @JvmField val offsetX: Float,
     @JvmField val offsetY: Float,
-    completion: co
-) : ug1(2, completion), f50 {
+    completion: Continuation<Any?>
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as np
-        return (p(completion as co, coroutineScope) as PointerOffsetCoroutine).r(tp1.a)
+        return (createWith(completion as Continuation<Any?>, coroutineScope) as PointerOffsetCoroutine).doResume(Unit)
     }
 
-    override fun p(completion: co, value: Any?): co {
+    override fun createWith(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val offsetX = this.offsetX
         val offsetY = this.offsetY
         return PointerOffsetCoroutine(target, offsetX, offsetY, completion)
     }
 
-    override fun r(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val started = this.started
         if (started) {
             if (!started) {
-                la.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            cp.S(result)
+            Errors.throwOnFailure(result)
         } else {
-            cp.S(result)
+            Errors.throwOnFailure(result)
             // Both floats packed into one long, x in the upper 32 bits
             val packedOffset =
                 (offsetX.toRawBits().toLong() shl 32) or (offsetY.toRawBits().toLong() and 0xffffffffL)
-            // started is set before k81.b so a resume finishes with tp1.a instead of repeating the
+            // started is set before k81.b so a resume finishes with Unit instead of repeating the
             // call; for offsetX = 1f (bits 0x3F800000) and offsetY = -1f (bits 0xBF800000) the
             // packed value is 0x3F800000BF800000, the mask stopping y's sign extension from
             // overwriting x.
             this.started = true
             val outcome = k81.b(target.U, packedOffset, this)
-            val suspended = pp.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return tp1.a
+        return Unit
     }
 }

@@ -5,8 +5,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class ReadOnlyEntry implements Map.Entry, ReadOnlyMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     // 0 compares and hashes by key and value; any other kind uses identity.
     public final byte kind;
     public final Object key;
@@ -27,7 +29,7 @@ public class ReadOnlyEntry implements Map.Entry, ReadOnlyMarker {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = other instanceof Map.Entry ? (Map.Entry) other : null;
-                return entry != null && Common.areEqual(entry.getKey(), this.key) && Common.areEqual(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue());
             default:
                 return super.equals(other);
         }

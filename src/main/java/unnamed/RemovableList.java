@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class RemovableList extends AbstractList implements List, MutableListMarker {
+public abstract class RemovableList extends AbstractList implements List, KMutableList {
     public RemovableList() {}
 
     @Override

@@ -8,22 +8,25 @@
  */
 package unnamed
 
-class RetryWithBackoffCoroutine(@JvmField val machine: StateMachine, completion: co) :
-    ug1(1, completion), b50 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class RetryWithBackoffCoroutine(@JvmField val machine: StateMachine, completion: Continuation<Any?>) :
+    SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     @JvmField
     var savedCount = 0
 
     @JvmField
     var label: Byte = 0
 
-    override fun i(completion: Any?): Any? {
-        val continuation = completion as co
-        return RetryWithBackoffCoroutine(machine, continuation).r(tp1.a)
+    override fun invoke(completion: Any?): Any? {
+        val continuation = completion as Continuation<Any?>
+        return RetryWithBackoffCoroutine(machine, continuation).doResume(Unit)
     }
 
-    override fun r(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val machine = this.machine
-        val suspended = pp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var value = result
         var count = 0
@@ -31,7 +34,7 @@ class RetryWithBackoffCoroutine(@JvmField val machine: StateMachine, completion:
         var computeInBackground = false
         when (label.toInt()) {
             0 -> {
-                cp.S(value)
+                Errors.throwOnFailure(value)
                 if (machine.settings.mode != SyncMode.DEFERRED) {
                     val session = machine.session()
                     this.label = 1
@@ -47,15 +50,15 @@ class RetryWithBackoffCoroutine(@JvmField val machine: StateMachine, completion:
                 }
             }
             1 -> {
-                cp.S(value)
+                Errors.throwOnFailure(value)
                 count = (value as Number).toInt()
             }
             2 -> {
-                cp.S(value)
+                Errors.throwOnFailure(value)
                 computeInBackground = true
             }
             3 -> {
-                cp.S(value)
+                Errors.throwOnFailure(value)
                 count = (value as Number).toInt()
             }
             // Locals do not survive the suspension, so the count is taken from savedCount; for
@@ -64,15 +67,15 @@ class RetryWithBackoffCoroutine(@JvmField val machine: StateMachine, completion:
             4 -> {
                 count = this.savedCount
                 try {
-                    cp.S(value)
+                    Errors.throwOnFailure(value)
                 } catch (e: Throwable) {
                     machine.errors.report(FailureReport(e, count))
                     throw e
                 }
-                return tp1.a
+                return Unit
             }
             else -> {
-                la.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -102,6 +105,6 @@ class RetryWithBackoffCoroutine(@JvmField val machine: StateMachine, completion:
         if (gateResult === suspended) {
             return suspended
         }
-        return tp1.a
+        return Unit
     }
 }

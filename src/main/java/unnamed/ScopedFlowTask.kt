@@ -7,6 +7,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+
 class ScopedFlowTask(
     val holder: Any?,
     val scope: Any?,
@@ -14,9 +18,9 @@ class ScopedFlowTask(
     val action: Any?,
     val label: Byte
 ) : j10 {
-    override fun l(value: Any?, continuation: co?): Any? {
+    override fun l(value: Any?, continuation: Continuation<Any?>?): Any? {
         var task = this
-        val unit = tp1.a
+        val unit = Unit
         when (label.toInt()) {
             0 -> {
                 val frame: sg
@@ -35,19 +39,19 @@ class ScopedFlowTask(
                 // are restored.
                 if (state != 0) {
                     if (state != 1) {
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     emitted = frame.h
                     task = frame.g
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     // Cancel the previous child and wait for it before launching the next one
-                    val previous = (holder as p31).d as nd0?
+                    val previous = (holder as Ref.ObjectRef<Any?>).element as nd0?
                     if (previous != null) {
                         // The previous job is cancelled with a ch and joined. The job launched
-                        // next is stored in holder.d, so the next value finds it and cancels it in
+                        // next is stored in holder.element, so the next value finds it and cancels it in
                         // turn.
                         previous.a(ch("Child of the scoped flow was cancelled", 0.toByte()))
                         // this and the value are saved into the frame before w, so a resumed call
@@ -56,13 +60,13 @@ class ScopedFlowTask(
                         frame.h = value
                         frame.k = 1
                         val joined = previous.w(frame)
-                        val suspended = pp.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (joined === suspended) {
                             return suspended
                         }
                     }
                 }
-                (task.holder as p31).d = so1.w(
+                (task.holder as Ref.ObjectRef<Any?>).element = so1.w(
                     task.scope as np,
                     null,
                     rg(task.owner as ug, task.action as j10, emitted, null),
@@ -92,25 +96,25 @@ class ScopedFlowTask(
                 // lower it; j80 and k80 move the edt count; h20 and i20 move the ruler count.
                 // Other events change nothing.
                 val event = value as hc0
-                val rulerState = owner as n31
-                val edtState = scope as n31
-                val castleState = holder as n31
+                val rulerState = owner as Ref.IntRef
+                val edtState = scope as Ref.IntRef
+                val castleState = holder as Ref.IntRef
 
                 when (event) {
-                    is p11 -> castleState.d++
-                    is q11 -> castleState.d--
-                    is o11 -> castleState.d--
-                    is j80 -> edtState.d++
-                    is k80 -> edtState.d--
-                    is h20 -> rulerState.d++
-                    is i20 -> rulerState.d--
+                    is p11 -> castleState.element++
+                    is q11 -> castleState.element--
+                    is o11 -> castleState.element--
+                    is j80 -> edtState.element++
+                    is k80 -> edtState.element--
+                    is h20 -> rulerState.element++
+                    is i20 -> rulerState.element--
                 }
 
                 // A state is active while its counter is positive. Two p11 events followed by one
                 // q11 leave 1, so it is still active.
-                val castleActive = castleState.d > 0
-                val edtActive = edtState.d > 0
-                val rulerActive = rulerState.d > 0
+                val castleActive = castleState.element > 0
+                val edtActive = edtState.element > 0
+                val rulerActive = rulerState.element > 0
 
                 val node = action as ms
 

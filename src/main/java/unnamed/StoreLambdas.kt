@@ -11,19 +11,20 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 typealias qh = ReadFailureHandler
 
 /** 7 and 23 skip the loaded value a and save each later one through the store b. */
-class i(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte) : suspend (Any?) -> Any? {
-    constructor(transform: Any?, c: co?, tag: Byte) : this(transform, null, c, tag)
+class i(private val a: Any?, private val b: Any?, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Any? {
+    constructor(transform: Any?, c: Continuation<Any?>?, tag: Byte) : this(transform, null, c, tag)
 
     override suspend fun invoke(value: Any?): Any? = when {
         tag.toInt() == 15 -> (value as Preferences).toMutablePreferences().also { (a as suspend (Any?) -> Any?)(it) }
-        value === a -> tp1.a
-        tag.toInt() == 7 -> suspendCoroutineUninterceptedOrReturn { (b as ChronoStateStore).saveState(value as ChronoRecord, it) }
+        value === a -> Unit
+        tag.toInt() == 7 -> suspendCoroutineUninterceptedOrReturn<Any?> { (b as ChronoStateStore).saveState(value as ChronoRecord, it) }
         else -> (b as TimerController).runIoCatching { p ->
             val (s, r) = value as Snapshot
             (p as MutablePreferences)[PreferenceKeys.SCHEDULE.a] = "v1;${s.a.name};${s.durationMs};${s.deadlineMs};${s.b};" +
@@ -32,15 +33,15 @@ class i(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte)
     }
 }
 
-class sh(private val block: Any?, c: co?, private val tag: Byte) : suspend (Any?) -> Any? {
+class sh(private val block: Any?, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? {
         if (tag.toInt() != 5) throw UnsupportedOperationException("DataStore internal")
-        (block as b50).i(value)
-        return tp1.a
+        (block as Function1<Any?, Any?>).invoke(value)
+        return Unit
     }
 }
 
-class ReadFailureHandler(arity: Int, c: co?, tag: Byte) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+class ReadFailureHandler(arity: Int, c: Continuation<Any?>?, tag: Byte) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
         if (e is IOException) collector.emit(hq0(emptyPreferences())) else throw e
     }

@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
@@ -28,7 +29,7 @@ class SnapshotStore(@JvmField val dataStore: uq, scope: bo) {
         so1.w(scope, null, TaskDispatchCoroutine(this, null, 3), 3)
     }
 
-    fun load(c: co): Any? = suspendCall(c) {
+    fun load(c: Continuation<Any?>): Any? = suspendCall(c) {
         val ids = readPreferences(dataStore).c(PreferenceKeys.ZONES) as String?
         ZoneList(ids.orEmpty().split(',').filter { it.isNotEmpty() })
     }
@@ -41,18 +42,18 @@ class CachedStore(@JvmField val dataStore: uq, scope: bo) {
         so1.w(scope, null, TaskDispatchCoroutine(this, null, 6), 3)
     }
 
-    fun load(c: co): Any? = suspendCall(c) {
+    fun load(c: Continuation<Any?>): Any? = suspendCall(c) {
         CachedValue(readPreferences(dataStore).c(PreferenceKeys.LOG_COLLAPSED) as Boolean? ?: false)
     }
 }
 
 /** dropWhile { it == loaded }. */
-class ab1(private val loaded: Any?, c: co?, tag: Byte) : suspend (Any?) -> Boolean {
+class ab1(private val loaded: Any?, c: Continuation<Any?>?, tag: Byte) : suspend (Any?) -> Boolean {
     override suspend fun invoke(value: Any?) = value == loaded
 }
 
 /** Saves a changed state: 4 the zone list, 8 the cached setting. A failed write is dropped. */
-class e6(private val store: Any, c: co?, private val tag: Byte) : suspend (Any?) -> Unit {
+class e6(private val store: Any, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         try {
             if (tag.toInt() == 4) (store as SnapshotStore).dataStore.a.edit {

@@ -15,8 +15,12 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public final class SubList implements List, xd0 {
+public final class SubList implements List, KMutableList {
     public final SnapshotStateList backingList;
     /**
      * Index in backingList of this view's element 0, so view index i maps to offset + i.
@@ -126,16 +130,16 @@ public final class SubList implements List, xd0 {
         checkForComodification();
         int i = this.size;
         int start = this.offset;
-        // Walks backing indices from offset to offset + size - 1, with the ac0 field f acting as
+        // Walks backing indices from offset to offset + size - 1, with the IndexIterator field hasMore acting as
         // the has-next test. A match at backing index 6 with offset 4 returns 2.
-        Iterator it = fs.V(start, i + start).iterator();
+        Iterator it = IndexRange.until(start, i + start).iterator();
         while (true) {
-            ac0 indices = (ac0) it;
-            if (!indices.f) {
+            IndexIterator indices = (IndexIterator) it;
+            if (!indices.hasMore) {
                 return -1;
             }
             int nextInt = indices.nextInt();
-            if (wc0.r(obj, this.backingList.get(nextInt))) {
+            if (Intrinsics.areEqual(obj, this.backingList.get(nextInt))) {
                 return nextInt - this.offset;
             }
         }
@@ -158,7 +162,7 @@ public final class SubList implements List, xd0 {
         int start = this.offset;
         // Scans the same window from the top down, so the highest matching index is returned.
         for (int index = (i + start) - 1; index >= start; index--) {
-            if (wc0.r(obj, this.backingList.get(index))) {
+            if (Intrinsics.areEqual(obj, this.backingList.get(index))) {
                 return index - this.offset;
             }
         }
@@ -173,9 +177,9 @@ public final class SubList implements List, xd0 {
     @Override // java.util.List
     public final ListIterator listIterator(int i) {
         checkForComodification();
-        n31 current = new n31();
+        Ref.IntRef current = new Ref.IntRef();
         // d starts one below the requested index, so listIterator(0) stores -1.
-        current.d = i - 1;
+        current.element = i - 1;
         return new SubListIterator(current, this);
     }
 
@@ -240,7 +244,7 @@ public final class SubList implements List, xd0 {
             builder.subList(start, end).retainAll(collection);
             PersistentList updated = builder.build();
             // When nothing was filtered out, the loop exits without writing anything.
-            if (wc0.r(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 break;
             }
             StateListStateRecord record = list.firstStateRecord;
@@ -271,10 +275,10 @@ public final class SubList implements List, xd0 {
 
     @Override // java.util.List
     public final List subList(int i, int i2) {
-        // Bounds are tested against this view's size. r01.a receives the message when fromIndex is
+        // Bounds are tested against this view's size. Errors.throwIllegalArgument receives the message when fromIndex is
         // negative, exceeds toIndex, or toIndex exceeds size.
         if (i < 0 || i > i2 || i2 > this.size) {
-            r01.a("fromIndex or toIndex are out of bounds");
+            Errors.throwIllegalArgument("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
         SnapshotStateList list = this.backingList;
@@ -286,7 +290,7 @@ public final class SubList implements List, xd0 {
 
     @Override // java.util.Collection, java.util.List
     public final Object[] toArray() {
-        return so1.L(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override // java.util.List
@@ -301,7 +305,7 @@ public final class SubList implements List, xd0 {
 
     @Override // java.util.Collection, java.util.List
     public final Object[] toArray(Object[] objArr) {
-        return so1.M(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override // java.util.List

@@ -2,52 +2,55 @@
  * A single resumable block that, chosen by kind, starts one long-running job on its target. Kinds
  * 0, 3, 5 and 6 load a store's saved value into its state and then follow later changes, kind 1
  * waits on a gate before passing session updates to a collector, kind 2 drives Magnifier refreshes
- * from a channel, and kind 4 runs a handler. f clones the block through p and runs r, and label
- * records the suspension point so that a resumed r continues after it. Each kind casts target to
- * its own type, so kind and target must be paired as p pairs them.
+ * from a channel, and kind 4 runs a handler. invoke clones the block through createWith and runs doResume, and label
+ * records the suspension point so that a resumed doResume continues after it. Each kind casts target to
+ * its own type, so kind and target must be paired as createWith pairs them.
  */
 package unnamed
 
 import android.widget.Magnifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
-class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmField val kind: Byte) :
-    ug1(2, completion), f50 {
+class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) :
+    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
-     * Resume point for r: 0 before the first step, 1 after the first suspension (a load, gate wait
-     * or channel receive), 2 after the second; any other value makes r call la.g and return null.
+     * Resume point for doResume: 0 before the first step, 1 after the first suspension (a load, gate wait
+     * or channel receive), 2 after the second; any other value makes doResume call error and return null.
      */
     @JvmField
     var label: Byte = 0
 
     /**
-     * Kind 2 returns pp.COROUTINE_SUSPENDED whatever r gave, and r's loop for that kind only ends
-     * by suspending anyway; every other kind returns r's result directly.
+     * Kind 2 returns COROUTINE_SUSPENDED whatever doResume gave, and doResume's loop for that kind only ends
+     * by suspending anyway; every other kind returns doResume's result directly.
      */
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = tp1.a
+        val unit = Unit
         val coroutineScope = scope as np
-        val continuation = completion as co
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
-            0 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
-            1 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+            0 -> (createWith(continuation, coroutineScope) as TaskDispatchCoroutine).doResume(unit)
+            1 -> (createWith(continuation, coroutineScope) as TaskDispatchCoroutine).doResume(unit)
             2 -> {
-                (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
-                pp.COROUTINE_SUSPENDED
+                (createWith(continuation, coroutineScope) as TaskDispatchCoroutine).doResume(unit)
+                COROUTINE_SUSPENDED
             }
-            3 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
-            4 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
-            5 -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
-            else -> (p(continuation, coroutineScope) as TaskDispatchCoroutine).r(unit)
+            3 -> (createWith(continuation, coroutineScope) as TaskDispatchCoroutine).doResume(unit)
+            4 -> (createWith(continuation, coroutineScope) as TaskDispatchCoroutine).doResume(unit)
+            5 -> (createWith(continuation, coroutineScope) as TaskDispatchCoroutine).doResume(unit)
+            else -> (createWith(continuation, coroutineScope) as TaskDispatchCoroutine).doResume(unit)
         }
     }
 
     /**
-     * The copy keeps target and kind but casts target to the type r uses for that kind, so a
+     * The copy keeps target and kind but casts target to the type doResume uses for that kind, so a
      * mismatched target fails here with ClassCastException before any work starts; every kind
      * above 5 becomes 6.
      */
-    override fun p(completion: co, value: Any?): co {
+    override fun createWith(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val target = this.target
         return when (kind.toInt()) {
@@ -66,10 +69,10 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
      * suspended load resumes here with its value as result; the value is pushed into state, and
      * label 2 is set before the final ip.q call, so a resume at 2 just ends with unit.
      */
-    override fun r(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val kind = this.kind
-        val unit = tp1.a
-        val suspended = pp.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (kind.toInt()) {
             0 -> {
@@ -80,16 +83,16 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            cp.S(result)
+                            Errors.throwOnFailure(result)
                             return unit
                         }
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     loaded = result
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     this.label = 1
                     loaded = store.parseRecord(this)
                     if (loaded === suspended) {
@@ -124,20 +127,20 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            cp.S(result)
+                            Errors.throwOnFailure(result)
                             return unit
                         }
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     val gate = machine.gate
                     this.label = 1
                     val awaited = (gate.b as pk).f0(this)
                     // The gate wait's own result is discarded: any value other than
-                    // pp.COROUTINE_SUSPENDED counts as done, so only a suspension stops r at this
+                    // COROUTINE_SUSPENDED counts as done, so only a suspension stops doResume at this
                     // point.
                     if ((if (awaited !== suspended) unit else awaited) === suspended) {
                         return suspended
@@ -164,21 +167,21 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 // is updated and the channel awaited before looping again.
                 if (label.toInt() != 0) {
                     if (label.toInt() == 1) {
-                        cp.S(result)
+                        Errors.throwOnFailure(result)
                         resumedFromReceive = true
                     } else {
                         if (label.toInt() != 2) {
-                            la.g("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        cp.S(result)
+                        Errors.throwOnFailure(result)
                         val holder = node.C
                         if (holder != null) {
                             (holder.e as Magnifier).update()
                         }
                     }
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                 }
                 // With node.H null the first receive is skipped and the loop starts at once.
                 if (!resumedFromReceive) {
@@ -193,13 +196,13 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 // Each pass, while node.C is set, waits on FrameClock.of(context).withFrameNanos
                 // with o60 wrapping the NoOpLambda(19) callback and then calls Magnifier.update to redraw
                 // the magnifier; it then waits on the channel. A receive that completes without
-                // suspending starts the next pass at once, and any suspension breaks out so r
-                // returns pp.COROUTINE_SUSPENDED.
+                // suspending starts the next pass at once, and any suspension breaks out so doResume
+                // returns COROUTINE_SUSPENDED.
                 while (true) {
                     if (node.C != null) {
                         val frameCallback = NoOpLambda(19)
                         this.label = 2
-                        val context = this.e
+                        val context = this.context
                         if (FrameClock.of(context).withFrameNanos(o60(frameCallback, 1), this) === suspended) {
                             break
                         }
@@ -227,16 +230,16 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            cp.S(result)
+                            Errors.throwOnFailure(result)
                             return unit
                         }
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     loaded = result
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     this.label = 1
                     loaded = store.load(this)
                     if (loaded === suspended) {
@@ -264,13 +267,13 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 var outcome: Any? = unit
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1 && label.toInt() != 2) {
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        cp.S(result)
+                        Errors.throwOnFailure(result)
                     }
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     val handler = node.t
                     // The handler node.t is the only suspension point, so label jumps straight to
                     // 2; it is called with node and this block, a resume at 1 or 2 just finishes
@@ -290,16 +293,16 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            cp.S(result)
+                            Errors.throwOnFailure(result)
                             return unit
                         }
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     loaded = result
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     // The awaited step is `is`.q on a flow built by fb0 from store.store.h() and
                     // qh(3, null, 2); its value, a hq0 of preferences, is used directly or arrives
                     // as result on resume at label 1.
@@ -318,13 +321,13 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 // Comma-separated seconds; every entry must be a time of day in milliseconds
                 val times: ArrayList<*> = run parseTimes@{
                     if (storedTimes != null) {
-                        // For example "3600,7200" becomes [3600000, 7200000]; a part that yf1.Y
+                        // For example "3600,7200" becomes [3600000, 7200000]; a part that toLongOrNull
                         // cannot read is kept as null, so it still counts toward the size check
                         // below.
-                        val parts = rf1.n0(storedTimes, charArrayOf(','))
-                        val millis = ArrayList<Long?>(kj.j0(parts))
+                        val parts = storedTimes.split(',')
+                        val millis = ArrayList<Long?>(CollectionFns.collectionSizeOrDefault(parts))
                         for (part in parts as Iterable<String>) {
-                            val seconds: Long? = yf1.Y(part)
+                            val seconds: Long? = part.toLongOrNull()
                             millis.add(if (seconds != null) seconds * 1000L else null)
                         }
                         // The stored list is used only if it has exactly as many entries as
@@ -373,11 +376,11 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 // Nine ';'-separated fields, the first being the format version "v1"
                 val schedule: Schedule? = run parseSchedule@{
                     if (storedSchedule != null) {
-                        val fields = rf1.n0(storedSchedule, charArrayOf(';'))
+                        val fields = storedSchedule.split(';')
                         // Anything but exactly nine fields with field 0 equal to "v1" gives no
                         // schedule; field 1 must then equal the name of some ScheduleKind entry,
                         // and the first match is taken.
-                        if (fields.size == 9 && wc0.r(fields[0], "v1")) {
+                        if (fields.size == 9 && Intrinsics.areEqual(fields[0], "v1")) {
                             val iterator = ScheduleKind.entries.iterator()
                             var match: Any? = null
                             do {
@@ -386,10 +389,10 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                                     break
                                 }
                                 match = iterator.next()
-                            } while (!wc0.r((match as ScheduleKind).name, fields[1]))
+                            } while (!Intrinsics.areEqual((match as ScheduleKind).name, fields[1]))
                             val scheduleKind = match as ScheduleKind?
                             if (scheduleKind != null) {
-                                var start: Long? = yf1.Y(fields[2] as String)
+                                var start: Long? = (fields[2] as String).toLongOrNull()
                                 if (start != null) {
                                     val startValue: Long = start
                                     // Start may be exactly 0, otherwise it must lie in
@@ -402,10 +405,10 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                                         val startMillis: Long = start
                                         // Duration, window start and window end only have to
                                         // parse; no range is checked on them.
-                                        val duration: Long? = yf1.Y(fields[3] as String)
+                                        val duration: Long? = (fields[3] as String).toLongOrNull()
                                         if (duration != null) {
                                             val durationValue: Long = duration
-                                            var end: Long? = yf1.Y(fields[4] as String)
+                                            var end: Long? = (fields[4] as String).toLongOrNull()
                                             if (end != null) {
                                                 val endValue: Long = end
                                                 // End, unlike start, accepts any value in
@@ -419,25 +422,25 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                                                     val flagValue: Boolean
                                                     // The flag must be exactly "0" or "1"; any other
                                                     // text rejects the whole schedule.
-                                                    if (wc0.r(flag, "0")) {
+                                                    if (Intrinsics.areEqual(flag, "0")) {
                                                         flagValue = false
                                                     } else {
-                                                        if (!wc0.r(flag, "1")) {
+                                                        if (!Intrinsics.areEqual(flag, "1")) {
                                                             return@parseSchedule null
                                                         }
                                                         flagValue = true
                                                     }
-                                                    val windowStart: Long? = yf1.Y(fields[6] as String)
+                                                    val windowStart: Long? = (fields[6] as String).toLongOrNull()
                                                     if (windowStart != null) {
                                                         val windowStartValue: Long = windowStart
-                                                        val windowEnd: Long? = yf1.Y(fields[7] as String)
+                                                        val windowEnd: Long? = (fields[7] as String).toLongOrNull()
                                                         if (windowEnd != null) {
                                                             val windowEndValue: Long = windowEnd
                                                             val limit: Int?
                                                             if ((fields[8] as CharSequence).length == 0) {
                                                                 limit = null
                                                             } else {
-                                                                limit = yf1.X(fields[8] as String)
+                                                                limit = (fields[8] as String).toIntOrNull()
                                                                 if (limit == null) {
                                                                     return@parseSchedule null
                                                                 }
@@ -495,16 +498,16 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: co?, @JvmFie
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            cp.S(result)
+                            Errors.throwOnFailure(result)
                             return unit
                         }
-                        la.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     loaded = result
                 } else {
-                    cp.S(result)
+                    Errors.throwOnFailure(result)
                     this.label = 1
                     loaded = store.load(this)
                     if (loaded === suspended) {

@@ -1,10 +1,10 @@
 /*
- * Interprets a pair of stored operands as one of many small deferred tasks and runs it when run()
+ * Interprets a pair of stored operands as one of many small deferred tasks and runs it when invoke()
  * is called. The byte type picks the branch, and payload and context are cast to the types that
- * branch expects, so a wrong pairing fails with ClassCastException only when run() is called. The
+ * branch expects, so a wrong pairing fails with ClassCastException only when invoke() is called. The
  * tasks cover accessibility scroll updates, text edit application, coroutine launches, slot-table
  * searches, semantics collection, drag position math and link handling. Each branch returns its
- * own value, or UnitValue.INSTANCE when it only has side effects.
+ * own value, or Unit.INSTANCE when it only has side effects.
  */
 package unnamed;
 
@@ -21,11 +21,16 @@ import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class TaskDispatcher implements Thunk {
+public final class TaskDispatcher implements Function0 {
 
     /**
-     * Selects the branch run() executes: 0 to 28 each have their own case, and every other value
+     * Selects the branch invoke() executes: 0 to 28 each have their own case, and every other value
      * falls to the default link-handling branch.
      */
     public final byte type;
@@ -33,7 +38,7 @@ public final class TaskDispatcher implements Thunk {
     public final Object context;   // the second operand
 
     /**
-     * The session argument is not stored; type 29 has no case of its own, so run() treats the pair
+     * The session argument is not stored; type 29 has no case of its own, so invoke() treats the pair
      * as an annotated link range and a UriOpener.
      */
     public TaskDispatcher(TextEditSession session, AnnotationRange range, UriOpener opener) {
@@ -47,7 +52,7 @@ public final class TaskDispatcher implements Thunk {
      * operands and whatever objects they reference.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (type) {
             case 0: {
                 // Forwards the key event to the host view's static handler and returns whatever
@@ -70,9 +75,9 @@ public final class TaskDispatcher implements Thunk {
                 // The offset is the range's current value minus the last recorded one, so a
                 // previous 10 and a current 25 give 15.
                 float panOffsetX = (anchor == null || firstFocusX == null)
-                        ? 0f : ((Number) anchor.value.run()).floatValue() - firstFocusX;
+                        ? 0f : ((Number) anchor.value.invoke()).floatValue() - firstFocusX;
                 float panOffsetY = (node2 == null || firstFocusY == null)
-                        ? 0f : ((Number) node2.value.run()).floatValue() - firstFocusY;
+                        ? 0f : ((Number) node2.value.invoke()).floatValue() - firstFocusY;
                 // The focus bounds refresh, redraw and subtree report happen only when at least
                 // one axis actually moved.
                 if (panOffsetX != 0f || panOffsetY != 0f) {
@@ -130,27 +135,27 @@ public final class TaskDispatcher implements Thunk {
                 // The baseline is updated whether or not anything moved, so the first observation
                 // with no previous value only records a starting point.
                 if (anchor != null) {
-                    node1.oldX = (Float) anchor.value.run();
+                    node1.oldX = (Float) anchor.value.invoke();
                 }
 
                 if (node2 != null) {
-                    node1.oldY = (Float) node2.value.run();
+                    node1.oldY = (Float) node2.value.invoke();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Evaluates the thunk held in context and stores its result in the shared ref.
                 ValueRef ref = (ValueRef) payload;
                 Object lengthValue = context;
-                ref.element = ((Thunk) lengthValue).run();
-                return UnitValue.INSTANCE;
+                ref.element = ((Function0) lengthValue).invoke();
+                return Unit.INSTANCE;
             }
             case 3: {
                 FloatSink thiss = (FloatSink) payload;
                 Float pxFloat = (Float) context;
                 thiss.accept(pxFloat);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Rebuilds the cached outline from the shape using the draw scope's current size
@@ -158,17 +163,17 @@ public final class TaskDispatcher implements Thunk {
                 BackgroundModifierNode background = (BackgroundModifierNode) payload;
                 NodeDrawScope cacheParams = (NodeDrawScope) context;
                 background.outline = background.shape.createOutline(cacheParams.drawScope.getSize(), cacheParams.getLayoutDirection(), cacheParams);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TextValue state = (TextValue) payload;
                 MutableState mutableState = (MutableState) context;
                 // Writes the new value only when selection or composition differ; a change
                 // confined to other fields leaves the state untouched.
-                if (!TextRanges.rangesEqual(state.selection, ((TextValue) mutableState.getValue()).selection) || !Helpers.areEqual(state.composition, ((TextValue) mutableState.getValue()).composition)) {
+                if (!TextRanges.rangesEqual(state.selection, ((TextValue) mutableState.getValue()).selection) || !Intrinsics.areEqual(state.composition, ((TextValue) mutableState.getValue()).composition)) {
                     mutableState.setValue(state);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TextEditSession command = (TextEditSession) payload;
@@ -184,7 +189,7 @@ public final class TaskDispatcher implements Thunk {
                         StyledTextBuilder builder = new StyledTextBuilder(editingBuffer);
                         int size = filters.size();
                         for (int i = 0; i < size; i++) {
-                            ((Func1) filters.get(i)).call(builder);
+                            ((Function1) filters.get(i)).invoke(builder);
                         }
                         editingBuffer = builder.result;
                         filters.clear();
@@ -203,11 +208,11 @@ public final class TaskDispatcher implements Thunk {
                 return true;
             }
             case 8: {
-                Thunk getSender = (Thunk) payload;
+                Function0 getSender = (Function0) payload;
                 Coordinator nodeCoordinator = (Coordinator) context;
                 // Bounds from the sender win; the coordinator is used only when there is no sender
                 // or it yields null.
-                FloatBounds coords = getSender != null ? (FloatBounds) getSender.run() : null;
+                FloatBounds coords = getSender != null ? (FloatBounds) getSender.invoke() : null;
                 if (coords != null) return coords;
                 // The fallback is a rectangle at offset zero with the measured size, and null when
                 // the tail node is not attached.
@@ -217,7 +222,7 @@ public final class TaskDispatcher implements Thunk {
                 EntryRegistry totalServiceCountDownLatch = (EntryRegistry) payload;
                 Entry job = (Entry) context;
                 totalServiceCountDownLatch.entries.accept(job);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Formats the elapsed duration to hundredths, then turns every digit into '0', so
@@ -305,26 +310,26 @@ public final class TaskDispatcher implements Thunk {
                 stories.getClass();
                 contexts.getClass();
                 stories.progress = contexts;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Resolves the padding for the layout direction the thunk yields, then packs the
                 // result into one long.
-                long result_t4 = PlatformUtil.toPackedSize(((PaddingSpec) payload).resolve((LayoutDir) ((Thunk) context).run()));
+                long result_t4 = PlatformUtil.toPackedSize(((PaddingSpec) payload).resolve((LayoutDir) ((Function0) context).invoke()));
                 return new PackedSize(result_t4);
             }
             case 14: {
                 RegionNotifier liveRegionListener = (RegionNotifier) payload;
                 AccessibleView accView = (AccessibleView) context;
                 liveRegionListener.listeners.dispatch(accView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ValueRef heightState = (ValueRef) payload;
                 ValueNode heightInLines1 = (ValueNode) context;
                 // Stores the node's computed value in the shared ref.
                 heightState.element = heightInLines1.computeValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ValueRef lengthState = (ValueRef) payload;
@@ -332,13 +337,13 @@ public final class TaskDispatcher implements Thunk {
                 // Stores the current value of the LOCAL key, as seen from the consumer node, in
                 // the shared ref.
                 lengthState.element = Helpers.currentValueOf(thiss1, LocalHolder.LOCAL);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 NodeHandler this1 = (NodeHandler) payload;
                 ModifierNode inputSessionScope = (ModifierNode) context;
                 this1.handle(inputSessionScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ResourceHolder holderRef = (ResourceHolder) payload;
@@ -347,7 +352,7 @@ public final class TaskDispatcher implements Thunk {
                 // when present.
                 ResourceHolder.release(holderRef);
                 if (p_this != null) ((DisposableHandle) p_this).dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LayoutTreeNode node = (LayoutTreeNode) payload;
@@ -419,7 +424,7 @@ public final class TaskDispatcher implements Thunk {
                     }
                     focusNode = focusNode.child;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 MeasureInput input = (MeasureInput) payload;
@@ -445,13 +450,13 @@ public final class TaskDispatcher implements Thunk {
                 if (((AtomicCounter) registration.counter).get() == 0) {
                     source.release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
-                Func1 this_t3 = (Func1) payload;
+                Function1 this_t3 = (Function1) payload;
                 Object editingBuffer3 = context;
-                this_t3.call(editingBuffer3);
-                return UnitValue.INSTANCE;
+                this_t3.invoke(editingBuffer3);
+                return Unit.INSTANCE;
             }
             case 24: {
                 Context this_t4 = (Context) payload;
@@ -494,16 +499,16 @@ public final class TaskDispatcher implements Thunk {
                             // Only the last group scans fewer than 8 slots, so reaching it ends
                             // the traversal.
                             if (highestSlot != 8) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         if (group == len) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         group++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Context context = (Context) payload;
@@ -517,7 +522,7 @@ public final class TaskDispatcher implements Thunk {
                 // The pending intent wraps the classification's own intent and is handed on to be
                 // sent at once.
                 PlatformUtil.sendIntent(result3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SelectionManager stateArg = (SelectionManager) payload;
@@ -565,7 +570,7 @@ public final class TaskDispatcher implements Thunk {
                                         if (text != null) {
                                             // Keeps the offset inside the field text, from 0 to
                                             // its length inclusive.
-                                            int clampedOffset = MathUtil.clampInt(stateArg.offsetMapping.originalToTransformed(offset), 0, text.text.length());
+                                            int clampedOffset = RangesKt.coerceIn(stateArg.offsetMapping.originalToTransformed(offset), 0, text.text.length());
                                             // The drag x is the high 32 bits of the position after
                                             // translating it into the layout's inner coordinates.
                                             float dragX = Float.intBitsToFloat((int) (layoutResult.translateToInner(dragPacked) >> 32));
@@ -576,7 +581,7 @@ public final class TaskDispatcher implements Thunk {
                                             float lineRight = layout.getLineRight(line);
                                             // Min and max are used because the line's left edge
                                             // need not be smaller than its right edge.
-                                            float x = MathUtil.clampFloat(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float x = RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                             // With left 10, right 200, drag x 250 and a width of
                                             // 80, x becomes 200 and the gap of 50 exceeds 40, so
                                             // the NaN result is kept; a zero size skips this
@@ -601,11 +606,11 @@ public final class TaskDispatcher implements Thunk {
             }
             case 28: {
                 Scope coroutineScope2 = (Scope) payload;
-                Func1 state2 = (Func1) context;
+                Function1 state2 = (Function1) context;
                 // Launches a job wrapping the callback in the given scope and returns without
                 // waiting for it.
                 Coroutines.launch(coroutineScope2, null, new CallbackJob(state2, null, (byte) 13), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnnotationRange actionHandler = (AnnotationRange) payload;
@@ -637,7 +642,7 @@ public final class TaskDispatcher implements Thunk {
                         ref.onClick(annotation);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

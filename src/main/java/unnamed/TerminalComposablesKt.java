@@ -24,12 +24,21 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class TerminalComposablesKt {
 
     /**
-     * Shared zero-length co array; having no elements, it can be handed to any number of callers
+     * Shared zero-length Continuation array; having no elements, it can be handed to any number of callers
      * without them affecting each other.
      */
     public static final kotlin.coroutines.Continuation[] EMPTY_ARRAY = new kotlin.coroutines.Continuation[0];
@@ -111,18 +120,18 @@ public abstract class TerminalComposablesKt {
      * Callers below pass cached lambdas built from theme colors, such as e5 and e90, and the kr0
      * that carries a key's fill, edge, glow and shape.
      */
-    public static final UiModifier drawBehind(UiModifier modifier, b50 block) {
+    public static final UiModifier drawBehind(UiModifier modifier, Function1 block) {
         return modifier.then(new DrawBehindElement(block));
     }
 
     /**
      * Used below only for the cached jh lambda of TerminalProgressBar's ring layer.
      */
-    public static final UiModifier drawWithCache(UiModifier modifier, b50 block) {
+    public static final UiModifier drawWithCache(UiModifier modifier, Function1 block) {
         return modifier.then(new DrawWithCacheElement(block));
     }
 
-    public static final UiModifier drawWithContent(UiModifier modifier, b50 block) {
+    public static final UiModifier drawWithContent(UiModifier modifier, Function1 block) {
         return modifier.then(new DrawWithContentElement(block));
     }
 
@@ -136,10 +145,10 @@ public abstract class TerminalComposablesKt {
             // Three wider, fading passes behind the main stroke.
             for (int layer = 1; layer < 4; layer++) {
                 // With glow 1 the factors for layers 1, 2, 3 are 0.18, 0.12 and 0.06, each passed
-                // to fs.l with bounds 0 and 1 and then to Color.copy with the color. The widths are
+                // to RangesKt.coerceIn with bounds 0 and 1 and then to Color.copy with the color. The widths are
                 // scope.toPx(3.0F) times the layer plus strokeWidth, so each outer pass is wider than
                 // the one before.
-                scope.drawLine(Color.copy(fs.l(0.18F * glow * (4 - layer) / 3.0F, 0.0F, 1.0F), color), start, end,
+                scope.drawLine(Color.copy(RangesKt.coerceIn(0.18F * glow * (4 - layer) / 3.0F, 0.0F, 1.0F), color), start, end,
                         scope.toPx(3.0F) * layer + strokeWidth, 0);
             }
         }
@@ -149,7 +158,7 @@ public abstract class TerminalComposablesKt {
 
     /**
      * Walks Theme.entries with an x iterator and stops at the first entry for which
-     * wc0.r(entry.name(), name) returns true.
+     * Intrinsics.areEqual(entry.name(), name) returns true.
      */
     public static final Theme findThemeByName(String name) {
         pz entries = Theme.entries;
@@ -161,7 +170,7 @@ public abstract class TerminalComposablesKt {
                 break;
             }
             candidate = iterator.next();
-        } while (!wc0.r(((Theme) candidate).name(), name));
+        } while (!Intrinsics.areEqual(((Theme) candidate).name(), name));
         Theme theme = (Theme) candidate;
         // An exhausted iterator leaves candidate null, so an unknown or unmatched name yields
         // Theme.LIGHT and never null.
@@ -311,7 +320,7 @@ public abstract class TerminalComposablesKt {
      * Runs block with value and a te1 that wraps continuation and context. Around the run,
      * whatever updateThreadContext installs for countOrElement is in place.
      */
-    public static final Object withSnapshotContext(bp context, Object value, Object countOrElement, f50 block,
+    public static final Object withSnapshotContext(bp context, Object value, Object countOrElement, Function2 block,
             kotlin.coroutines.Continuation continuation) {
         // updateThreadContext returns the value that was installed before, which the finally block hands
         // back to restoreThreadContext; that restore runs even when block throws.
@@ -319,15 +328,15 @@ public abstract class TerminalComposablesKt {
         Object result;
         try {
             te1 wrapped = new te1(continuation, context);
-            so1.l(2, block);
-            result = block.f(value, wrapped);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+            result = block.invoke(value, wrapped);
         } finally {
             ThreadContextKt.restoreThreadContext(context, previous);
         }
         // A COROUTINE_SUSPENDED result is returned after a null check on continuation, and any
         // other result is returned as is; in both cases the earlier context value has already been
         // restored.
-        if (result == pp.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             continuation.getClass();
         }
         return result;
@@ -338,9 +347,9 @@ public abstract class TerminalComposablesKt {
      * selection and composition live in a remembered state, while the text always comes from the
      * caller.
      */
-    public static final void RenderTerminalInput(String text, b50 onValueChange, UiModifier modifier, boolean enabled,
+    public static final void RenderTerminalInput(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
             TextStyling textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
-            VisualTransformation visualTransformation, b50 onTextLayout, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, UiComposer composer, int changed,
+            VisualTransformation visualTransformation, Function1 onTextLayout, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, UiComposer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(2026950908);
         int dirty;
@@ -405,7 +414,7 @@ public abstract class TerminalComposablesKt {
             }
         }
         VisualTransformation transformation;
-        b50 layoutCallback;
+        Function1 layoutCallback;
         UiModifier actualModifier;
         // The flag is false only when bit 0 is clear and every group in both masks has its low bit
         // set, that is, each group holds 2 or 3. 0x12492493 keeps bit 0 plus the low bit of ten
@@ -445,7 +454,7 @@ public abstract class TerminalComposablesKt {
                     layoutSlot = new q0((byte) 11);
                     composer.updateRememberedValue(layoutSlot);
                 }
-                layoutCallback = (b50) layoutSlot;
+                layoutCallback = (Function1) layoutSlot;
                 decoration = decorationDefault != 0 ? LayerModifiers.defaultDecorationBox : decoration;
                 enabled = true;
                 minLines = 1;
@@ -475,7 +484,7 @@ public abstract class TerminalComposablesKt {
                 syncSlot = new s3(fieldValue, fieldState, (byte) 5);
                 composer.updateRememberedValue(syncSlot);
             }
-            Effects.SideEffect((q40) syncSlot, composer);
+            Effects.SideEffect((Function0) syncSlot, composer);
             // 1 only when the text group reads 4; a caller-set 2 or 3 keeps the stored lastText
             // state.
             int textChanged = (dirtyMasked & 0xe) == 4 ? 1 : 0;
@@ -530,7 +539,7 @@ public abstract class TerminalComposablesKt {
             // positions. textStyle's bits 16-18 move down 6 to 10-12, keyboardActions' bits 22-24
             // move down 15 to 7-9, and dirty1's cursorBrush bits 13-15 move up 9 to 22-24.
             // 0x1b6000 sets groups 4 to 6 to 3.
-            TextFns.coreTextField(fieldValue, (b50) changeSlot, actualModifier, textStyle, transformation, layoutCallback, cursorBrush,
+            TextFns.coreTextField(fieldValue, (Function1) changeSlot, actualModifier, textStyle, transformation, layoutCallback, cursorBrush,
                     softWrap, effectiveMaxLines, effectiveMinLines, imeOptions, actions, enabled, decoration, composer,
                     dirtyMasked & 0x380 | dirtyMasked >> 6 & 0x1c00 | 0x1b6000 | dirty1 << 9 & 0x1c00000,
                     dirtyMasked >> 15 & 0x380 | dirtyMasked & 0x1c00 | dirtyMasked & 0xe000 | 0x70000 & dirty1);
@@ -556,7 +565,7 @@ public abstract class TerminalComposablesKt {
      * Draws a square box of the given size holding two full-size drawing layers, a ring and a
      * progress arc. A centered core box at 60 percent of the size holds content.
      */
-    public static final void TerminalProgressBar(float size, q40 progress, ComposableLambdaImpl content, UiComposer composer, int changed) {
+    public static final void TerminalProgressBar(float size, Function0 progress, ComposableLambdaImpl content, UiComposer composer, int changed) {
         progress.getClass();
         composer.startRestartGroup(-784118635);
         // Both checks are always ORed onto changed, even when the caller already filled the group.
@@ -607,7 +616,7 @@ public abstract class TerminalComposablesKt {
                 ringSemanticsSlot = new q0((byte) 16);
                 composer.updateRememberedValue(ringSemanticsSlot);
             }
-            UiModifier ringModifier = SemanticsModifiers.clearAndSetSemantics(ringLayer, (b50) ringSemanticsSlot);
+            UiModifier ringModifier = SemanticsModifiers.clearAndSetSemantics(ringLayer, (Function1) ringSemanticsSlot);
             // The ring lambda is rebuilt when any of the five theme-derived inputs changes,
             // including the float glow level through composer.changed.
             boolean ringChanged = composer.changed(dimens) | composer.changed(labelStyle) | composer.changed(colors)
@@ -618,14 +627,14 @@ public abstract class TerminalComposablesKt {
                 composer.updateRememberedValue(ringDraw);
                 ringSlot = ringDraw;
             }
-            LayoutFns.spacer(composer, drawWithCache(ringModifier, (b50) ringSlot));
+            LayoutFns.spacer(composer, drawWithCache(ringModifier, (Function1) ringSlot));
             UiModifier arcLayer = LayerModifiers.graphicsLayer(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             Object arcSemanticsSlot = composer.rememberedValue();
             if (arcSemanticsSlot == empty) {
                 arcSemanticsSlot = new q0((byte) 17);
                 composer.updateRememberedValue(arcSemanticsSlot);
             }
-            UiModifier arcModifier = SemanticsModifiers.clearAndSetSemantics(arcLayer, (b50) arcSemanticsSlot);
+            UiModifier arcModifier = SemanticsModifiers.clearAndSetSemantics(arcLayer, (Function1) arcSemanticsSlot);
             // The arc's lambda also captures progress, so it is rebuilt when group 1 reads exactly
             // 32 (progress changed) or when dimens, colors or glow change.
             boolean arcChanged = (dirty & 0x70) == 32 | composer.changed(dimens) | composer.changed(colors) | composer.changed(glowLevel);
@@ -634,7 +643,7 @@ public abstract class TerminalComposablesKt {
                 arcSlot = new kh(progress, dimens, colors, glowLevel);
                 composer.updateRememberedValue(arcSlot);
             }
-            js.a(arcModifier, (b50) arcSlot, composer, 0);
+            js.a(arcModifier, (Function1) arcSlot, composer, 0);
             dimens.getClass();
             // The radius is the constant 6, so after the first pass this check returns false and
             // the RoundedCornerShape stays cached.
@@ -695,7 +704,7 @@ public abstract class TerminalComposablesKt {
      * RenderTerminalInput. The field takes the remaining width and is tied to the same focus
      * requester.
      */
-    public static final void TerminalPromptLine(String text, b50 onValueChange, UiModifier modifier, String description,
+    public static final void TerminalPromptLine(String text, Function1 onValueChange, UiModifier modifier, String description,
             UiComposer composer, int changed) {
         text.getClass();
         onValueChange.getClass();
@@ -758,14 +767,14 @@ public abstract class TerminalComposablesKt {
                 tapSemanticsSlot = new NoOpLambda((byte) 8);
                 composer.updateRememberedValue(tapSemanticsSlot);
             }
-            UiModifier tapModifier = SemanticsModifiers.clearAndSetSemantics(tapArea, (b50) tapSemanticsSlot);
+            UiModifier tapModifier = SemanticsModifiers.clearAndSetSemantics(tapArea, (Function1) tapSemanticsSlot);
             boolean controllerChanged = composer.changed(keyboardController);
             Object focusClickSlot = composer.rememberedValue();
             if (controllerChanged || focusClickSlot == empty) {
                 focusClickSlot = new s3(focusRequester, keyboardController, (byte) 18);
                 composer.updateRememberedValue(focusClickSlot);
             }
-            BoxLayouts.box(ClickableModifiers.clickable(tapModifier, null, false, null, null, (q40) focusClickSlot, 28), composer, 0);
+            BoxLayouts.box(ClickableModifiers.clickable(tapModifier, null, false, null, null, (Function0) focusClickSlot, 28), composer, 0);
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             // The field's border glow is half the theme's glowLevel, with a horizontal inset of
             // 14.
@@ -800,7 +809,7 @@ public abstract class TerminalComposablesKt {
                 doneSlot = new p(keyboardController, (byte) 25);
                 composer.updateRememberedValue(doneSlot);
             }
-            b50 onDone = (b50) doneSlot;
+            Function1 onDone = (Function1) doneSlot;
             KeyboardActions keyboardActions = new KeyboardActions(onDone, 47);
             // Weight 1 with fill true lets the field take all width left after the prompt.
             UiModifier weighted = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true), focusRequester);
@@ -812,7 +821,7 @@ public abstract class TerminalComposablesKt {
             // Only the text and onValueChange groups are passed through. 0x6180000 sets the
             // keyboardOptions and singleLine groups to 3, and 196608 sets group 5 of the second
             // word to 3.
-            RenderTerminalInput(text, onValueChange, SemanticsModifiers.semantics(weighted, (b50) descriptionSlot), false, fieldStyle,
+            RenderTerminalInput(text, onValueChange, SemanticsModifiers.semantics(weighted, (Function1) descriptionSlot), false, fieldStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
                     ComposeUtils.rememberComposableLambda(1706734606, new zh(text, colors, inputStyle, (byte) 1), composer), composer,
                     dirty & 0xe | 0x6180000 | dirty & 0x70, 196608, 15896);
@@ -871,7 +880,7 @@ public abstract class TerminalComposablesKt {
      * A text label made clickable through clickableWithHaptic with a light-click haptic, then
      * ClickableModifiers.clickable with onClick, and drawn by TerminalBodyText with vertical padding 4.
      */
-    public static final void TerminalActionButton(String label, q40 onClick, UiModifier modifier, long color, UiComposer composer,
+    public static final void TerminalActionButton(String label, Function0 onClick, UiModifier modifier, long color, UiComposer composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(100287147);
@@ -936,7 +945,7 @@ public abstract class TerminalComposablesKt {
      * actions content, then a 1-high divider. The title row is clickable only when onTitleClick is
      * not null.
      */
-    public static final void TerminalHeaderBlock(UiModifier modifier, q40 onTitleClick, String clickLabel, ComposableLambdaImpl actions,
+    public static final void TerminalHeaderBlock(UiModifier modifier, Function0 onTitleClick, String clickLabel, ComposableLambdaImpl actions,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1003462802);
         // 0x180 sets group 2 to 3 without a check, and onTitleClick is checked into group 3.
@@ -1033,7 +1042,7 @@ public abstract class TerminalComposablesKt {
                 dotSlot = new e5(dotColor, (byte) 3);
                 composer.updateRememberedValue(dotSlot);
             }
-            BoxLayouts.box(drawBehind(dotSize, (b50) dotSlot), composer, 0);
+            BoxLayouts.box(drawBehind(dotSize, (Function1) dotSlot), composer, 0);
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The title uses the title style recolored to primary and merged with a glow of radius
             // 10; it is tagged "hudHeaderTitle" through LayerModifiers.testTag.
@@ -1173,7 +1182,7 @@ public abstract class TerminalComposablesKt {
      * A padded, bordered clickable box that holds the TerminalSpacer icon. The border uses the
      * accent outline with 40 percent of the theme glow, and the fill is Color.TRANSPARENT.
      */
-    public static final void TerminalCopyButton(q40 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TerminalCopyButton(Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1384124515);
         // onClick is checked into group 1; 0x180 sets group 2 to 3.
@@ -1207,7 +1216,7 @@ public abstract class TerminalComposablesKt {
             }
             // The semantics lambda NoOpLambda variant 5 is created once; the padding adds 10 horizontally
             // and 6 vertically around the icon.
-            UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(clickable, (b50) semanticsSlot), 10.0F, 6.0F);
+            UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(clickable, (Function1) semanticsSlot), 10.0F, 6.0F);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1282,7 +1291,7 @@ public abstract class TerminalComposablesKt {
      * earlier messages" and tagged "terminalMoreAbove", and holds "> …" followed by a 10-sized
      * arrow drawn in the dim text color.
      */
-    public static final void TerminalLoadMoreBar(float height, q40 onClick, b50 onPositioned, UiComposer composer,
+    public static final void TerminalLoadMoreBar(float height, Function0 onClick, Function1 onPositioned, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1815658336);
         int dirty = changed | (composer.changed(height) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
@@ -1306,7 +1315,7 @@ public abstract class TerminalComposablesKt {
                 semanticsSlot = new NoOpLambda((byte) 7);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier barModifier = SemanticsModifiers.semantics(clickable, (b50) semanticsSlot);
+            UiModifier barModifier = SemanticsModifiers.semantics(clickable, (Function1) semanticsSlot);
             Arrangement arrangementStart = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(arrangementStart, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.compoundKey);
@@ -1359,7 +1368,7 @@ public abstract class TerminalComposablesKt {
                 arrowSlot = new e5(hintColor, (byte) 4);
                 composer.updateRememberedValue(arrowSlot);
             }
-            BoxLayouts.box(drawBehind(arrowSize, (b50) arrowSlot), composer, 0);
+            BoxLayouts.box(drawBehind(arrowSize, (Function1) arrowSlot), composer, 0);
             // Closes the inner row and then the bar.
             composer.end(true);
             composer.end(true);
@@ -1407,7 +1416,7 @@ public abstract class TerminalComposablesKt {
      * colors come from the kind's ordinal. The label is drawn over a kr0 face, with glow unless
      * the kind is EQUALS.
      */
-    public static final void TerminalKeyButton(String label, KeyKind kind, q40 onClick, UiModifier modifier,
+    public static final void TerminalKeyButton(String label, KeyKind kind, Function0 onClick, UiModifier modifier,
             String description, HapticKind haptic, boolean enabled, boolean emphasized, UiComposer composer, int changed,
             int defaults) {
         label.getClass();
@@ -1513,9 +1522,9 @@ public abstract class TerminalComposablesKt {
                     textColor = colors.background;
                     fillColor = edgeColor;
                     break;
-                // Any other ordinal calls la.m() and returns before a scope object is stored.
+                // Any other ordinal calls Errors.noWhenBranchMatched() and returns before a scope object is stored.
                 default:
-                    la.m();
+                    Errors.noWhenBranchMatched();
                     return;
             }
             boolean isEquals = kind == KeyKind.EQUALS;
@@ -1544,7 +1553,7 @@ public abstract class TerminalComposablesKt {
                 layerSlot = new qw(alpha, scale, (byte) 2);
                 composer.updateRememberedValue(layerSlot);
             }
-            UiModifier layered = LayerModifiers.graphicsLayer(modifier, (b50) layerSlot);
+            UiModifier layered = LayerModifiers.graphicsLayer(modifier, (Function1) layerSlot);
             // For a glowLevel of 0.5 the glow radius is 0.275 released and 0.9 pressed.
             float glowRadius = ((Number) glow.getValue()).floatValue() * effects.glowLevel;
             Color highlight;
@@ -1571,7 +1580,7 @@ public abstract class TerminalComposablesKt {
                 descriptionSlot = new uc(description, (byte) 2);
                 composer.updateRememberedValue(descriptionSlot);
             }
-            UiModifier keyModifier = SemanticsModifiers.semantics(clickable, (b50) descriptionSlot);
+            UiModifier keyModifier = SemanticsModifiers.semantics(clickable, (Function1) descriptionSlot);
             MeasurePolicy measurePolicy = BoxLayouts.policy(center, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1665,7 +1674,7 @@ public abstract class TerminalComposablesKt {
                 drawSlot = new e90(colors, (byte) 0);
                 composer.updateRememberedValue(drawSlot);
             }
-            BoxLayouts.box(drawBehind(iconSize, (b50) drawSlot), composer, 0);
+            BoxLayouts.box(drawBehind(iconSize, (Function1) drawSlot), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1681,7 +1690,7 @@ public abstract class TerminalComposablesKt {
      * and first-row bounds allow, a touch zone is placed over the first row to reveal earlier
      * entries.
      */
-    public static final void TerminalLogList(List entries, LogLayout layout, boolean collapsed, b50 onToggle,
+    public static final void TerminalLogList(List entries, LogLayout layout, boolean collapsed, Function1 onToggle,
             UiModifier modifier, ComposableLambdaImpl headerActions, UiComposer composer, int changed) {
         entries.getClass();
         onToggle.getClass();
@@ -1726,7 +1735,7 @@ public abstract class TerminalComposablesKt {
                 motionEffectSlot = new g(effects, followState, null, (byte) 14);
                 composer.updateRememberedValue(motionEffectSlot);
             }
-            Effects.LaunchedEffect((f50) motionEffectSlot, composer, reducedMotion);
+            Effects.LaunchedEffect((Function2) motionEffectSlot, composer, reducedMotion);
             Integer entryCount = entries.size();
             boolean scrollChanged = composer.changed(listState) | (dirty & 0x70) == 32;
             Object scrollEffectSlot = composer.rememberedValue();
@@ -1736,7 +1745,7 @@ public abstract class TerminalComposablesKt {
                 scrollEffectSlot = new g(listState, entries, null, (byte) 15);
                 composer.updateRememberedValue(scrollEffectSlot);
             }
-            Effects.LaunchedEffect((f50) scrollEffectSlot, composer, entryCount);
+            Effects.LaunchedEffect((Function2) scrollEffectSlot, composer, entryCount);
             ComposableLambdaImpl rowContent = ComposeUtils.rememberComposableLambda(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
             boolean stateChanged = composer.changed(listState);
             int collapsedBits = dirty & 0x1c00;
@@ -1760,12 +1769,12 @@ public abstract class TerminalComposablesKt {
             boolean revealChanged = composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changed(hiddenCount);
             Object revealSlot = composer.rememberedValue();
             // revealEarlier captures the scope, list state and hidden count. Both the panel
-            // content and the overlay zone call this one q40.
+            // content and the overlay zone call this one Function0.
             if (revealChanged || revealSlot == empty) {
                 revealSlot = new rb(coroutineScope, listState, hiddenCount, (byte) 5);
                 composer.updateRememberedValue(revealSlot);
             }
-            q40 revealEarlier = (q40) revealSlot;
+            Function0 revealEarlier = (Function0) revealSlot;
             Object coordinatesSlot = composer.rememberedValue();
             // The coordinates holder and the first-row bounds state are each created once. The
             // root's positioned callback writes into the holder, and the panel content receives
@@ -1788,7 +1797,7 @@ public abstract class TerminalComposablesKt {
                 positionedSlot = new p(coordinatesHolder, (byte) 26);
                 composer.updateRememberedValue(positionedSlot);
             }
-            UiModifier rootModifier = PositionedModifiers.onGloballyPositioned(fillWidth, (b50) positionedSlot);
+            UiModifier rootModifier = PositionedModifiers.onGloballyPositioned(fillWidth, (Function1) positionedSlot);
             MeasurePolicy rootPolicy = BoxLayouts.policy(UiConstants.topStart, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1850,7 +1859,7 @@ public abstract class TerminalComposablesKt {
             }
             // Passes 0L with defaults 4, so TerminalBodyText ignores this color and uses
             // textMuted; the title gets 6 of end padding.
-            TerminalBodyText("TERMINAL_LOG // SYSTEM", SemanticsModifiers.clearAndSetSemantics(titleModifier, (b50) titleSemanticsSlot), 0L, composer,
+            TerminalBodyText("TERMINAL_LOG // SYSTEM", SemanticsModifiers.clearAndSetSemantics(titleModifier, (Function1) titleSemanticsSlot), 0L, composer,
                     6, 4);
             // The actions sub-row spaces its children 14 apart.
             RowPolicy actionsPolicy = RowLayouts.policy(new SpacedArrangement(14.0F, new LayoutAlign((byte) 0)), UiConstants.rowAlignment, composer, 0);
@@ -1884,7 +1893,7 @@ public abstract class TerminalComposablesKt {
             }
             // A null modifier and a 0 color are acceptable because defaults 12 sets the default
             // bits for both.
-            TerminalActionButton(toggleLabel, (q40) toggleSlot, null, 0L, composer, 0, 12);
+            TerminalActionButton(toggleLabel, (Function0) toggleSlot, null, 0L, composer, 0, 12);
             composer.end(true);
             composer.end(true);
             LayoutFns.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
@@ -1922,7 +1931,7 @@ public abstract class TerminalComposablesKt {
                     offsetSlot = new qw(bounds, top, (byte) 1);
                     composer.updateRememberedValue(offsetSlot);
                 }
-                b50 offset = (b50) offsetSlot;
+                Function1 offset = (Function1) offsetSlot;
                 // Width and height are converted back with density.toDp and placed through
                 // OffsetPxElement with the cached offset; the zone is tagged
                 // "terminalMoreAboveZone".
@@ -1935,7 +1944,7 @@ public abstract class TerminalComposablesKt {
                 }
                 // Tapping the zone plays a light-click haptic and calls the same revealEarlier as
                 // the panel content.
-                BoxLayouts.box(ClickableModifiers.clickable(clickableWithHaptic(SemanticsModifiers.clearAndSetSemantics(zone, (b50) zoneSemanticsSlot), HapticKind.LIGHT_CLICK,
+                BoxLayouts.box(ClickableModifiers.clickable(clickableWithHaptic(SemanticsModifiers.clearAndSetSemantics(zone, (Function1) zoneSemanticsSlot), HapticKind.LIGHT_CLICK,
                         composer, 48), null, false, null, null, revealEarlier, 28), composer, 0);
                 composer.end(false);
             } else {
@@ -2025,7 +2034,7 @@ public abstract class TerminalComposablesKt {
      * semantics come from a description or KeyLabels. With a non-NaN touchSize, the visual chip
      * and a separate touch box of that size share one outer box.
      */
-    public static final void TerminalChipButton(String label, boolean selected, q40 onClick, UiModifier modifier,
+    public static final void TerminalChipButton(String label, boolean selected, Function0 onClick, UiModifier modifier,
             String description, long accentColor, float selectedAlpha, boolean isToggle, float horizontalPadding,
             float touchSize, UiComposer composer, int changed, int defaults) {
         i2 setModifier = UiConstants.setModifier;
@@ -2192,7 +2201,7 @@ public abstract class TerminalComposablesKt {
                     semanticsSlot = new y80(semanticsLabel, isToggle, selected, onClick);
                     composer.updateRememberedValue(semanticsSlot);
                 }
-                semantics = SemanticsModifiers.clearAndSetSemantics(emptyModifier, (b50) semanticsSlot);
+                semantics = SemanticsModifiers.clearAndSetSemantics(emptyModifier, (Function1) semanticsSlot);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1153436032);
@@ -2205,7 +2214,7 @@ public abstract class TerminalComposablesKt {
                     semanticsSlot = new z80(isToggle, selected);
                     composer.updateRememberedValue(semanticsSlot);
                 }
-                semantics = SemanticsModifiers.semantics(emptyModifier, (b50) semanticsSlot);
+                semantics = SemanticsModifiers.semantics(emptyModifier, (Function1) semanticsSlot);
                 composer.end(false);
             }
             UiModifier interaction = clickable.then(semantics);
@@ -2238,7 +2247,7 @@ public abstract class TerminalComposablesKt {
                     visualSemanticsSlot = new NoOpLambda((byte) 6);
                     composer.updateRememberedValue(visualSemanticsSlot);
                 }
-                UiModifier visualModifier = SemanticsModifiers.clearAndSetSemantics(visual, (b50) visualSemanticsSlot).then(padding);
+                UiModifier visualModifier = SemanticsModifiers.clearAndSetSemantics(visual, (Function1) visualSemanticsSlot).then(padding);
                 MeasurePolicy innerPolicy = BoxLayouts.policy(center, false);
                 int innerKey = Long.hashCode(composer.compoundKey);
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2423,7 +2432,7 @@ public abstract class TerminalComposablesKt {
 
     /**
      * Range bounds are tested first and throw IndexOutOfBoundsException naming all three values.
-     * An inverted pair inside the bounds goes to la.o with a message built by f11.k.
+     * An inverted pair inside the bounds goes to Errors.throwIllegalArgument with a message built by StringUtil.concat4.
      */
     public static void checkSubRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
@@ -2432,12 +2441,12 @@ public abstract class TerminalComposablesKt {
         if (fromIndex <= toIndex) {
             return;
         }
-        la.o(f11.k("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+        Errors.throwIllegalArgument(StringUtil.concat4("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
     }
 
     /**
      * Closes closeable if it is not null. With no earlier cause, a failure from close propagates.
-     * With a cause, a close failure is handed to ip.k together with the cause and not rethrown.
+     * With a cause, a close failure is handed to ExceptionsKt.addSuppressed together with the cause and not rethrown.
      */
     public static final void closeFinally(Closeable closeable, Throwable cause) {
         try {
@@ -2446,12 +2455,12 @@ public abstract class TerminalComposablesKt {
                     closeable.close();
                     return;
                 }
-                // Returns after ip.k, so the caller's own failure stays the one that propagates.
+                // Returns after ExceptionsKt.addSuppressed, so the caller's own failure stays the one that propagates.
                 try {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    ip.k(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }
@@ -2463,9 +2472,9 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Chains an fm wrapping the g50 block onto modifier through modifier.c.
+     * Chains an fm wrapping the Function3 block onto modifier through modifier.c.
      */
-    public static UiModifier withSwipeHandler(UiModifier modifier, g50 block) {
+    public static UiModifier withSwipeHandler(UiModifier modifier, Function3 block) {
         return modifier.then(new fm(block));
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.min
@@ -29,18 +30,18 @@ import unnamed.TerminalComposablesKt as T
 
 class LogLayout(@JvmField val expandedHeight: Float)
 
-class UndoAction(@JvmField val action: q40)
+class UndoAction(@JvmField val action: Function0<Any?>)
 
 object KeyLabels {
     @JvmStatic fun describe(label: String) = if (label == "VIB") "Vibration" else label
 }
 
-abstract class Restart(private val changed: Int) : f50 {
+abstract class Restart(private val changed: Int) : Function2<Any?, Any?, Any?> {
     abstract fun run(c: UiComposer, changed: Int)
 
-    override fun f(composer: Any?, ignored: Any?): Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
         run(composer as UiComposer, RestartScope.updateChangedFlags(changed or 1))
-        return tp1.a
+        return Unit
     }
 }
 
@@ -49,7 +50,7 @@ class ae(private val m: UiModifier, changed: Int, tag: Byte) : Restart(changed) 
 }
 
 class b90(
-    private val label: String, private val selected: Boolean, private val onClick: q40, private val m: UiModifier?, private val description: String?,
+    private val label: String, private val selected: Boolean, private val onClick: Function0<Any?>, private val m: UiModifier?, private val description: String?,
     private val accent: Long, private val alpha: Float, private val toggle: Boolean, private val padding: Float, private val touch: Float,
     changed: Int, private val defaults: Int
 ) : Restart(changed) {
@@ -70,17 +71,17 @@ class fc(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
     override fun run(c: UiComposer, changed: Int) {
         when (tag.toInt()) {
-            0 -> T.TerminalPromptLine(a as String, b as b50, this.c as UiModifier?, d as String?, c, changed)
-            3 -> T.TerminalHeaderBlock(a as UiModifier?, b as q40?, this.c as String?, d as ComposableLambdaImpl, c, changed)
-            7 -> TimerComposables.timerRow(a as String, b as String, this.c as q40, d as q40, c, changed)
+            0 -> T.TerminalPromptLine(a as String, b as Function1<Any?, Any?>, this.c as UiModifier?, d as String?, c, changed)
+            3 -> T.TerminalHeaderBlock(a as UiModifier?, b as Function0<Any?>?, this.c as String?, d as ComposableLambdaImpl, c, changed)
+            7 -> TimerComposables.timerRow(a as String, b as String, this.c as Function0<Any?>, d as Function0<Any?>, c, changed)
         }
     }
 }
 
 class gc(
-    private val text: String, private val change: b50, private val m: UiModifier?, private val enabled: Boolean, private val style: TextStyling,
+    private val text: String, private val change: Function1<Any?, Any?>, private val m: UiModifier?, private val enabled: Boolean, private val style: TextStyling,
     private val options: KeyboardOptions, private val actions: KeyboardActions?, private val single: Boolean, private val max: Int, private val min: Int,
-    private val transformation: VisualTransformation?, private val layout: b50?, private val cursor: SolidColor, private val decoration: ComposableLambdaImpl?,
+    private val transformation: VisualTransformation?, private val layout: Function1<Any?, Any?>?, private val cursor: SolidColor, private val decoration: ComposableLambdaImpl?,
     changed: Int, private val changed1: Int, private val defaults: Int
 ) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.RenderTerminalInput(text, change, m, enabled, style, options, actions, single, max, min,
@@ -88,7 +89,7 @@ class gc(
 }
 
 class i90(
-    private val label: String, private val kind: KeyKind, private val onClick: q40, private val m: UiModifier, private val description: String?,
+    private val label: String, private val kind: KeyKind, private val onClick: Function0<Any?>, private val m: UiModifier, private val description: String?,
     private val haptic: HapticKind?, private val enabled: Boolean, private val emphasized: Boolean, changed: Int, private val defaults: Int
 ) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) =
@@ -98,21 +99,21 @@ class i90(
 class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) {
         when (tag.toInt()) {
-            0 -> T.TerminalProgressBar(a as Float, b as q40, this.c as ComposableLambdaImpl, c, changed)
+            0 -> T.TerminalProgressBar(a as Float, b as Function0<Any?>, this.c as ComposableLambdaImpl, c, changed)
             1 -> TimerScreensKt.TimerIndicator(a as hh, b as ww0, this.c as Float, c, changed)
             2 -> T.TerminalHistoryEntry(a as LogEntry, b as TextStyling, this.c as Float, c, changed)
-            3 -> T.TerminalLoadMoreBar(a as Float, b as q40, this.c as b50, c, changed)
+            3 -> T.TerminalLoadMoreBar(a as Float, b as Function0<Any?>, this.c as Function1<Any?, Any?>, c, changed)
         }
     }
 }
 
-class r80(private val label: String, private val onClick: q40, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) :
+class r80(private val label: String, private val onClick: Function0<Any?>, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) :
     Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalActionButton(label, onClick, m, color, c, changed, defaults)
 }
 
 class t80(
-    private val entries: List<*>, private val layout: LogLayout, private val collapsed: Boolean, private val toggle: b50, private val m: UiModifier?,
+    private val entries: List<*>, private val layout: LogLayout, private val collapsed: Boolean, private val toggle: Function1<Any?, Any?>, private val m: UiModifier?,
     private val actions: ComposableLambdaImpl, changed: Int
 ) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalLogList(entries, layout, collapsed, toggle, m, actions, c, changed)
@@ -122,7 +123,7 @@ class v80(private val style: TextStyling, private val size: Long, private val m:
     override fun run(c: UiComposer, changed: Int) = T.TerminalStatusLine(style, size, m, c, changed)
 }
 
-class w80(private val onClick: q40, private val m: UiModifier?, changed: Int, tag: Byte) : Restart(changed) {
+class w80(private val onClick: Function0<Any?>, private val m: UiModifier?, changed: Int, tag: Byte) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalCopyButton(onClick, m, c, changed)
 }
 
@@ -130,44 +131,44 @@ class x80(private val text: String, private val m: UiModifier?, private val colo
     override fun run(c: UiComposer, changed: Int) = T.TerminalBodyText(text, m, color, c, changed, defaults)
 }
 
-class r(private val a: Any?, private val changed: Int, private val tag: Byte) : f50 {
+class r(private val a: Any?, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     constructor(a: Any?, tag: Byte) : this(a, 0, tag)
 
-    override fun f(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
-        4 -> (acc as UiModifier).then(if (e is fm) T.resolveModifierScope(a as UiComposer, e.a.c(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
+    override fun invoke(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
+        4 -> (acc as UiModifier).then(if (e is fm) T.resolveModifierScope(a as UiComposer, e.a.invoke(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
         28 -> TimerComposables.timerContent(a as TimerController, acc as UiComposer, RestartScope.updateChangedFlags(changed or 1))
-        else -> tp1.a
+        else -> Unit
     }
 }
 
-class q0(private val tag: Byte) : b50 {
-    override fun i(a: Any?): Any? = if (tag.toInt() == 21) a !is fm else tp1.a
+class q0(private val tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(a: Any?): Any? = if (tag.toInt() == 21) a !is fm else Unit
 }
 
 class ll(tag: Byte)
 
-class a90(private val selected: Boolean, private val color: Long, private val label: String) : f50 {
-    override fun f(c: Any?, changed: Any?): Any? {
+class a90(private val selected: Boolean, private val color: Long, private val label: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
         val k = c as UiComposer
         TextFns.text(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, (k.consume(TerminalTheme.localTypography) as TerminalTypography).label, k, 0, 0, 0x1fffa)
-        return tp1.a
+        return Unit
     }
 }
 
-class h90(private val dimens: TerminalDimens, private val actions: ComposableLambdaImpl) : f50 {
-    override fun f(c: Any?, changed: Any?) = actions.invoke(RowScopeInstance, c as UiComposer, 6)
+class h90(private val dimens: TerminalDimens, private val actions: ComposableLambdaImpl) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?) = actions.invoke(RowScopeInstance, c as UiComposer, 6)
 }
 
-class u80(private val style: TextStyling, private val size: Long) : g50 {
-    override fun c(scope: Any?, c: Any?, changed: Any?): Any? {
+class u80(private val style: TextStyling, private val size: Long) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val runs = listOf(TextSegment("SYSTEM // ONLINE", 1f))
         ClockComponents.ScaledText(runs, { runs }, null, style, size, TextUnits.sp(12), EmptyModifier.INSTANCE, c as UiComposer, 0, 0)
-        return tp1.a
+        return Unit
     }
 }
 
-class zh(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : g50 {
-    override fun c(inner: Any?, c: Any?, changed: Any?): Any? {
+class zh(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(inner: Any?, c: Any?, changed: Any?): Any? {
         when (tag.toInt()) {
             1 -> (inner as ComposableLambdaImpl).invoke(c as UiComposer, 6)
             0 -> {
@@ -192,36 +193,36 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 val digits = draft.value as String
                 TimerComposables.timerLabel(digits, TimerComposables.largeGap, k, 0)
                 TimerComposables.timeFieldMessage(digits, true, k, 0, 0)
-                TimerComposables.numberPad(b50 { if ((digits + it).length <= 6) draft.value = digits + it }, q40 { draft.value = digits.dropLast(1) }, k, 0)
+                TimerComposables.numberPad({ if ((digits + it).length <= 6) draft.value = digits + it }, { draft.value = digits.dropLast(1) }, k, 0)
                 Layouts.node(k, Linear(false, 0f, 0f, 0), SizeModifiers.fillMaxWidth, Runnable {
                     TimerComposables.actionButton("SAVE", "Save preset", KeyKind.EQUALS, HapticKind.EQUALS, qm1.d(digits),
-                        q40 { (this.c as b50).i(qm1.e(digits)) }, k, 0, 0)
+                        { (this.c as Function1<Any?, Any?>).invoke(qm1.e(digits)) }, k, 0, 0)
                 })
             }
         }
-        return tp1.a
+        return Unit
     }
 }
 
 class s80(
     private val collapsed: Boolean, private val entries: List<*>, private val style: TextStyling, private val lineHeight: Float, private val row: ComposableLambdaImpl,
-    private val density: Density, private val lineHeightPx: Int, private val state: LazyListState, private val hidden: State<*>, private val reveal: q40,
+    private val density: Density, private val lineHeightPx: Int, private val state: LazyListState, private val hidden: State<*>, private val reveal: Function0<Any?>,
     private val root: CoordinatesRef, private val bounds: MutableState<Any?>
-) : g50 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         Layouts.node(c, Linear(true, 0f, -1f, 0), SizeModifiers.fillMaxSize, Runnable {
             c.startReplaceGroup(if (collapsed) -342208607 else -342208606)
             if (collapsed) row.invoke(entries.lastOrNull(), c, 0)
             else {
                 c.startReplaceGroup(-342208605)
-                if (hidden.value as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, b50 { firstRow(it as FloatBounds) }, c, 0)
+                if (hidden.value as Int > 0) T.TerminalLoadMoreBar(lineHeight, reveal, { firstRow(it as FloatBounds) }, c, 0)
                 c.end(false)
-                LazyLists.column(c, RowScopeInstance.weight(), state, entries.size + 1, b50 { row.invoke(entries.getOrNull(it as Int), c, 0) })
+                LazyLists.column(c, RowScopeInstance.weight(), state, entries.size + 1, { row.invoke(entries.getOrNull(it as Int), c, 0) })
             }
             c.end(false)
         })
-        return tp1.a
+        return Unit
     }
 
     /** The bar's bounds in the log's box, where the zone over it goes. */
@@ -234,8 +235,8 @@ class s80(
     }
 }
 
-class g(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte) : f50 {
-    override fun f(scope: Any?, c: Any?): Any? = suspendCall(c) {
+class g(private val a: Any?, private val b: Any?, c: Continuation<Any?>?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?): Any? = suspendCall(c) {
         if (tag.toInt() == 15) {
             (a as LazyListState).scrollToItem((b as List<*>).size)
         } else {
@@ -246,22 +247,22 @@ class g(private val a: Any?, private val b: Any?, c: co?, private val tag: Byte)
                 cursor.value = cursor.value != true
             }
         }
-        tp1.a
+        Unit
     }
 }
 
-class rb(private val scope: Any?, private val state: LazyListState, private val hidden: State<*>, tag: Byte) : q40 {
+class rb(private val scope: Any?, private val state: LazyListState, private val hidden: State<*>, tag: Byte) : Function0<Any?> {
     override fun invoke(): Any? = (scope as CoroutineScope).launch { state.scrollToItem(state.first - hidden.value as Int) }
 }
 
-class zn(private val a: Any?, private val collapsed: Boolean, private val tag: Byte) : q40 {
-    override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (a as LazyListState).first.takeIf { it > 0 } ?: -1) else (a as b50).i(!collapsed)
+class zn(private val a: Any?, private val collapsed: Boolean, private val tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (a as LazyListState).first.takeIf { it > 0 } ?: -1) else (a as Function1<Any?, Any?>).invoke(!collapsed)
 }
 
-class h2(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : b50 {
+class h2(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : Function1<Any?, Any?> {
     constructor(a: Any?, b: Any?, c: Any?) : this(a, b, c, 0)
 
-    override fun i(v: Any?): Any? {
+    override fun invoke(v: Any?): Any? {
         when (tag.toInt()) {
             0 -> {
                 val value = v as TextValue
@@ -269,7 +270,7 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 val last = c as MutableState<Any?>
                 if (value.text.text != last.value) {
                     last.value = value.text.text
-                    (a as b50).i(value.text.text)
+                    (a as Function1<Any?, Any?>).invoke(value.text.text)
                 }
             }
             20 -> {
@@ -278,19 +279,19 @@ class h2(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 v.onLongClick = c as kotlin.jvm.functions.Function0<*>
             }
         }
-        return tp1.a
+        return Unit
     }
 }
 
-class p(private val a: Any?, private val tag: Byte) : b50 {
-    override fun i(v: Any?): Any? {
+class p(private val a: Any?, private val tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         if (tag.toInt() == 25) (a as SoftwareKeyboardController?)?.hide() else (a as CoordinatesRef).value = v
-        return tp1.a
+        return Unit
     }
 }
 
-class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : b50 {
-    override fun i(v: Any?): Any? {
+class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         if (tag.toInt() == 1) {
             val r = a as FloatBounds
             return (r.left.toInt().toLong() shl 32) or ((b as Float).toInt().toLong() and 0xffffffffL)
@@ -299,35 +300,35 @@ class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : b50 
         l.scaleX = (b as State<*>).value as Float
         l.scaleY = l.scaleX
         l.alpha = a as Float
-        return tp1.a
+        return Unit
     }
 }
 
-class uc(private val description: String?, tag: Byte) : b50 {
-    override fun i(v: Any?): Any? {
+class uc(private val description: String?, tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         (v as SemanticsConfig).description = description
-        return tp1.a
+        return Unit
     }
 }
 
-class y80(private val label: String, private val toggle: Boolean, private val selected: Boolean, private val onClick: q40) : b50 {
-    override fun i(v: Any?): Any? {
+class y80(private val label: String, private val toggle: Boolean, private val selected: Boolean, private val onClick: Function0<Any?>) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         val s = v as SemanticsConfig
         s.description = label
         if (toggle) s.selected = selected
-        return tp1.a
+        return Unit
     }
 }
 
-class z80(private val toggle: Boolean, private val selected: Boolean) : b50 {
-    override fun i(v: Any?): Any? {
+class z80(private val toggle: Boolean, private val selected: Boolean) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         if (toggle) (v as SemanticsConfig).selected = selected
-        return tp1.a
+        return Unit
     }
 }
 
-class f90(private val player: HapticPlayer?, private val undo: UndoAction) : b50 {
-    override fun i(v: Any?): Any? {
+class f90(private val player: HapticPlayer?, private val undo: UndoAction) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         player?.play(HapticKind.LIGHT_CLICK)
         return undo.action.invoke()
     }
@@ -342,8 +343,8 @@ class to(private val player: HapticPlayer?, private val kind: MutableState<Any?>
     }
 }
 
-class e5(private val color: Long, private val tag: Byte) : b50 {
-    override fun i(v: Any?): Any? {
+class e5(private val color: Long, private val tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         if (tag.toInt() == 3) s.canvas.drawCircle(s.width / 2, s.height / 2, min(s.width, s.height) / 2, paint(color))
         else s.canvas.drawPath(Path().apply {
@@ -351,23 +352,23 @@ class e5(private val color: Long, private val tag: Byte) : b50 {
             lineTo(s.width / 2, s.height * 0.25f)
             lineTo(s.width, s.height * 0.75f)
         }, paint(color, s.toPx(1.5f)))
-        return tp1.a
+        return Unit
     }
 }
 
-class e90(private val colors: TerminalColors, tag: Byte) : b50 {
-    override fun i(v: Any?): Any? {
+class e90(private val colors: TerminalColors, tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         val p = paint(colors.primary, s.toPx(1.2f))
         val u = s.width * 0.65f
         s.canvas.drawRoundRect(s.width - u, 0f, s.width, u, s.toPx(2f), s.toPx(2f), p)
         s.canvas.drawRoundRect(0f, s.height - u, u, s.height, s.toPx(2f), s.toPx(2f), p)
-        return tp1.a
+        return Unit
     }
 }
 
-class kr0(private val fill: Long, private val highlight: Color?, private val glow: Float, private val edge: Long, private val width: Float, private val shape: RoundedCornerShape) : b50 {
-    override fun i(v: Any?): Any? {
+class kr0(private val fill: Long, private val highlight: Color?, private val glow: Float, private val edge: Long, private val width: Float, private val shape: RoundedCornerShape) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         GlowFrame.frame(s.canvas, RectF(0f, 0f, s.width, s.height), shape, edge, fill, glow, width)
         if (highlight != null) {
@@ -377,12 +378,12 @@ class kr0(private val fill: Long, private val highlight: Color?, private val glo
                 y += s.toPx(3f)
             }
         }
-        return tp1.a
+        return Unit
     }
 }
 
-class jh(private val dimens: TerminalDimens, private val style: TextStyling, private val colors: TerminalColors, private val measurer: UiTextMeasurer, private val glow: Float) : b50 {
-    override fun i(v: Any?): Any? {
+class jh(private val dimens: TerminalDimens, private val style: TextStyling, private val colors: TerminalColors, private val measurer: UiTextMeasurer, private val glow: Float) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         val r = min(s.width, s.height) / 2 - s.toPx(6f)
         s.canvas.drawCircle(s.width / 2, s.height / 2, r, paint(colors.outline, s.toPx(2f)))
@@ -391,18 +392,18 @@ class jh(private val dimens: TerminalDimens, private val style: TextStyling, pri
             val y = sin(k * PI / 6).toFloat()
             s.canvas.drawLine(s.width / 2 + x * (r - s.toPx(5f)), s.height / 2 + y * (r - s.toPx(5f)), s.width / 2 + x * r, s.height / 2 + y * r, paint(colors.textDim, s.toPx(1f)))
         }
-        return tp1.a
+        return Unit
     }
 }
 
-class kh(private val progress: q40, private val dimens: TerminalDimens, private val colors: TerminalColors, private val glow: Float) : b50 {
-    override fun i(v: Any?): Any? {
+class kh(private val progress: Function0<Any?>, private val dimens: TerminalDimens, private val colors: TerminalColors, private val glow: Float) : Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         val r = min(s.width, s.height) / 2 - s.toPx(6f)
         val sweep = 360f * (progress.invoke() as Float)
         val box = RectF(s.width / 2 - r, s.height / 2 - r, s.width / 2 + r, s.height / 2 + r)
         if (glow > 0f) s.canvas.drawArc(box, -90f, sweep, false, paint(Color.copy((0.25f * glow).coerceIn(0f, 1f), colors.primary), s.toPx(8f)))
         s.canvas.drawArc(box, -90f, sweep, false, paint(colors.primary, s.toPx(3f)))
-        return tp1.a
+        return Unit
     }
 }

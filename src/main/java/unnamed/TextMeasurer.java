@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class TextMeasurer {
 
@@ -38,7 +40,7 @@ public final class TextMeasurer {
     public final TextLayout glyphMetrics(int slotIndex, char c) {
         // Out-of-range indices are clamped, so a negative index uses the first style and a
         // too-large one uses the last.
-        slotIndex = MathUtil.clampInt(slotIndex, 0, runs.size() - 1);
+        slotIndex = RangesKt.coerceIn(slotIndex, 0, runs.size() - 1);
         Map cache = (Map) caches.get(slotIndex);
         Object value = cache.get(Character.valueOf(c));
         if (value == null) {
@@ -54,7 +56,7 @@ public final class TextMeasurer {
 
     public final SizedEntry rangeAt(int charIndex) {
         // Clamps into the valid index range, so any index maps to some existing entry.
-        int index = MathUtil.clampInt(charIndex, 0, ListUtil.lastIndex(ranges));
+        int index = RangesKt.coerceIn(charIndex, 0, CollectionsKt.getLastIndex(ranges));
         return (SizedEntry) ranges.get(index);
     }
 
@@ -62,7 +64,7 @@ public final class TextMeasurer {
         super();
         this.fontFamily = fontFamily;
         this.runs = runs;
-        ArrayList caches = new ArrayList(CollectionUtil.sizeOrDefault(runs));
+        ArrayList caches = new ArrayList(CollectionsKt.collectionSizeOrDefault(runs, 10));
         for (Object item : runs) {
             TextStyleSpec r = (TextStyleSpec) item;
             Map map = new LinkedHashMap();
@@ -71,8 +73,8 @@ public final class TextMeasurer {
 
         // The caches must be assigned before the loops below, since glyphMetrics reads them.
         this.caches = caches;
-        IndexRange greenMonochrome = ListUtil.indices(this.runs);
-        ArrayList result = new ArrayList(CollectionUtil.sizeOrDefault(greenMonochrome));
+        IndexRange greenMonochrome = IndexRange.indices(this.runs);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(greenMonochrome, 10));
         Iterator iterator = greenMonochrome.iterator();
 
         // Widest digit of every run.
@@ -89,9 +91,9 @@ public final class TextMeasurer {
             }
             // The high 32 bits of a glyph's packed size are compared across '0' to '9', and the
             // largest is kept; measuring also fills the caches for those digits.
-            int index1 = (int) (glyphMetrics(slot, slotHorizontal.nextValue()).size >> 32);
+            int index1 = (int) (glyphMetrics(slot, slotHorizontal.nextChar()).size >> 32);
             while (slotHorizontal.hasMore) {
-                int index2 = (int) (glyphMetrics(slot, slotHorizontal.nextValue()).size >> 32);
+                int index2 = (int) (glyphMetrics(slot, slotHorizontal.nextChar()).size >> 32);
                 if (index1 < index2) {
                     index1 = index2;
                 }
@@ -101,7 +103,7 @@ public final class TextMeasurer {
         }
         this.ranges = result;
 
-        IndexIterator slotMonochrome = (IndexIterator) ListUtil.indices(this.runs).iterator();
+        IndexIterator slotMonochrome = (IndexIterator) IndexRange.indices(this.runs).iterator();
         // With no styles the iterator is empty and construction fails here.
         if (!slotMonochrome.hasMore) {
             Errors.noElement();
@@ -117,7 +119,7 @@ public final class TextMeasurer {
         }
         this.maxWidth = index;
 
-        slotMonochrome = (IndexIterator) ListUtil.indices(this.runs).iterator();
+        slotMonochrome = (IndexIterator) IndexRange.indices(this.runs).iterator();
         if (!slotMonochrome.hasMore) {
             Errors.noElement();
             throw null;

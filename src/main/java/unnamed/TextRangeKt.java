@@ -17,13 +17,13 @@ import org.xmlpull.v1.XmlPullParser;
 
 public abstract class TextRangeKt {
     /**
-     * Negative input is reported through ArgumentChecks before packing. The end is masked to its
+     * Negative input is reported through Errors.throwIllegalArgument before packing. The end is masked to its
      * low 32 bits so its sign extension cannot overwrite the start half. For example, start 3 and
      * end 7 give 0x0000000300000007.
      */
     public static final long packRange(int start, int end) {
         if (start < 0 || end < 0) {
-            ArgumentChecks.throwIllegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            Errors.throwIllegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         long packed = (((long) start) << 32) | (((long) end) & 4294967295L);
         int marker = TextRangeStatics.marker;

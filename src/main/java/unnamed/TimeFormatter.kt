@@ -16,6 +16,6 @@ object TimeFormatter {
 
     /** (amount, unit) pairs, zero amounts left out: 3660 gives (1, hour), (1, minute). */
     @JvmStatic
-    fun g(seconds: Long) = arrayListOf(dw0(seconds / 3600, "hour"), dw0(seconds / 60 % 60, "minute"),
-        dw0(seconds % 60, "second")).filterTo(ArrayList()) { it.d != 0L }
+    fun g(seconds: Long) = arrayListOf(Pair(seconds / 3600, "hour"), Pair(seconds / 60 % 60, "minute"),
+        Pair(seconds % 60, "second")).filterTo(ArrayList()) { it.first != 0L }
 }

@@ -1,7 +1,10 @@
 // R8-merged restart block, variant 27: reruns ClockDisplayKt.TimeText with the same time.
 package unnamed;
 
-public final class TimeTextRestart implements f50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TimeTextRestart implements Function2 {
     private final TimeParts time;
     private final int changed;
 
@@ -11,8 +14,8 @@ public final class TimeTextRestart implements f50 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ClockDisplayKt.TimeText(time, (UiComposer) composer, RestartScope.updateChangedFlags(this.changed | 1));
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

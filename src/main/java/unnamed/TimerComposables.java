@@ -19,6 +19,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every member is static, so the abstract modifier only prevents instances from being created.
@@ -67,10 +71,10 @@ public abstract class TimerComposables {
                 }
                 maskedChars.add(Character.valueOf(ch));
             }
-            String masked = jj.t0(maskedChars, "", null, null, null, 62);
+            String masked = CollectionsKt.joinToString(maskedChars, "", "", "", -1, "...", null);
             // The masked string is wrapped in a single TextSegment with 1.0F, and that one-element list is
             // what js.i receives as layers.
-            List layers = om0.L(new TextSegment(masked, 1.0F));
+            List layers = CollectionsKt.listOf(new TextSegment(masked, 1.0F));
             int stateBits = dirty & 0xe;
             int tickerBits = dirty & 0x70;
             // True when either group holds the "changed" bit (4 for timerState, 32 for ticker),
@@ -85,7 +89,7 @@ public abstract class TimerComposables {
                 cached = new dn1(timerState, ticker, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
-            q40 textProvider = (q40) cached;
+            Function0 textProvider = (Function0) cached;
             // Uses the same test as textInvalid, but each rememberedValue/updateRememberedValue
             // pair handles one stored value, so the description provider needs its own read and its
             // own rebuild.
@@ -95,7 +99,7 @@ public abstract class TimerComposables {
                 cachedDescription = new dn1(timerState, ticker, (byte) 1);
                 composer.updateRememberedValue(cachedDescription);
             }
-            js.i(layers, textProvider, (q40) cachedDescription, bodyTextStyle(composer), largeGap, smallGap, null,
+            js.i(layers, textProvider, (Function0) cachedDescription, bodyTextStyle(composer), largeGap, smallGap, null,
                     composer, 221184, 64);
         } else {
             composer.skipToGroupEnd();
@@ -139,9 +143,9 @@ public abstract class TimerComposables {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            // Any ordinal beyond 3 ends in la.m() and returns before any restart
+                            // Any ordinal beyond 3 ends in Errors.noWhenBranchMatched() and returns before any restart
                             // object is registered.
-                            la.m();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         message = "23:59:59 maximum.";
@@ -152,7 +156,7 @@ public abstract class TimerComposables {
                     // The preview runs the digits through qm1.e, then qm1.a, then qm1.b, and wraps
                     // the result between a prefix and "."; isSaving only selects which prefix is
                     // used.
-                    message = f11.m(isSaving ? "Will be saved as " : "Will start as ",
+                    message = StringUtil.concat3(isSaving ? "Will be saved as " : "Will start as ",
                             qm1.b(qm1.a(qm1.e(inputDigits))), ".");
                 }
             } else {
@@ -199,8 +203,8 @@ public abstract class TimerComposables {
                 }
                 maskedChars.add(Character.valueOf(ch));
             }
-            String masked = jj.t0(maskedChars, "", null, null, null, 62);
-            List layers = om0.L(new TextSegment(masked, 1.0F));
+            String masked = CollectionsKt.joinToString(maskedChars, "", "", "", -1, "...", null);
+            List layers = CollectionsKt.listOf(new TextSegment(masked, 1.0F));
             // The text provider is keyed on the formatted string through composer.changed. The
             // description provider below is keyed on inputDigits' own group (4), so each one is
             // rebuilt only when its own source changes.
@@ -211,14 +215,14 @@ public abstract class TimerComposables {
                 cached = new im1(formatted, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
-            q40 textProvider = (q40) cached;
+            Function0 textProvider = (Function0) cached;
             boolean inputChanged = (dirty & 0xe) == 4;
             Object cachedDescription = composer.rememberedValue();
             if (inputChanged || cachedDescription == empty) {
                 cachedDescription = new im1(inputDigits, (byte) 2);
                 composer.updateRememberedValue(cachedDescription);
             }
-            js.i(layers, textProvider, (q40) cachedDescription, bodyTextStyle(composer), barWidth, smallGap, null,
+            js.i(layers, textProvider, (Function0) cachedDescription, bodyTextStyle(composer), barWidth, smallGap, null,
                     composer, 221184, 64);
         } else {
             composer.skipToGroupEnd();
@@ -235,7 +239,7 @@ public abstract class TimerComposables {
      * draftInput with fontProvider and onEditPreset, and onDismiss is passed to mw0.b beside the
      * title.
      */
-    public static final void presetEditButton(long presetMillis, b50 onEditPreset, q40 onDismiss, UiComposer composer, int changed) {
+    public static final void presetEditButton(long presetMillis, Function1 onEditPreset, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-663483743);
         // presetMillis is checked with composer.changed (4 or 2), onEditPreset with
         // composer.changedInstance (32 or 16) and onDismiss with composer.changedInstance (256 or
@@ -254,7 +258,7 @@ public abstract class TimerComposables {
                 cached = new fn1(presetMillis);
                 composer.updateRememberedValue(cached);
             }
-            MutableState draftInput = (MutableState) StateFactory.rememberSaveable(inputs, (q40) cached, composer, 0);
+            MutableState draftInput = (MutableState) StateFactory.rememberSaveable(inputs, (Function0) cached, composer, 0);
             gq fontProvider = (gq) composer.consume(nq.c);
             // dirty & 0x380 passes onDismiss's bits through unchanged, ORed with the constant
             // 0xc36 for the other arguments.
@@ -275,7 +279,7 @@ public abstract class TimerComposables {
      * tinted background. Taps go to start, long clicks go to an an1 that holds effects and onEdit,
      * and the h2 semantics block captures description, start and onEdit.
      */
-    public static final void timerRow(String name, String description, q40 start, q40 onEdit, UiComposer composer, int changed) {
+    public static final void timerRow(String name, String description, Function0 start, Function0 onEdit, UiComposer composer, int changed) {
         composer.startRestartGroup(1386707136);
         // name starts at 32/16 rather than 4/2, leaving the lowest group to the caller;
         // timerGroups passes 6 there.
@@ -332,7 +336,7 @@ public abstract class TimerComposables {
                 cachedLongClick = new an1(effects, onEdit, (byte) 3);
                 composer.updateRememberedValue(cachedLongClick);
             }
-            q40 onLongClick = (q40) cachedLongClick;
+            Function0 onLongClick = (Function0) cachedLongClick;
             BiasAlignment alignment = UiConstants.center;
             UiModifier sized = SizeModifiers.height(RowScopeInstance.weight(), 48.0F);
             boolean scaleChanged = composer.changed(scale);
@@ -346,7 +350,7 @@ public abstract class TimerComposables {
             }
             // The border width is the animated glow times layout.a. tap, Role(0), onLongClick and
             // start go to ClickableModifiers.combinedClickable together with the fixed 428.
-            UiModifier clickable = ClickableModifiers.combinedClickable(TerminalComposablesKt.clickableWithHaptic(TerminalComposablesKt.glowFrame(LayerModifiers.graphicsLayer(sized, (b50) cachedScale), corner, accent, background,
+            UiModifier clickable = ClickableModifiers.combinedClickable(TerminalComposablesKt.clickableWithHaptic(TerminalComposablesKt.glowFrame(LayerModifiers.graphicsLayer(sized, (Function1) cachedScale), corner, accent, background,
                     ((Number) glow.getValue()).floatValue() * layout.a, 1.0F), ButtonStyle.OPERATOR, composer, 48),
                     tap, new Role(0), onLongClick, start, 428);
             // The semantics capture description, start and onEdit, so any of their groups reading
@@ -357,7 +361,7 @@ public abstract class TimerComposables {
                 cachedSemantics = new h2(description, start, onEdit, (byte) 20);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(clickable, (b50) cachedSemantics);
+            UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
             MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
             // The key, local map and materialized modifier are taken before
             // composer.startReusableNode(). Then createNode() runs when composer.inserting is set
@@ -403,7 +407,7 @@ public abstract class TimerComposables {
      * start closure (h8) built from onPresetTapped and the duration, and an edit closure (e91)
      * built from onEditPreset and a flat index.
      */
-    public static final void timerGroups(List list, b50 onPresetTapped, b50 onEditPreset, UiComposer composer, int changed) {
+    public static final void timerGroups(List list, Function1 onPresetTapped, Function1 onEditPreset, UiComposer composer, int changed) {
         i2 modifierSetter = UiConstants.setModifier;
         i2 compoundKeySetter = UiConstants.setKeyHash;
         i2 localMapSetter = UiConstants.setLocals;
@@ -431,9 +435,9 @@ public abstract class TimerComposables {
             NodeUpdater.setKeyHashAndReconcile(compoundKey, composer, compoundKeySetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized);
             composer.startReplaceGroup(-1078386219);
-            // jj.m0 is applied to list and the result is walked by position. Each element must be
+            // CollectionsKt.chunked is applied to list and the result is walked by position. Each element must be
             // a List of Number millisecond values, or the casts below throw ClassCastException.
-            ArrayList rows = jj.m0(list);
+            List rows = CollectionsKt.chunked(list, 3);
             int rowCount = rows.size();
             int position = 0;
             int rowIndex = 0;
@@ -442,10 +446,10 @@ public abstract class TimerComposables {
                 position++;
                 int nextRowIndex = rowIndex + 1;
                 // This guard fires only if the counter has wrapped past Integer.MAX_VALUE.
-                // om0.d0() is then called, and if it returns, throw null raises a
+                // CollectionsKt.throwIndexOverflow() is then called, and if it returns, throw null raises a
                 // NullPointerException.
                 if (rowIndex < 0) {
-                    om0.d0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterable group = (List) row;
@@ -470,7 +474,7 @@ public abstract class TimerComposables {
                 for (Object item : group) {
                     int nextColIndex = colIndex + 1;
                     if (colIndex < 0) {
-                        om0.d0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     long durationMillis = ((Number) item).longValue();
@@ -493,23 +497,23 @@ public abstract class TimerComposables {
                                 : TimeFormatter.a(totalSeconds);
                     }
                     // Spoken form: an empty part list gives "0-second". A single part joins its d
-                    // and e fields with a hyphen. Several parts are passed to jj.t0 with a space
+                    // and e fields with a hyphen. Several parts are passed to CollectionsKt.joinToString with a space
                     // and a q91 tagged 28.
                     ArrayList parts = TimeFormatter.g(totalSeconds);
                     int partCount = parts.size();
                     String spoken;
                     if (partCount != 0) {
                         if (partCount != 1) {
-                            spoken = jj.t0(parts, " ", null, null, new q91((byte) 28), 30);
+                            spoken = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", (Function1) new q91((byte) 28));
                         } else {
-                            Object amount = ((dw0) parts.get(0)).d;
-                            Object unit = ((dw0) parts.get(0)).e;
+                            Object amount = ((Pair) parts.get(0)).getFirst();
+                            Object unit = ((Pair) parts.get(0)).getSecond();
                             spoken = amount + "-" + unit;
                         }
                     } else {
                         spoken = "0-second";
                     }
-                    String timingText = f11.m("Start ", spoken, " timer");
+                    String timingText = StringUtil.concat3("Start ", spoken, " timer");
                     // The start closure is rebuilt when onPresetTapped's group reads 32 or
                     // composer.changed flags this duration.
                     boolean startInvalid = (dirty & 0x70) == 32 | composer.changed(durationMillis);
@@ -519,7 +523,7 @@ public abstract class TimerComposables {
                         cachedStart = new h8(onPresetTapped, durationMillis, (byte) 1);
                         composer.updateRememberedValue(cachedStart);
                     }
-                    q40 onStart = (q40) cachedStart;
+                    Function0 onStart = (Function0) cachedStart;
                     // The edit closure is rebuilt when onEditPreset's group reads 256 or
                     // composer.changed flags the index.
                     boolean editInvalid = (dirty & 0x380) == 256 | composer.changed(index);
@@ -530,7 +534,7 @@ public abstract class TimerComposables {
                     }
                     // The changed value 6 fills only timerRow's lowest group, so timerRow still
                     // checks name, description, start and onEdit itself.
-                    timerRow(mantissa, timingText, onStart, (q40) cachedEdit, composer, 6);
+                    timerRow(mantissa, timingText, onStart, (Function0) cachedEdit, composer, 6);
                     colIndex = nextColIndex;
                 }
                 // Closes the inner composer.startReplaceGroup group and then the row node; the two
@@ -582,7 +586,7 @@ public abstract class TimerComposables {
                 cachedSemantics = new q91((byte) 27);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(framed, (b50) cachedSemantics);
+            UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(framed, (Function1) cachedSemantics);
             MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
             int compoundKey = Long.hashCode(composer.compoundKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -687,7 +691,7 @@ public abstract class TimerComposables {
                 cached = new bn1(semanticsText, onInactiveFill);
                 composer.updateRememberedValue(cached);
             }
-            TextFns.text(text, SemanticsModifiers.clearAndSetSemantics(base, (b50) cached), color, 0L, 0L, null, 0L, 0, false, 0, 0, sub2Style, composer,
+            TextFns.text(text, SemanticsModifiers.clearAndSetSemantics(base, (Function1) cached), color, 0L, 0L, null, 0L, 0, false, 0, 0, sub2Style, composer,
                     dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -704,7 +708,7 @@ public abstract class TimerComposables {
      * Forwards to TerminalKeyButton with a 48.0F size modifier and realigned change bits. The only
      * defaults bit is 0x10, which forces enabled to true.
      */
-    public static final void actionButton(String text, String contentDescription, ButtonKind kind, ButtonStyle style, boolean enabled, q40 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void actionButton(String text, String contentDescription, ButtonKind kind, ButtonStyle style, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-457214153);
         int dirty;
         // contentDescription is checked (256 or 128) only when the caller's 0x180 group is zero;
@@ -777,7 +781,7 @@ public abstract class TimerComposables {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             // The ordinal of field a selects the buttons: 0 gives START, 1 gives PAUSE and CANCEL,
             // 2 gives RESUME and CANCEL, 3 gives STOP and 4 gives CLEAR. Any other value ends in
-            // la.m() and returns.
+            // Errors.noWhenBranchMatched() and returns.
             int ordinal = timerState.a.ordinal();
             ButtonKind equalsKind = ButtonKind.EQUALS;
             ButtonStyle operatorStyle = ButtonStyle.OPERATOR;
@@ -791,9 +795,9 @@ public abstract class TimerComposables {
                             if (ordinal != 4) {
                                 composer.startReplaceGroup(-331257326);
                                 composer.end(false);
-                                // The group is closed before la.m() is called, and the method
+                                // The group is closed before Errors.noWhenBranchMatched() is called, and the method
                                 // returns without closing the row or registering a restart object.
-                                la.m();
+                                Errors.noWhenBranchMatched();
                                 return;
                             }
                             composer.startReplaceGroup(-331216633);
@@ -809,7 +813,7 @@ public abstract class TimerComposables {
                             }
                             // 28086 is 0x6DB6, which already sets 0x180 in contentDescription's
                             // group, so actionButton never runs composer.changed on these fixed strings.
-                            actionButton("CLEAR", "Clear expired timer", alertKind, equalsStyle, false, (q40) onClear,
+                            actionButton("CLEAR", "Clear expired timer", alertKind, equalsStyle, false, (Function0) onClear,
                                     composer, 28086, 16);
                             composer.end(false);
                         } else {
@@ -821,7 +825,7 @@ public abstract class TimerComposables {
                                 composer.updateRememberedValue(reference);
                                 onStop = reference;
                             }
-                            actionButton("STOP", "Stop alarm", alertKind, operatorStyle, false, (q40) onStop, composer,
+                            actionButton("STOP", "Stop alarm", alertKind, operatorStyle, false, (Function0) onStop, composer,
                                     28086, 16);
                             composer.end(false);
                         }
@@ -835,7 +839,7 @@ public abstract class TimerComposables {
                             composer.updateRememberedValue(reference);
                             onResume = reference;
                         }
-                        actionButton("RESUME", "Resume timer", equalsKind, operatorStyle, false, (q40) onResume, composer,
+                        actionButton("RESUME", "Resume timer", equalsKind, operatorStyle, false, (Function0) onResume, composer,
                                 28086, 16);
                         boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
                         Object onCancel = composer.rememberedValue();
@@ -844,7 +848,7 @@ public abstract class TimerComposables {
                             composer.updateRememberedValue(reference);
                             onCancel = reference;
                         }
-                        actionButton("CANCEL", "Cancel timer", alertKind, equalsStyle, false, (q40) onCancel, composer,
+                        actionButton("CANCEL", "Cancel timer", alertKind, equalsStyle, false, (Function0) onCancel, composer,
                                 28086, 16);
                         composer.end(false);
                     }
@@ -858,7 +862,7 @@ public abstract class TimerComposables {
                         composer.updateRememberedValue(reference);
                         onPause = reference;
                     }
-                    q40 onPauseClick = (q40) onPause;
+                    Function0 onPauseClick = (Function0) onPause;
                     actionButton("PAUSE", "Pause timer", ButtonKind.FUNCTION, operatorStyle, false, onPauseClick, composer,
                             28086, 16);
                     boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
@@ -868,7 +872,7 @@ public abstract class TimerComposables {
                         composer.updateRememberedValue(reference);
                         onCancel = reference;
                     }
-                    actionButton("CANCEL", "Cancel timer", alertKind, equalsStyle, false, (q40) onCancel, composer,
+                    actionButton("CANCEL", "Cancel timer", alertKind, equalsStyle, false, (Function0) onCancel, composer,
                             28086, 16);
                     composer.end(false);
                 }
@@ -890,7 +894,7 @@ public abstract class TimerComposables {
                 // 27702 is 0x6C36, which leaves 0x380 clear, so actionButton checks the description
                 // that varies with canStart. Defaults 0 lets canStart reach TerminalKeyButton as
                 // enabled.
-                actionButton("START", contentDescription, equalsKind, operatorStyle, canStart, (q40) onStart, composer,
+                actionButton("START", contentDescription, equalsKind, operatorStyle, canStart, (Function0) onStart, composer,
                         27702, 0);
                 composer.end(false);
             }
@@ -909,7 +913,7 @@ public abstract class TimerComposables {
      * onDigitTapped and the digit, and the last row ends with a DEL key wired straight to
      * onDelete.
      */
-    public static final void numberPad(b50 onDigitTapped, q40 onDelete, UiComposer composer, int changed) {
+    public static final void numberPad(Function1 onDigitTapped, Function0 onDelete, UiComposer composer, int changed) {
         i2 modifierSetter = UiConstants.setModifier;
         i2 compoundKeySetter = UiConstants.setKeyHash;
         i2 localMapSetter = UiConstants.setLocals;
@@ -920,7 +924,7 @@ public abstract class TimerComposables {
             LocalKey fontProviderLocal = nq.c;
             composer.consume(fontProviderLocal);
             // Each element of qm1.a is read as a List of digit strings.
-            ArrayList rows = jj.m0(qm1.a);
+            List rows = CollectionsKt.chunked(qm1.a, 3);
             composer.consume(fontProviderLocal);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, new LayoutAlign((byte) 0)), composer);
             int compoundKey = Long.hashCode(composer.compoundKey);
@@ -945,7 +949,7 @@ public abstract class TimerComposables {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    om0.d0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterable digits = (List) row;
@@ -976,7 +980,7 @@ public abstract class TimerComposables {
                         cached = new an1(onDigitTapped, digit, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    q40 onClick = (q40) cached;
+                    Function0 onClick = (Function0) cached;
                     UiModifier base = RowScopeInstance.weight();
                     composer.consume(nq.c);
                     UiModifier sized = SizeModifiers.height(base, 48.0F);
@@ -1039,7 +1043,7 @@ public abstract class TimerComposables {
             }
             // editingSlot starts from a do0 factory. null means nothing is being edited, and an
             // Integer holds the position of the preset being edited.
-            MutableState editingSlot = (MutableState) StateFactory.rememberSaveable(inputs, (q40) cached, composer, 48);
+            MutableState editingSlot = (MutableState) StateFactory.rememberSaveable(inputs, (Function0) cached, composer, 48);
             gq fontProvider = (gq) composer.consume(nq.c);
             composer.consume(nq.a);
             js.c(null, ComposeUtils.rememberComposableLambda(2062591013,
@@ -1052,9 +1056,9 @@ public abstract class TimerComposables {
             } else {
                 composer.startReplaceGroup(546649893);
                 int slotIndex = slot.intValue();
-                // jj.q0 looks up the slot in the presets list. A null result resets editingSlot to
+                // CollectionsKt.getOrNull looks up the slot in the presets list. A null result resets editingSlot to
                 // null, so the editor is not shown for a slot with no preset.
-                Long preset = (Long) jj.q0(slotIndex, (List) presets.getValue());
+                Long preset = (Long) CollectionsKt.getOrNull((List) presets.getValue(), slotIndex);
                 if (preset == null) {
                     composer.startReplaceGroup(-140509791);
                     composer.end(false);
@@ -1071,7 +1075,7 @@ public abstract class TimerComposables {
                         cachedSave = new w21((byte) 2, slotIndex, controller, editingSlot);
                         composer.updateRememberedValue(cachedSave);
                     }
-                    b50 onSave = (b50) cachedSave;
+                    Function1 onSave = (Function1) cachedSave;
                     boolean slotChanged = composer.changed(editingSlot);
                     Object cachedDismiss = composer.rememberedValue();
                     if (slotChanged || cachedDismiss == empty) {
@@ -1080,7 +1084,7 @@ public abstract class TimerComposables {
                     }
                     // Passing changed 0 leaves presetEditButton to check all three of its
                     // arguments itself.
-                    presetEditButton(presetMillis, onSave, (q40) cachedDismiss, composer, 0);
+                    presetEditButton(presetMillis, onSave, (Function0) cachedDismiss, composer, 0);
                     composer.end(false);
                 }
                 composer.end(false);

@@ -179,7 +179,7 @@ class TimerController(
     }
   }
 
-  suspend fun runIoCatching(block: b50) {
+  suspend fun runIoCatching(block: Function1<Any?, Any?>) {
     try {
       store.b(i(sh(block, null, 5), null, 15))
     } catch (e: IOException) {

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private fun rerun(changed: Int) = RestartScope.updateChangedFlags(changed or 1)
 
 /** (5, minute) is said "5 minutes". */
-private fun part(p: dw0) = "${p.d} ${p.e}" + if (p.d == 1L) "" else "s"
+private fun part(p: Pair<*, *>) = "${p.first} ${p.second}" + if (p.first == 1L) "" else "s"
 
 /** 90 s is said "1 minute 30 seconds". */
-private fun said(seconds: Long) = TimeFormatter.g(seconds).joinToString(" ") { part(it as dw0) }.ifEmpty { "0 seconds" }
+private fun said(seconds: Long) = TimeFormatter.g(seconds).joinToString(" ") { part(it as Pair<*, *>) }.ifEmpty { "0 seconds" }
 
 /** A bound reference to a store's or controller's method: 1-5 the stopwatch's, 10-15 the timer's. */
 class a4(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int, private val tag: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, sig, flags), q40, p50 {
+    FunctionReferenceImpl(arity, receiver, owner, name, sig, flags), Function0<Any?> {
     override fun invoke(): Any? {
         when (tag.toInt()) {
             1, 4 -> (receiver as ChronoStateStore).start()
@@ -34,100 +34,100 @@ class a4(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String,
             14 -> (receiver as TimerController).stop()
             else -> (receiver as TimerController).clear()
         }
-        return tp1.a
+        return Unit
     }
 }
 
 /** 0 types a key, 3 (long press) edits a preset, the 2-argument form starts the typed time. */
-class an1(private val a: Any?, private val b: Any?, private val tag: Byte) : q40 {
+class an1(private val a: Any?, private val b: Any?, private val tag: Byte) : Function0<Any?> {
     constructor(digits: String, controller: TimerController) : this(digits, controller, 1)
 
     override fun invoke(): Any? {
         when (tag.toInt()) {
-            0 -> (a as b50).i(b)
+            0 -> (a as Function1<Any?, Any?>).invoke(b)
             3 -> {
                 (a as q70?)?.play(HapticKind.EQUALS)
-                (b as q40).invoke()
+                (b as Function0<Any?>).invoke()
             }
             else -> (b as TimerController).startDigits(a as String)
         }
-        return tp1.a
+        return Unit
     }
 }
 
 /** The remaining time (seconds rounded up): 0 as text runs, 1 said. */
-class dn1(private val state: TimerState, private val ticker: Ticker, private val tag: Byte) : q40 {
+class dn1(private val state: TimerState, private val ticker: Ticker, private val tag: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         val s = (maxOf(state.b, state.f(ticker.h())).coerceAtLeast(0L) + 999L) / 1000L
-        return if (tag.toInt() == 0) om0.L(TextSegment(TimeFormatter.format(s), 1f)) else said(s)
+        return if (tag.toInt() == 0) listOf(TextSegment(TimeFormatter.format(s), 1f)) else said(s)
     }
 }
 
 /** 1 the typed time as text runs, 2 said. */
-class im1(private val text: String, private val tag: Byte) : q40 {
-    override fun invoke(): Any = if (tag.toInt() == 1) om0.L(TextSegment(text, 1f)) else said(qm1.e(text) / 1000L)
+class im1(private val text: String, private val tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any = if (tag.toInt() == 1) listOf(TextSegment(text, 1f)) else said(qm1.e(text) / 1000L)
 }
 
 /** A preset tile's tap (onPresetTapped(ms)). */
-class h8(private val onTap: b50, private val ms: Long, tag: Byte) : q40 {
-    override fun invoke(): Any? = onTap.i(ms)
+class h8(private val onTap: Function1<Any?, Any?>, private val ms: Long, tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = onTap.invoke(ms)
 }
 
 /** A preset tile's long press (onEditPreset(index)). */
-class e91(private val onEdit: b50, private val index: Int, tag: Byte) : q40 {
-    override fun invoke(): Any? = onEdit.i(index)
+class e91(private val onEdit: Function1<Any?, Any?>, private val index: Int, tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = onEdit.invoke(index)
 }
 
 /** 27 the SCREEN ON badge's semantics, 28 a spoken part of a preset's time. */
-class q91(private val tag: Byte) : b50 {
-    override fun i(a: Any?): Any? {
-        if (tag.toInt() == 28) return part(a as dw0)
+class q91(private val tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(a: Any?): Any? {
+        if (tag.toInt() == 28) return part(a as Pair<*, *>)
         (a as SemanticsConfig).description = "Screen stays on"
-        return tp1.a
+        return Unit
     }
 }
 
 /** 29: a preset tile's graphicsLayer, scaled as its press animates. */
-class qh0(private val scale: State<*>, tag: Byte) : b50 {
-    override fun i(a: Any?): Any? {
+class qh0(private val scale: State<*>, tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(a: Any?): Any? {
         (a as LayerScope).scaleX = scale.value as Float
         a.scaleY = a.scaleX
-        return tp1.a
+        return Unit
     }
 }
 
 /** The status line's semantics: its description. */
-class bn1(private val description: String, private val live: Boolean) : b50 {
-    override fun i(a: Any?): Any? {
+class bn1(private val description: String, private val live: Boolean) : Function1<Any?, Any?> {
+    override fun invoke(a: Any?): Any? {
         (a as SemanticsConfig).description = description
-        return tp1.a
+        return Unit
     }
 }
 
 /** The preset editor's draft: the preset's digits. */
-class fn1(private val ms: Long) : q40 {
+class fn1(private val ms: Long) : Function0<Any?> {
     override fun invoke(): Any = StateFactory.mutableStateOf(qm1.a(ms))
 }
 
 /** The slot being edited: none. */
-class do0(tag: Byte) : q40 {
+class do0(tag: Byte) : Function0<Any?> {
     override fun invoke(): Any = StateFactory.mutableStateOf(null)
 }
 
 /** SAVE: the slot gets the time (ms), the editor closes. */
-class w21(tag: Byte, private val slot: Int, private val controller: TimerController, private val editing: MutableState<Any?>) : b50 {
-    override fun i(a: Any?): Any? {
+class w21(tag: Byte, private val slot: Int, private val controller: TimerController, private val editing: MutableState<Any?>) : Function1<Any?, Any?> {
+    override fun invoke(a: Any?): Any? {
         controller.savePreset(slot, a as Long)
         editing.value = null
-        return tp1.a
+        return Unit
     }
 }
 
 /** The editor's dismissal. */
-class g8(private val editing: MutableState<Any?>, tag: Byte) : q40 {
+class g8(private val editing: MutableState<Any?>, tag: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         editing.value = null
-        return tp1.a
+        return Unit
     }
 }
 
@@ -135,14 +135,14 @@ class g8(private val editing: MutableState<Any?>, tag: Byte) : q40 {
 class jw0(
     private val dimens: gq, private val input: MutableState<Any?>, private val controller: TimerController, private val editing: MutableState<Any?>,
     private val timerState: MutableState<Any?>, private val screenOn: MutableState<Any?>, private val presets: MutableState<Any?>
-) : g50 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         val state = timerState.value as TimerState?
         c.startReplaceGroup(if (state == null) 0 else 1)
         if (state != null) show(state, c)
         c.end(false)
-        return tp1.a
+        return Unit
     }
 
     private fun show(state: TimerState, c: UiComposer) {
@@ -162,11 +162,11 @@ class jw0(
         }
         TimerComposables.timerActionButtons(state, digits, controller, c, 0)
         if (status == TimerStatus.IDLE) {
-            TimerComposables.numberPad(b50 { controller.typeDigit(it as String) }, q40 { controller.deleteDigit() }, c, 0)
+            TimerComposables.numberPad({ controller.typeDigit(it as String) }, { controller.deleteDigit() }, c, 0)
         }
         c.end(false)
-        TimerComposables.timerGroups(presets.value as List<*>, b50 { controller.startTimer(it as Long) },
-            b50 { editing.value = it }, c, 0)
+        TimerComposables.timerGroups(presets.value as List<*>, { controller.startTimer(it as Long) },
+            { editing.value = it }, c, 0)
         val on = screenOn.value == true
         c.startReplaceGroup(if (on) 1 else 0)
         if (on) TimerComposables.screenOnIndicator(0, c)
@@ -175,63 +175,63 @@ class jw0(
 }
 
 /** Restarts: 4 LapTable, 5 TimerContent, 23 numberPad, 24 remainingTimeLabel. */
-class u4(private val tag: Byte, private val changed: Int, private val a: Any?, private val b: Any?) : f50 {
-    override fun f(composer: Any?, x: Any?): Any? {
+class u4(private val tag: Byte, private val changed: Int, private val a: Any?, private val b: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, x: Any?): Any? {
         val c = composer as UiComposer
         when (tag.toInt()) {
             4 -> TimerScreensKt.LapTable(a as hh, b as UiModifier, c, rerun(changed))
             5 -> TimerScreensKt.TimerContent(a as ChronoStateStore, b as UiModifier, c, rerun(changed))
-            23 -> TimerComposables.numberPad(a as b50, b as q40, c, rerun(changed))
+            23 -> TimerComposables.numberPad(a as Function1<Any?, Any?>, b as Function0<Any?>, c, rerun(changed))
             else -> TimerComposables.remainingTimeLabel(a as TimerState, b as Ticker, c, rerun(changed))
         }
-        return tp1.a
+        return Unit
     }
 }
 
 /** Restarts the action button: 0 the stopwatch's, 1 the timer's. */
 class yh(
     private val label: String, private val description: String, private val kind: Any, private val style: Any,
-    private val enabled: Boolean, private val onClick: q40, private val changed: Int, private val defaults: Int, private val tag: Byte
-) : f50 {
-    override fun f(composer: Any?, x: Any?): Any? {
+    private val enabled: Boolean, private val onClick: Function0<Any?>, private val changed: Int, private val defaults: Int, private val tag: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, x: Any?): Any? {
         if (tag.toInt() == 0) TimerScreensKt.ActionButton(label, description, kind as jr0, style as p70, enabled, onClick,
             composer as UiComposer, rerun(changed), defaults)
         else TimerComposables.actionButton(label, description, kind as ButtonKind, style as ButtonStyle, enabled, onClick,
             composer as UiComposer, rerun(changed), defaults)
-        return tp1.a
+        return Unit
     }
 }
 
 /** Restarts timeFieldMessage (0 and 1). */
-class en1(private val digits: String, private val saving: Boolean, private val changed: Int, private val defaults: Int, tag: Byte) : f50 {
-    override fun f(composer: Any?, x: Any?): Any? {
+class en1(private val digits: String, private val saving: Boolean, private val changed: Int, private val defaults: Int, tag: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.timeFieldMessage(digits, saving, composer as UiComposer, rerun(changed), defaults)
-        return tp1.a
+        return Unit
     }
 }
 
 /** Restarts: 9 timerActionButtons, 10 timerGroups. */
-class m90(private val a: Any?, private val b: Any?, private val d: Any?, private val changed: Int, private val tag: Byte) : f50 {
-    override fun f(composer: Any?, x: Any?): Any? {
+class m90(private val a: Any?, private val b: Any?, private val d: Any?, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, x: Any?): Any? {
         if (tag.toInt() == 9) TimerComposables.timerActionButtons(a as TimerState, b as String, d as TimerController, composer as UiComposer, rerun(changed))
-        else TimerComposables.timerGroups(a as List<*>, b as b50, d as b50, composer as UiComposer, rerun(changed))
-        return tp1.a
+        else TimerComposables.timerGroups(a as List<*>, b as Function1<Any?, Any?>, d as Function1<Any?, Any?>, composer as UiComposer, rerun(changed))
+        return Unit
     }
 }
 
 /** Restarts timerLabel. */
-class b5(private val digits: String, private val sp: Long, private val changed: Int) : f50 {
-    override fun f(composer: Any?, x: Any?): Any? {
+class b5(private val digits: String, private val sp: Long, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.timerLabel(digits, sp, composer as UiComposer, rerun(changed))
-        return tp1.a
+        return Unit
     }
 }
 
 /** Restarts presetEditButton. */
-class c5(private val ms: Long, private val onSave: b50, private val onDismiss: q40, private val changed: Int) : f50 {
-    override fun f(composer: Any?, x: Any?): Any? {
+class c5(private val ms: Long, private val onSave: Function1<Any?, Any?>, private val onDismiss: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.presetEditButton(ms, onSave, onDismiss, composer as UiComposer, rerun(changed))
-        return tp1.a
+        return Unit
     }
 }
 
@@ -239,17 +239,17 @@ class c5(private val ms: Long, private val onSave: b50, private val onDismiss: q
 class cn1(
     private val text: String, private val description: String?, private val fill: Boolean, private val active: Boolean,
     private val changed: Int, private val defaults: Int
-) : f50 {
-    override fun f(composer: Any?, x: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.statusText(text, description, fill, active, composer as UiComposer, rerun(changed), defaults)
-        return tp1.a
+        return Unit
     }
 }
 
 /** Restarts screenOnIndicator. */
-class um1(private val changed: Int) : f50 {
-    override fun f(composer: Any?, x: Any?): Any? {
+class um1(private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.screenOnIndicator(rerun(changed), composer as UiComposer)
-        return tp1.a
+        return Unit
     }
 }

@@ -18,7 +18,7 @@ open class Ticker {
     }
 
     /** A LaunchedEffect block that ticks every periodMs (never at 0). */
-    fun run(periodMs: Long) = f50 { _, c -> suspendCall(c) { while (periodMs > 0) { delay(periodMs); ticks.intValue++ } } }
+    fun run(periodMs: Long): Function2<Any?, Any?, Any?> = { _, c -> suspendCall(c) { while (periodMs > 0) { delay(periodMs); ticks.intValue++ } } }
 }
 
 class ww0 : Ticker(), ElapsedTimer {

@@ -16,6 +16,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TimerScreensKt {
     /**
@@ -32,7 +36,7 @@ public abstract class TimerScreensKt {
      * they still come out enabled. Only the LAP call, with defaults 0, follows its own enabled
      * value.
      */
-    public static final void ActionButton(String keyLabel, String description, jr0 keyColor, p70 keyKind, boolean enabled, q40 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ActionButton(String keyLabel, String description, jr0 keyColor, p70 keyKind, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1617057867);
         int flags;
         // The description's change bit is probed only when the caller left the 384 bits of changed
@@ -117,7 +121,7 @@ public abstract class TimerScreensKt {
                         composer.updateRememberedValue(action);
                         start = action;
                     }
-                    ActionButton("START", "Start", equalsColor, operatorKind, false, (q40) (p50) start, composer, 28086, 16);
+                    ActionButton("START", "Start", equalsColor, operatorKind, false, (Function0) start, composer, 28086, 16);
                     composer.end(false);
                     break;
                 }
@@ -129,7 +133,7 @@ public abstract class TimerScreensKt {
                         composer.updateRememberedValue(action);
                         pause = action;
                     }
-                    q40 onPause = (q40) (p50) pause;
+                    Function0 onPause = (Function0) pause;
                     jr0 functionColor = jr0.FUNCTION;
                     ActionButton("PAUSE", "Pause", functionColor, operatorKind, false, onPause, composer, 28086, 16);
                     // state.c() decides both the LAP description and whether LAP is enabled. When
@@ -142,7 +146,7 @@ public abstract class TimerScreensKt {
                         composer.updateRememberedValue(action);
                         lap = action;
                     }
-                    ActionButton("LAP", str, functionColor, operatorKind, canLap, (q40) (p50) lap, composer, 27702, 0);
+                    ActionButton("LAP", str, functionColor, operatorKind, canLap, (Function0) lap, composer, 27702, 0);
                     composer.end(false);
                     break;
                 }
@@ -154,24 +158,24 @@ public abstract class TimerScreensKt {
                         composer.updateRememberedValue(action);
                         resume = action;
                     }
-                    ActionButton("START", "Resume", equalsColor, operatorKind, false, (q40) (p50) resume, composer, 28086, 16);
+                    ActionButton("START", "Resume", equalsColor, operatorKind, false, (Function0) resume, composer, 28086, 16);
                     Object reset = composer.rememberedValue();
                     if (storeChanged || reset == empty) {
                         a4 action = new a4(0, store, ChronoStateStore.class, "reset", "reset()V", 0, (byte) 5);
                         composer.updateRememberedValue(action);
                         reset = action;
                     }
-                    q40 onReset = (q40) (p50) reset;
+                    Function0 onReset = (Function0) reset;
                     ActionButton("RESET", "Reset", jr0.ALERT, p70.EQUALS, false, onReset, composer, 28086, 16);
                     composer.end(false);
                     break;
                 }
-                // This branch closes its group and calls la.m(). It then returns before
+                // This branch closes its group and calls Errors.noWhenBranchMatched(). It then returns before
                 // composer.end(true) runs and before the restart scope is set.
                 default:
                     composer.startReplaceGroup(-2060357570);
                     composer.end(false);
-                    la.m();
+                    Errors.noWhenBranchMatched();
                     return;
             }
             composer.end(true);
@@ -281,7 +285,7 @@ public abstract class TimerScreensKt {
                 cached = new bi(state, labelStyle, running, themeFlag);
                 composer.updateRememberedValue(cached);
             }
-            TerminalComposablesKt.TerminalProgressBar(progress, (q40) cached, ComposeUtils.rememberComposableLambda(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
+            TerminalComposablesKt.TerminalProgressBar(progress, (Function0) cached, ComposeUtils.rememberComposableLambda(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -323,7 +327,7 @@ public abstract class TimerScreensKt {
             } else {
                 miliSeconds = gi.HUNDREDTHS;
             }
-            List spans = om0.L(new TextSegment((String) formatted.getValue(), 1.0f));
+            List spans = CollectionsKt.listOf(new TextSegment((String) formatted.getValue(), 1.0f));
             boolean stateTracked = stateBits == 4 || (flags & 8) != 0 && composer.changedInstance(state);
             int styleBits = flags & 112;
             // Both wh callbacks, tagged 0 and 1, track precision through composer.changed on its
@@ -334,14 +338,14 @@ public abstract class TimerScreensKt {
                 first = new wh(state, labelStyle, miliSeconds, (byte) 0);
                 composer.updateRememberedValue(first);
             }
-            q40 firstContent = (q40) first;
+            Function0 firstContent = (Function0) first;
             boolean secondChanged = (stateBits == 4 || (flags & 8) != 0 && composer.changedInstance(state)) | (styleBits == 32) | composer.changed(miliSeconds.ordinal());
             Object second = composer.rememberedValue();
             if (secondChanged || second == empty) {
                 second = new wh(state, labelStyle, miliSeconds, (byte) 1);
                 composer.updateRememberedValue(second);
             }
-            js.i(spans, firstContent, (q40) second, textStyle, outerPadding, innerPadding, null, composer, 221184, 64);
+            js.i(spans, firstContent, (Function0) second, textStyle, outerPadding, innerPadding, null, composer, 221184, 64);
         } else {
             composer.skipToGroupEnd();
         }
@@ -362,18 +366,18 @@ public abstract class TimerScreensKt {
             fq colors = (fq) composer.consume(nq.a);
             TextStyling lapStyle = ((oq) composer.consume(nq.d)).o;
             List list = state.d;
-            ac0 indices = (ac0) om0.F(list).iterator();
-            // With no laps the function calls la.p() and returns before any restart scope is
+            IndexIterator indices = (IndexIterator) IndexRange.indices(list).iterator();
+            // With no laps the function calls Errors.emptyCollection() and returns before any restart scope is
             // registered.
-            if (!indices.f) {
-                la.p();
+            if (!indices.hasMore) {
+                Errors.emptyCollection();
                 return;
             }
             long firstDelta = state.d(indices.nextInt());
             gi oneTwoHundredth = gi.HUNDREDTHS;
             // Widest "+delta" text over all laps
             int deltaWidth = "+".concat(n2.e(firstDelta, oneTwoHundredth)).length();
-            while (indices.f) {
+            while (indices.hasMore) {
                 int width = "+".concat(n2.e(state.d(indices.nextInt()), oneTwoHundredth)).length();
                 if (deltaWidth < width) {
                     deltaWidth = width;
@@ -382,7 +386,7 @@ public abstract class TimerScreensKt {
             // Widest lap time text
             Iterator iterator = list.iterator();
             if (!iterator.hasNext()) {
-                la.p();
+                Errors.emptyCollection();
                 return;
             }
             // Lap times are formatted at the same hundredths precision as the deltas, so the two
@@ -394,13 +398,13 @@ public abstract class TimerScreensKt {
                     timeWidth = width;
                 }
             }
-            zb0 range = om0.F(list);
-            int last = range.e;
-            int first = range.d;
-            int step = -range.f;
+            IndexProgression range = IndexRange.indices(list);
+            int last = range.last;
+            int first = range.first;
+            int step = -range.step;
             // Reverses the index range of list. For three laps, 0, 1, 2 becomes 2, 1, 0, so the
             // table starts from the highest index.
-            List reversed = jj.B0(new zb0(last, first, step));
+            List reversed = CollectionsKt.toList(new IndexProgression(last, first, step));
             LazyListState listState = LazyListStates.rememberLazyListState(0, 3, composer);
             Integer lapCount = list.size();
             boolean listStateChanged = composer.changed(listState);
@@ -412,7 +416,7 @@ public abstract class TimerScreensKt {
             }
             // Effects.LaunchedEffect receives the cached ci effect together with lapCount. The
             // effect is rebuilt only when listState changes.
-            Effects.LaunchedEffect((f50) effect, composer, lapCount);
+            Effects.LaunchedEffect((Function2) effect, composer, lapCount);
             UiModifier filled = modifier.then(SizeModifiers.fillMaxWidth);
             // Any change among the reversed indices, state, either width, colors or lapStyle
             // rebuilds the ce content.
@@ -422,7 +426,7 @@ public abstract class TimerScreensKt {
                 content = new ce(reversed, state, deltaWidth, timeWidth, colors, lapStyle);
                 composer.updateRememberedValue(content);
             }
-            LayoutFns.lazyColumn(0, 508, null, null, null, null, (b50) content, composer, listState, filled, null, false);
+            LayoutFns.lazyColumn(0, 508, null, null, null, null, (Function1) content, composer, listState, filled, null, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 typealias ScheduleEntry = TimerState
@@ -77,8 +78,8 @@ class TimerStart(private val durationMs: Long) : (TimerState, Long) -> TimerStat
 }
 
 /** The RUNNING job: at the deadline the timer is brought up to date (ringing, or expired and logged). */
-class TimerStateTask(private val state: TimerState, private val controller: TimerController, c: co?, tag: Byte) : f50 {
-    override fun f(a: Any?, b: Any?) = suspendCall(b) {
+class TimerStateTask(private val state: TimerState, private val controller: TimerController, c: Continuation<Any?>?, tag: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?) = suspendCall(b) {
         delay(state.deadlineMs - controller.clock.s().monotonicMs)
         controller.reconcile(Snapshot(state, controller.clock.s()))
         controller.refreshTimerJob()
@@ -86,6 +87,6 @@ class TimerStateTask(private val state: TimerState, private val controller: Time
 }
 
 /** The RINGING job. */
-class ControllerTask(private val controller: TimerController, c: co?, tag: Byte) : f50 {
-    override fun f(a: Any?, b: Any?) = suspendCall(b) { controller.beepUntilExpired() }
+class ControllerTask(private val controller: TimerController, c: Continuation<Any?>?, tag: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?) = suspendCall(b) { controller.beepUntilExpired() }
 }

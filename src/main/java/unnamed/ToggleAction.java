@@ -2,8 +2,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements ClickAction {
+public final class ToggleAction implements Function0 {
     private final MutableState state;
 
     public ToggleAction(MutableState state, byte tag) {
@@ -13,6 +15,6 @@ public final class ToggleAction implements ClickAction {
     @Override
     public Object invoke() {
         state.setValue(!(Boolean) state.getValue());
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,17 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class WorldZonesScreen
-implements TriFunction {
+implements Function3 {
     public final ZoneList zones;
     public final Palette colors;
     public final MutableState editing;
@@ -35,9 +43,9 @@ implements TriFunction {
     public final long nowMillis;
     public final MutableState zonesState;
     public final MutableState onAddZone;
-    public final ListCallback onRemoveZone;
+    public final Function1 onRemoveZone;
 
-    public WorldZonesScreen(ZoneList zones, Palette colors, MutableState editing, ThemeColors typography, TimeSource clock, Context context, long nowMillis, MutableState zonesState, MutableState onAddZone, ListCallback onRemoveZone) {
+    public WorldZonesScreen(ZoneList zones, Palette colors, MutableState editing, ThemeColors typography, TimeSource clock, Context context, long nowMillis, MutableState zonesState, MutableState onAddZone, Function1 onRemoveZone) {
         this.zones = zones;
         this.colors = colors;
         this.editing = editing;
@@ -54,7 +62,7 @@ implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The composer decides from the low bits of changed whether this block has to run again;
         // if it doesn't, the rest is skipped and the unit result is returned.
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -64,7 +72,7 @@ implements TriFunction {
         ZoneList zones = this.zones;
         // With 3 zones the header reads "// WORLD ZONES  3/20"; with a null list only the bare
         // title is shown, and the method returns after the spacer.
-        String text = zones == null ? "// WORLD ZONES" : Support.concatInt("// WORLD ZONES  ", zones.zoneIds.size(), "/20");
+        String text = zones == null ? "// WORLD ZONES" : StringUtil.concatInt("// WORLD ZONES  ", zones.zoneIds.size(), "/20");
 
         ClockWidgets.sectionHeader(text, composer, 0);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -113,7 +121,7 @@ implements TriFunction {
         }
         // The button is enabled exactly when isFull is false, and its description tells a screen
         // reader why it is unavailable.
-        ClockWidgets.bracketButton("[ ADD ZONE ]", canAdd, (ClickAction) addAction, addDescription, 0L, false, composer, 6, 48);
+        ClockWidgets.bracketButton("[ ADD ZONE ]", canAdd, (Function0) addAction, addDescription, 0L, false, composer, 6, 48);
 
         // The edit toggle appears only when at least one zone exists; each branch, even the empty
         // one, opens and closes its own keyed group, so the two outcomes stay apart in the
@@ -130,7 +138,7 @@ implements TriFunction {
                 editAction = new ToggleAction(this.editing, (byte) 19);
                 composer.updateRememberedValue(editAction);
             }
-            ClockWidgets.bracketButton(editLabel, isEditing, (ClickAction) editAction, "Edit zones", 0L, true, composer, 199680, 16);
+            ClockWidgets.bracketButton(editLabel, isEditing, (Function0) editAction, "Edit zones", 0L, true, composer, 199680, 16);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-890629577);
@@ -160,7 +168,7 @@ implements TriFunction {
             }
             // The effect block wraps the editing holder, and it is rebuilt, and so launched anew,
             // only when that holder changes.
-            Effects.LaunchedEffect((SuspendBlock) effect, composer, unit);
+            Effects.LaunchedEffect((Function2) effect, composer, unit);
             TextFns.text("> NO ZONES YET_", null, this.typography.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(Locals.typeScale)).body, composer, 6, 0, 131066);
             TerminalComposablesKt.TerminalLabelText("Add cities to compare their time with yours.", null, 0L, composer, 6);
@@ -175,9 +183,9 @@ implements TriFunction {
         ZoneId localZone = ZoneId.systemDefault();
         boolean is24Hour = DateFormat.is24HourFormat(this.context);
         Instant now = Instant.ofEpochMilli(this.nowMillis);
-        ArrayList<ZoneRow> rows = new ArrayList<>(CollectionFns.sizeHint(zoneIds));
+        ArrayList<ZoneRow> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zoneIds, 10));
         for (String zoneId : (List<String>) zoneIds) {
-            LazyValue catalog = CityCatalog.cities;
+            Lazy catalog = CityCatalog.cities;
             City city = null;
             // A linear scan of the city catalog where the first city whose zone id matches wins;
             // ids with no match are named from the id itself.
@@ -193,10 +201,10 @@ implements TriFunction {
             } else {
                 // Unknown zone: use the last part of its id, e.g. "Region/Some_City".
                 int slash = zoneId.lastIndexOf('/', zoneId.length() - 1);
-                // For "Region/Some_City" the slash is found and "Some_City" is passed to humanize
+                // For "Region/Some_City" the slash is found and "Some_City" is passed to StringsKt.replace
                 // with '_'; an id with no slash is used whole.
                 String lastPart = slash == -1 ? zoneId : zoneId.substring(slash + 1, zoneId.length());
-                name = StringOps.humanize(lastPart, '_');
+                name = StringsKt.replace(lastPart, '_', ' ', false);
             }
             // ZoneId.of throws for an id it can't parse, which ends the whole run at this point.
             ZoneId zone = ZoneId.of(zoneId);
@@ -213,14 +221,14 @@ implements TriFunction {
             // A non-breaking space keeps the time and its suffix together on one line; when the
             // formatter returns no suffix, the time stands alone.
             if (suffix != null) {
-                time = Support.concat3(time, "\u00a0", suffix);
+                time = StringUtil.concat3(time, "\u00a0", suffix);
             }
             int hour = zoned.toLocalTime().getHour();
             // Hours 7 through 18 count as DAY; 19:00 and any time before 07:00 count as NIGHT.
             String period = 7 <= hour && hour < 19 ? "DAY" : "NIGHT";
             // The spoken copy swaps the non-breaking space for an ordinary one, for the
             // description.
-            String spokenTime = StringOps.replace(time, "\u00a0", " ");
+            String spokenTime = StringsKt.replace(time, "\u00a0", " ", false);
             Locale locale = Locale.US;
             // Locale.US keeps the upper-case name the same whatever the device locale is.
             String upperName = name.toUpperCase(locale);
@@ -236,8 +244,8 @@ implements TriFunction {
                 String sign = offsetSeconds < 0 ? "-" : "+";
                 int hours = offsetMinutes / 60;
                 int minutes = offsetMinutes % 60;
-                offsetLabel = minutes == 0 ? Support.concatInt(sign, hours, "\u00a0h")
-                        : String.format(locale, Support.concatInt(sign, hours, "\u00a0h\u00a0%02d"),
+                offsetLabel = minutes == 0 ? StringUtil.concatInt(sign, hours, "\u00a0h")
+                        : String.format(locale, StringUtil.concatInt(sign, hours, "\u00a0h\u00a0%02d"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1));
             }
 
@@ -249,7 +257,7 @@ implements TriFunction {
             } else {
                 int hours = spokenMinutes / 60;
                 int minutes = spokenMinutes % 60;
-                ListBuilder parts = Lists.builder();
+                List parts = CollectionsKt.createListBuilder();
                 // For 330 minutes the parts join to "5 hours 30 minutes ahead"; the hour word is
                 // singular only when hours is 1, so -3600 reads "1 hour behind".
                 if (hours > 0) {
@@ -258,7 +266,7 @@ implements TriFunction {
                 if (minutes > 0) {
                     parts.add(minutes + " minutes");
                 }
-                spokenOffset = IterableFns.join(Lists.build(parts), " ", null, null, null, 62).concat(offsetSeconds < 0 ? " behind" : " ahead");
+                spokenOffset = CollectionsKt.joinToString(CollectionsKt.build(parts), " ", "", "", -1, "...", null).concat(offsetSeconds < 0 ? " behind" : " ahead");
             }
             String periodLower = period.toLowerCase(locale);
             // The description uses the name as found, not upper-cased, and adds the spoken time,
@@ -273,7 +281,7 @@ implements TriFunction {
         // rows has one entry per zone id, and the no-zone case has already returned, so the first
         // next() succeeds here.
         if (!timeRows.hasNext()) {
-            LayoutAlign.failEmpty();
+            Errors.noElement();
             return null;
         }
         int timeWidth = timeRows.next().time.length();
@@ -282,7 +290,7 @@ implements TriFunction {
         }
         Iterator<ZoneRow> offsetRows = rows.iterator();
         if (!offsetRows.hasNext()) {
-            LayoutAlign.failEmpty();
+            Errors.noElement();
             return null;
         }
         int offsetWidth = offsetRows.next().offset.length();

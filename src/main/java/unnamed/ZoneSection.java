@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ZoneSection {
     public static void section(SnapshotStore store, UiComposer c) {
@@ -15,19 +18,19 @@ public final class ZoneSection {
         MutableState adding = ClockWidgets.state(c, false);
         MutableState filter = ClockWidgets.state(c, "");
         MutableState now = ClockWidgets.state(c, System.currentTimeMillis());
-        Effects.LaunchedEffect(new EffectBlock(now, null, (byte) 3), c, tp1.a);
+        Effects.LaunchedEffect(new EffectBlock(now, null, (byte) 3), c, Unit.INSTANCE);
         MutableState ids = (MutableState) StateFactory.rememberSaveable(new Object[] {zones}, () -> StateFactory.mutableStateOf(zones == null ? null : zones.zoneIds), c, 0);
         ThemeColors colors = (ThemeColors) c.consume(TerminalTheme.localColors);
-        ListCallback remove = i -> {
+        Function1 remove = i -> {
             List<String> l = new ArrayList<>(((ZoneList) store.state.getValue()).zoneIds);
             l.remove((int) (Integer) i);
             store.state.setValue(new ZoneList(l));
-            return tp1.a;
+            return Unit.INSTANCE;
         };
         boolean picking = (Boolean) adding.getValue();
-        Object content = picking ? (g50) (scope, k, changed) -> {
+        Object content = picking ? (Function3) (scope, k, changed) -> {
             picker(store, zones, adding, filter, (UiComposer) k);
-            return tp1.a;
+            return Unit.INSTANCE;
         } : new WorldZonesScreen(zones, colors, editing, colors, (TickSource) c.consume(TickLocals.localTickSource),
                 (Context) c.consume(CompositionLocals.localContext), (Long) now.getValue(), ids, adding, remove);
         c.startReplaceGroup(picking ? 1 : 0);
@@ -40,11 +43,11 @@ public final class ZoneSection {
         ClockWidgets.sectionHeader("// ADD ZONE", c, 0);
         TerminalComposablesKt.TerminalPromptLine((String) filter.getValue(), text -> {
             filter.setValue(text);
-            return tp1.a;
+            return Unit.INSTANCE;
         }, null, "Filter cities", c, 0);
         ClockWidgets.bracketButton("[ CANCEL ]", true, () -> {
             adding.setValue(false);
-            return tp1.a;
+            return Unit.INSTANCE;
         }, "Cancel adding a zone", 0L, false, c, 0, 48);
         String typed = ((String) filter.getValue()).toLowerCase(Locale.US);
         for (Object o : (List) CityCatalog.cities.getValue()) {
@@ -61,7 +64,7 @@ public final class ZoneSection {
                 }
                 adding.setValue(false);
                 filter.setValue("");
-                return tp1.a;
+                return Unit.INSTANCE;
             }, "Add " + city.name, 0L, false, c, 0, 48);
         }
     }

@@ -5,7 +5,7 @@ package unnamed
 class City(@JvmField val zoneId: String, @JvmField val name: String)
 
 object CityCatalog {
-    @JvmField val cities = LazyValue {
+    @JvmField val cities = lazy {
         ("Europe/Amsterdam Amsterdam;Europe/Athens Athens;Pacific/Auckland Auckland;Asia/Bangkok Bangkok;" +
             "Europe/Berlin Berlin;America/Bogota Bogota;America/Argentina/Buenos_Aires Buenos Aires;Africa/Cairo Cairo;" +
             "America/Chicago Chicago;America/Denver Denver;Asia/Dubai Dubai;Europe/Dublin Dublin;Asia/Hong_Kong Hong Kong;" +

@@ -3,8 +3,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class g90 implements f50, g50 {
+public final class g90 implements Function2, Function3 {
     private final Object a, b, c, d;
     private final float e;
     private final int changed;
@@ -27,7 +30,7 @@ public final class g90 implements f50, g50 {
     }
 
     @Override
-    public Object c(Object entry, Object composer, Object changed) {
+    public Object invoke(Object entry, Object composer, Object changed) {
         UiComposer k = (UiComposer) composer;
         if (entry != null) {
             TerminalComposablesKt.TerminalHistoryEntry((LogEntry) entry, (TextStyling) b, e, k, 0);
@@ -35,12 +38,12 @@ public final class g90 implements f50, g50 {
             TextFns.text(Boolean.TRUE.equals(((MutableState) c).getValue()) ? "> _" : "> ", SizeModifiers.height(EmptyModifier.INSTANCE, e), ((TerminalColors) a).text, 0L, 0L, null, 0L, 0,
                     false, 0, 0, (TextStyling) b, k, 0, 0, 0x1fff8);
         }
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object f(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         TerminalComposablesKt.TerminalSelectableEntry((LogEntry) a, (TextStyling) b, e, (UiModifier) d, (UiComposer) composer, RestartScope.updateChangedFlags(changed | 1));
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@
 // locals, composite key hash, modifier) on a LayoutTreeNode; 20 restarts TerminalSpacer.
 package unnamed;
 
-public final class i2 implements f50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class i2 implements Function2 {
     private final byte tag;
     private final int changed;
 
@@ -16,10 +19,10 @@ public final class i2 implements f50 {
     }
 
     @Override
-    public Object f(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         if (tag == 20) {
             TerminalComposablesKt.TerminalSpacer(RestartScope.updateChangedFlags(changed | 1), (UiComposer) node);
-            return tp1.a;
+            return Unit.INSTANCE;
         }
         LayoutTreeNode n = (LayoutTreeNode) node;
         switch (tag) {
@@ -36,6 +39,6 @@ public final class i2 implements f50 {
                 n.setModifier((UiModifier) value);
                 break;
         }
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

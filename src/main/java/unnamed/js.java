@@ -2,10 +2,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class js extends ClockWidgets {
     /** Canvas(modifier, onDraw). */
-    public static void a(UiModifier modifier, b50 onDraw, UiComposer composer, int changed) {
+    public static void a(UiModifier modifier, Function1 onDraw, UiComposer composer, int changed) {
         BoxLayouts.box(modifier.then(new DrawBehindElement(onDraw)), composer, 0);
     }
 

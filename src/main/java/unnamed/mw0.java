@@ -2,8 +2,10 @@
 // (onDismiss) above the content, centred over the screen (Overlay).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class mw0 {
-    public static void b(String title, q40 onDismiss, ComposableLambdaImpl content, UiComposer composer, int changed) {
+    public static void b(String title, Function0 onDismiss, ComposableLambdaImpl content, UiComposer composer, int changed) {
         fq colors = (fq) composer.consume(nq.a);
         UiModifier frame = PaddingModifiers.padding(TerminalComposablesKt.glowFrame(SizeModifiers.fillMaxWidth, new RoundedCornerShape(10f, 30), colors.u, colors.background, ((hq) composer.consume(nq.b)).a, 1f), 12f, 12f);
         Layouts.node(composer, new BoxPolicy(0f, 0f, false), Overlay.INSTANCE, () -> {

@@ -1,7 +1,9 @@
-// TaskDispatcher under its minified name, as the screens build it (s3(a, b, tag)) and pass it as a q40.
+// TaskDispatcher under its minified name, as the screens build it (s3(a, b, tag)) and pass it as a Function0.
 package unnamed;
 
-public final class s3 implements q40 {
+import kotlin.jvm.functions.Function0;
+
+public final class s3 implements Function0 {
     private final TaskDispatcher task;
 
     public s3(Object payload, Object context, byte type) {
@@ -10,6 +12,6 @@ public final class s3 implements q40 {
 
     @Override
     public Object invoke() {
-        return task.run();
+        return task.invoke();
     }
 }

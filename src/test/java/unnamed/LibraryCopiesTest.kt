@@ -37,14 +37,14 @@ class LibraryCopiesTest {
     @Test
     fun linkEditsAreNotReplayed() {
         val session = TextEditSession(StyledText("docs"))
-        session.edits.add(object : Func1 {
+        session.edits.add(object : Function1<Any?, Any?> {
             override fun invoke(a: Any?): Any? {
                 (a as StyledTextBuilder).result = StyledText(a.result.text + "*")
                 return null
             }
         })
-        assertEquals("docs*", (TaskDispatcher(session, null, 6.toByte()).run() as StyledText).text)
-        assertEquals("docs*", (TaskDispatcher(session, null, 6.toByte()).run() as StyledText).text)
+        assertEquals("docs*", (TaskDispatcher(session, null, 6.toByte()).invoke() as StyledText).text)
+        assertEquals("docs*", (TaskDispatcher(session, null, 6.toByte()).invoke() as StyledText).text)
     }
 
     /** A masked field shifts offsets by 5: the cursor at 2 stands at 7, on the second line of 5 characters. */
@@ -68,7 +68,7 @@ class LibraryCopiesTest {
                 override fun translateToInner(offset: Long) = offset
             }
         }
-        val position = (TaskDispatcher(manager, StateFactory.mutableStateOf(PackedIntSize(0L)), 27.toByte()).run() as PackedOffset).packed
+        val position = (TaskDispatcher(manager, StateFactory.mutableStateOf(PackedIntSize(0L)), 27.toByte()).invoke() as PackedOffset).packed
         assertEquals(50f, high(position), 0f)
         assertEquals(30f, low(position), 0f)
     }

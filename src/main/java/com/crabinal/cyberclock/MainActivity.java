@@ -48,7 +48,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         super.onCreate(state);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         // One DataStore per file in the process: a new activity reuses it.
-        File file = (File) new TaskDispatcher(this, new StoreName("settings"), (byte) 24).run();
+        File file = (File) new TaskDispatcher(this, new StoreName("settings"), (byte) 24).invoke();
         if (!file.equals(settingsFile)) {
             settingsFile = file;
             settings = new uq(PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),
