@@ -42,7 +42,7 @@ interface dq1
 interface ue
 
 /** The bring-into-view scroll block. */
-class nn(val state: dq1, val node: pn, val spec: ue, val timeout: Long, val job: nd0?, c: Continuation<Any?>?)
+class nn(val state: dq1, val node: pn, val spec: ue, val timeout: Long, val job: JoinableJob?, c: Continuation<Any?>?)
 
 /** ScrollableNode (U scrolling logic) and semanticsScrollBy (k81.b). */
 interface p81 { val U: Any? }

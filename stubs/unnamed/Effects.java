@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Effects {
     public static void SideEffect(Function0 effect, UiComposer composer) {
@@ -11,7 +12,7 @@ public final class Effects {
     }
 
     /** rememberCoroutineScope's scope: the composition's effect context. */
-    public static np createCompositionCoroutineScope(UiComposer composer) {
+    public static CoroutineScope createCompositionCoroutineScope(UiComposer composer) {
         kotlin.coroutines.CoroutineContext context = composer.composer.getApplyCoroutineContext();
         return () -> context;
     }

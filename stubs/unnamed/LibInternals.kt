@@ -1,32 +1,21 @@
-// Stand-ins for library internals the terminal file merges, under their minified names: kotlinx flows (i10, df1,
-// kv, rb1, cf, yy), coroutine context pieces (bp, te1), EnumEntries (pz, x), material3 tokens (ep1, uj, lb1),
+// Stand-ins for library internals the terminal file merges, under their minified names: kotlinx's DistinctFlowImpl,
+// Symbol and StackFrameContinuation, EnumEntries (pz, x), material3 tokens (ep1, uj, lb1),
 // accessibility (aa1, k1, g1, u0, u91, ea1, ga1, kq0) and ComposedModifier (fm).
-@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-
 package unnamed
 
 import android.view.accessibility.AccessibilityNodeInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-interface i10 : Flow<Any?>
-interface df1 : i10
-class kv(s: i10) : i10, Flow<Any?> by s.distinctUntilChanged()
-enum class cf { SUSPEND, DROP_OLDEST, DROP_LATEST }
-class rb1(replay: Int, capacity: Int, overflow: cf) :
-    MutableSharedFlow<Any?> by MutableSharedFlow(replay, capacity - replay, BufferOverflow.valueOf(overflow.name))
+class DistinctFlowImpl(s: Flow<Any?>) : Flow<Any?> by s.distinctUntilChanged()
 
-class yy(@JvmField val a: String, tag: Byte) {
-    override fun toString() = "<$a>"
+class Symbol(@JvmField val symbol: String, tag: Byte) {
+    override fun toString() = "<$symbol>"
 }
 
-interface bp : CoroutineContext
-class te1(c: Continuation<Any?>, context: bp) : Continuation<Any?> by c
+class StackFrameContinuation(c: Continuation<Any?>, context: CoroutineContext) : Continuation<Any?> by c
 class pz(a: Array<out Any?>) : List<Any?> by a.asList()
 class x(l: pz) : Iterator<Any?> by l.iterator()
 enum class ep1 { BodySmall }

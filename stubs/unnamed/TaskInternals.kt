@@ -33,7 +33,7 @@ object EmptyListValue : List<Any?> by emptyList()
 object NoItems : List<Any?> by emptyList()
 object EmptyMapValue : Map<Any?, Any?> by emptyMap()
 
-/** CoroutineScope (bo) and launch (so1.w): bit 0 of mask defaults the context. */
+/** CoroutineScope and launch (CoroutineFns.launch): bit 0 of mask defaults the context. */
 interface Scope : CoroutineScope
 object Coroutines {
     @JvmStatic fun launch(scope: Scope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =

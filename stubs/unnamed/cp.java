@@ -8,19 +8,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class cp {
-    /** coroutineContext.job. */
-    public static nd0 F(CoroutineContext context) {
-        Job job = JobKt.getJob(context);
-        return new nd0() {
-            public void a(CancellationException cause) {
-                job.cancel(cause);
-            }
-
-            public Object w(Continuation<Object> continuation) {
-                return job.join(continuation);
-            }
-        };
-    }
 
     /** DrawModifierNode.invalidateDraw (compose-ui, not served). */
     public static void J(ms node) {

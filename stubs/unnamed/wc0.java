@@ -3,7 +3,7 @@
 package unnamed;
 
 public class wc0 extends Helpers {
-    public static final w01 d = new w01("chrono_state");
+    public static final PreferenceKey d = new PreferenceKey("chrono_state");
 
     /** The node is enabled. */
     public static boolean D(aa1 node) {

@@ -15,11 +15,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppRoot implements Function2 {
     static final LogLayout LOG = new LogLayout(120f);
     private final Activity activity;
-    public final uq settings;
+    public final PreferenceStore settings;
     public final Logger log;
     public final ChronoStateStore chrono;
     public final TimerController timer;
@@ -27,7 +28,7 @@ public final class AppRoot implements Function2 {
     public final CachedStore logSetting;
     private final Flow prefs;
 
-    public AppRoot(Activity activity, uq settings, Logger log, ChronoStateStore chrono, TimerController timer,
+    public AppRoot(Activity activity, PreferenceStore settings, Logger log, ChronoStateStore chrono, TimerController timer,
             SnapshotStore zones, CachedStore logSetting) {
         this.activity = activity;
         this.settings = settings;
@@ -36,12 +37,12 @@ public final class AppRoot implements Function2 {
         this.timer = timer;
         this.zones = zones;
         this.logSetting = logSetting;
-        prefs = settings.h();
+        prefs = settings.data();
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        hq0 p = (hq0) SnapshotStateKt.collectAsState(prefs, null, EmptyCoroutineContext.INSTANCE, ((UiComposer) composer).composer, 0, 0).getValue();
+        PreferenceValues p = (PreferenceValues) SnapshotStateKt.collectAsState(prefs, null, EmptyCoroutineContext.INSTANCE, ((UiComposer) composer).composer, 0, 0).getValue();
         int haptic = ThemeSettings.hapticLevel(p);
         TerminalColors colors = ThemeSettings.colors(p);
         ProvidedValue[] values = {
@@ -77,7 +78,7 @@ public final class AppRoot implements Function2 {
                     LegalScreen.section(c);
                 });
                 TerminalComposablesKt.TerminalLogList(entries, LOG, saved != null && saved.logCollapsed, b -> {
-                    ((ff1) logSetting.state).setValue(new CachedValue((Boolean) b));
+                    ((MutableStateFlow) logSetting.state).setValue(new CachedValue((Boolean) b));
                     return Unit.INSTANCE;
                 }, null, ComposeUtils.rememberComposableLambda(-2, (Function3) (s, v, x) -> Unit.INSTANCE, c), c, 0);
             });

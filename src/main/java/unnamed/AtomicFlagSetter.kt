@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that runs block once and, for variant 0, marks the result. With variant 0 it
- * passes the hq0 argument to block, sets the AtomicBoolean in the returned hq0's b.e to true and
- * returns that hq0. With any other variant it runs block with the np scope and returns Unit. createWith
+ * passes the PreferenceValues argument to block, sets the AtomicBoolean in the returned PreferenceValues's b.e to true and
+ * returns that PreferenceValues. With any other variant it runs block with the CoroutineScope and returns Unit. createWith
  * stores the value in argument for doResume to read, and started tells a resume from a first run.
  */
 class AtomicFlagSetter(
@@ -26,12 +27,12 @@ class AtomicFlagSetter(
         val unit = Unit
         return when (variant.toInt()) {
             0 -> {
-                val preferences = argument as hq0
+                val preferences = argument as PreferenceValues
                 (createWith(completion as Continuation<Any?>, preferences) as AtomicFlagSetter).doResume(unit)
             }
 
             else -> {
-                val scope = argument as np
+                val scope = argument as CoroutineScope
                 (createWith(completion as Continuation<Any?>, scope) as AtomicFlagSetter).doResume(unit)
             }
         }
@@ -63,7 +64,7 @@ class AtomicFlagSetter(
 
         when (variant.toInt()) {
             0 -> {
-                val preferences = this.argument as hq0?
+                val preferences = this.argument as PreferenceValues?
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -83,10 +84,10 @@ class AtomicFlagSetter(
                     }
                 }
                 // Reached directly or after a resume. In both cases value is block's result, so
-                // the flag is set on the updated hq0 rather than on the one passed in.
-                val updated = value as hq0
+                // the flag is set on the updated PreferenceValues rather than on the one passed in.
+                val updated = value as PreferenceValues
                 outcome = updated
-                (updated.b.e as AtomicBoolean).set(true)
+                (updated.frozen.flag as AtomicBoolean).set(true)
                 return outcome
             }
 
@@ -100,7 +101,7 @@ class AtomicFlagSetter(
                     Errors.throwOnFailure(value)
                 } else {
                     Errors.throwOnFailure(value)
-                    val scope = this.argument as np
+                    val scope = this.argument as CoroutineScope
                     this.started = true
                     // Returns the suspension marker while block is pending; otherwise the body
                     // completes with Unit.

@@ -68,7 +68,7 @@ class SaveContinuation(private val store: ChronoStateStore, completion: Continua
 class RecordWriteAction(private val record: ChronoRecord?, c: Continuation<Any?>?, tag: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(preferences: Any?): Any? {
         val (state, reading) = record!!
-        (preferences as MutablePreferences)[wc0.d.a] = "v1;${state.a.name};${state.b};${state.c};${reading.elapsed};" +
+        (preferences as MutablePreferences)[wc0.d.key] = "v1;${state.a.name};${state.b};${state.c};${reading.elapsed};" +
             "${reading.wallTime};${reading.bootCount ?: ""};${state.d.joinToString(",")}"
         return Unit
     }

@@ -9,27 +9,31 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 class ChronoStateStore(
-    val dataStore: uq,
-    scope: bo,
+    val dataStore: PreferenceStore,
+    scope: CoroutineScope,
     val log: Logger,
     val clock: Clock
 ) {
-    val mutableState: ff1 = ff1(null)
-    val state: u21 = u21(mutableState)
-    @JvmField val e: u21 = state
+    val mutableState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val state: StateFlow<Any?> = mutableState.asStateFlow()
+    @JvmField val e: StateFlow<Any?> = state
 
     /**
      * Holds at most one unsaved ChronoRecord; it starts as null.
      */
-    val pendingRecord: ff1 = ff1(null)
+    val pendingRecord: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     init {
-        so1.w(scope, null, TaskDispatchCoroutine(this, null, 0.toByte()), 3)
+        CoroutineFns.launch(scope, null, TaskDispatchCoroutine(this, null, 0.toByte()), 3)
     }
 
     /**
@@ -45,10 +49,10 @@ class ChronoStateStore(
             // the saved state and its clock agree.
             val next = transform.invoke(current, reading.elapsed) as ChronoState
             if (!Intrinsics.areEqual(next, current)) {
-                mutableState.i(next)
+                mutableState.value = next
                 val record = ChronoRecord(next, reading)
                 // Replaces any record still pending
-                pendingRecord.j(null, record)
+                pendingRecord.value = record
                 return true
             }
         }
@@ -75,20 +79,20 @@ class ChronoStateStore(
             Errors.throwOnFailure(result)
         } else {
             Errors.throwOnFailure(result)
-            val data = dataStore.h()
-            // The dataStore read is combined with a ReadFailureHandler through fb0, and `is`.q
+            val data = dataStore.data()
+            // The dataStore read is combined with a ReadFailureHandler through LambdaOperatorFlow, and FlowFns.first
             // awaits the combined result.
             val fallback = ReadFailureHandler(3, null, 0.toByte())
-            val guarded = fb0(data, fallback, 10.toByte())
+            val guarded = LambdaOperatorFlow(data, fallback, 10.toByte())
             frame.label = 1
-            result = `is`.q(guarded, frame)
+            result = FlowFns.first(guarded, frame)
             val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
         }
         // Layout: v1;status;startedAt;accumulated;elapsed;wallTime;bootCount;laps
-        val text = (result as hq0).c(wc0.d) as String? ?: return null
+        val text = (result as PreferenceValues).get(wc0.d) as String? ?: return null
         // Exactly 8 fields with "v1" first are required; any other shape yields null instead of a
         // partial record.
         val parts = text.split(';')
@@ -224,14 +228,14 @@ class ChronoStateStore(
         // A changed state is also queued with a new clock reading and logged; an unchanged one is
         // only installed.
         if (transform.changed) {
-            mutableState.i(restored)
+            mutableState.value = restored
             val timings = clock.now()
             val updated = ChronoRecord(restored, timings)
-            pendingRecord.j(null, updated)
+            pendingRecord.value = updated
             log.write("> REBOOT // CHRONO PAUSED_", true)
             return
         }
-        mutableState.i(restored)
+        mutableState.value = restored
     }
 
     /**
@@ -263,7 +267,7 @@ class ChronoStateStore(
             try {
                 val writer = RecordWriteAction(record, null, 0.toByte())
                 frame.label = 1
-                outcome = dataStore.b(i(writer, null, 15.toByte()), frame)
+                outcome = dataStore.updateData(i(writer, null, 15.toByte()), frame)
             } catch (_: IOException) {
                 // An IOException raised before suspending ends the call normally with Unit.
                 return Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -21,7 +23,7 @@ class DelayedRetryTask(
     override fun invoke(argument: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = argument as np
+        val scope = argument as CoroutineScope
         val continuation = completion as Continuation<Any?>
         // invoke always builds a fresh instance through createWith before stepping it with Unit.
         return when (variant.toInt()) {

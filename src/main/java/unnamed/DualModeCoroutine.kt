@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -17,7 +19,7 @@ class DualModeCoroutine(@JvmField val owner: p80, completion: Continuation<Any?>
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val mode = this.mode
         val unit = Unit
-        val coroutineScope = scope as np
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (createWith(continuation, coroutineScope) as DualModeCoroutine).doResume(unit)

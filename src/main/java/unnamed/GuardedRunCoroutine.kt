@@ -7,6 +7,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -24,12 +25,12 @@ class GuardedRunCoroutine(
     var scope: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as np
+        val coroutineScope = scope as CoroutineScope
         return (createWith(completion as Continuation<Any?>, coroutineScope) as GuardedRunCoroutine).doResume(Unit)
     }
 
     /**
-     * The scope is kept on the copy because doResume reads it, through cp.F, on its first step to get the
+     * The scope is kept on the copy because doResume reads it, through CoroutineFns.job, on its first step to get the
      * job handed to nn.
      */
     override fun createWith(completion: Continuation<Any?>, scope: Any?): Continuation<Any?> {
@@ -44,7 +45,7 @@ class GuardedRunCoroutine(
         val owner = this.owner
         val requests = owner.w
         val started = this.started
-        var job: nd0? = null
+        var job: JoinableJob? = null
         if (started) {
             if (!started) {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -52,7 +53,7 @@ class GuardedRunCoroutine(
             }
         } else {
             Errors.throwOnFailure(result)
-            job = cp.F((scope as np).f())
+            job = CoroutineFns.job((scope as CoroutineScope).coroutineContext)
         }
         // On resume Errors.throwOnFailure is called inside the try, so a failing resume also runs the catch blocks
         // that reset owner's flags.

@@ -1,34 +1,39 @@
 /*
- * Ties a handle to parentJob. c forwards a cause to l().E, getParent returns l(), m always answers
- * true, and n passes l() to parentJob.A.
+ * Ties a handle to childJob. childCancelled forwards a cause to getJob().childCancelled, getParent
+ * returns getJob(), getOnCancelling always answers true, and invoke passes getJob() to
+ * childJob.parentCancelled.
  */
 package unnamed;
 
-public final class JobHandle extends qd0 implements eh {
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.JobNode;
 
-    public final ud0 parentJob;
+public final class JobHandle extends JobNode implements ChildHandle {
 
-    public JobHandle(ud0 parentJob) {
-        this.parentJob = parentJob;
+    public final ChildJob childJob;
+
+    public JobHandle(ChildJob childJob) {
+        this.childJob = childJob;
     }
 
     @Override
-    public final boolean c(Throwable cause) {
-        return l().E(cause);
+    public final boolean childCancelled(Throwable cause) {
+        return getJob().childCancelled(cause);
     }
 
     @Override
     public final kotlinx.coroutines.Job getParent() {
-        return l();
+        return getJob();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void n(Throwable cause) {
-        this.parentJob.A(l());
+    public final void invoke(Throwable cause) {
+        this.childJob.parentCancelled(getJob());
     }
 }

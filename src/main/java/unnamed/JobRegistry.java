@@ -4,20 +4,23 @@
  */
 package unnamed;
 
-public final class JobRegistry extends ur1 {
-    public final sp0 jobMap;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.ObjectList;
+
+public final class JobRegistry extends Clearable {
+    public final MutableIntObjectMap jobMap;
 
     public JobRegistry() {
-        sp0 empty = xb0.a;
-        jobMap = new sp0();
+        jobMap = new MutableIntObjectMap();
     }
 
     @Override
-    public final void b() {
-        wb0 map = this.jobMap;
-        int[] keys = map.b;
-        Object[] values = map.c;
-        long[] metadata = map.a;
+    public final void onCleared() {
+        IntObjectMap map = this.jobMap;
+        int[] keys = map.keys;
+        Object[] values = map.values;
+        long[] metadata = map.metadata;
         // When metadata holds fewer than two longs, lastGroup is negative and nothing is scanned.
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
@@ -39,20 +42,20 @@ public final class JobRegistry extends ur1 {
                             // index.
                             int index = (group << 3) + slot;
                             int key = keys[index];
-                            dq0 entries = (dq0) values[index];
-                            Object[] items = entries.a;
-                            int count = entries.b;
+                            ObjectList entries = (ObjectList) values[index];
+                            Object[] items = entries.content;
+                            int count = entries._size;
                             for (int k = 0; k < count; k++) {
-                                ej0 entry = (ej0) items[k];
-                                eg job = entry.d;
+                                JobEntry entry = (JobEntry) items[k];
+                                Cancellable job = entry.job;
                                 if (job != null) {
                                     job.cancel();
                                 }
                                 // Clearing entry.d means a later call finds no job and skips
                                 // cancel. The node is then given e = true and d = false before
                                 // node.a() runs.
-                                entry.d = null;
-                                bm0 node = (bm0) entry.a.e;
+                                entry.job = null;
+                                RegistryNode node = (RegistryNode) entry.owner.node;
                                 node.e = true;
                                 node.d = false;
                                 node.a();

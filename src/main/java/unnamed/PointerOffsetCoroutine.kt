@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -18,7 +20,7 @@ class PointerOffsetCoroutine(
     var started = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as np
+        val coroutineScope = scope as CoroutineScope
         return (createWith(completion as Continuation<Any?>, coroutineScope) as PointerOffsetCoroutine).doResume(Unit)
     }
 

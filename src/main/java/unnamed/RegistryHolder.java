@@ -1,16 +1,18 @@
 /*
- * Builds a z5 holding an sq0 over sixteen oc0 slots, then passes this holder to operation.invoke.
+ * Builds a MutableIntervalList holding a MutableVector over sixteen Interval slots, then passes this holder to operation.invoke.
  */
 package unnamed;
+
+import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.jvm.functions.Function1;
 
 public final class RegistryHolder {
-    public final z5 registry;
+    public final MutableIntervalList registry;
 
     public RegistryHolder(Function1 operation) {
-        z5 value = new z5();
-        value.b = new sq0(new oc0[16]);
+        MutableIntervalList value = new MutableIntervalList();
+        value.intervals = new MutableVector<>(new Interval[16], 0);
         this.registry = value;
         operation.invoke(this);
     }

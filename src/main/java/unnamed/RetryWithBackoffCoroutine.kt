@@ -1,7 +1,7 @@
 /*
  * A one-argument suspend block that obtains a count for machine and then waits on machine.gate. In
- * DEFERRED mode the count comes from running xq(machine, input, null) on
- * machine.background.context through so1.T; otherwise it comes from session.load. label marks each
+ * DEFERRED mode the count comes from running DataStoreLambda(machine, input, null) on
+ * machine.background.context through CoroutineFns.withContext; otherwise it comes from session.load. label marks each
  * suspension point (1 for the load, 3 for the background run, 4 for the gate wait), and savedCount
  * carries the count across the last one, so a gate failure, whether thrown at once or on resume,
  * is reported as a FailureReport with that count and then rethrown.
@@ -84,9 +84,9 @@ class RetryWithBackoffCoroutine(@JvmField val machine: StateMachine, completion:
             // first pass.
             val input = value as BackgroundInput?
             val context = machine.background.context
-            val task = xq(machine, input, null)
+            val task = DataStoreLambda(machine, input, null)
             this.label = 3
-            value = so1.T(context, task, this)
+            value = CoroutineFns.withContext(context, task, this)
             if (value === suspended) {
                 return suspended
             }
@@ -97,7 +97,7 @@ class RetryWithBackoffCoroutine(@JvmField val machine: StateMachine, completion:
             val gate = machine.gate
             this.savedCount = count
             this.label = 4
-            gateResult = gate.m(this)
+            gateResult = gate.runIfNeeded(this)
         } catch (e: Throwable) {
             machine.errors.report(FailureReport(e, count))
             throw e

@@ -1,11 +1,13 @@
 /*
- * A single j10 collector whose l takes one of three roles, chosen by label. The constructor fields
+ * A single ContinuationCollector collector whose l takes one of three roles, chosen by label. The constructor fields
  * are reused with a different type for each role. Label 0 cancels and joins the previous child job
  * kept in holder, then launches a new one for the value. Label 1 starts or stops a task depending
  * on a Boolean. Any other label counts begin and end events into three counters and pushes the
  * derived flags to an ms node.
  */
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,23 +19,23 @@ class ScopedFlowTask(
     val owner: Any?,
     val action: Any?,
     val label: Byte
-) : j10 {
-    override fun l(value: Any?, continuation: Continuation<Any?>?): Any? {
+) : ContinuationCollector {
+    override fun emitWith(value: Any?, continuation: Continuation<Any?>?): Any? {
         var task = this
         val unit = Unit
         when (label.toInt()) {
             0 -> {
-                val frame: sg
-                // A continuation that is an sg with its high bit set is a resumption, so the bit
+                val frame: EmitContinuation
+                // A continuation that is an EmitContinuation with its high bit set is a resumption, so the bit
                 // is cleared and the frame reused; otherwise a new frame wraps the caller.
-                if (continuation is sg && (continuation.k and Int.MIN_VALUE) != 0) {
-                    continuation.k -= Int.MIN_VALUE
+                if (continuation is EmitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                    continuation.label -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = sg(this, continuation)
+                    frame = EmitContinuation(this, continuation)
                 }
-                val result = frame.i
-                val state = frame.k
+                val result = frame.result
+                val state = frame.label
                 var emitted = value
                 // State 1 means the join finished, so the task and value saved before suspending
                 // are restored.
@@ -42,34 +44,34 @@ class ScopedFlowTask(
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    emitted = frame.h
-                    task = frame.g
+                    emitted = frame.value
+                    task = frame.task
                     Errors.throwOnFailure(result)
                 } else {
                     Errors.throwOnFailure(result)
                     // Cancel the previous child and wait for it before launching the next one
-                    val previous = (holder as Ref.ObjectRef<Any?>).element as nd0?
+                    val previous = (holder as Ref.ObjectRef<Any?>).element as JoinableJob?
                     if (previous != null) {
-                        // The previous job is cancelled with a ch and joined. The job launched
+                        // The previous job is cancelled with a ChildCancelledException and joined. The job launched
                         // next is stored in holder.element, so the next value finds it and cancels it in
                         // turn.
-                        previous.a(ch("Child of the scoped flow was cancelled", 0.toByte()))
-                        // this and the value are saved into the frame before w, so a resumed call
+                        previous.cancel(ChildCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
+                        // this and the value are saved into the frame before join, so a resumed call
                         // launches with the same value.
-                        frame.g = this
-                        frame.h = value
-                        frame.k = 1
-                        val joined = previous.w(frame)
+                        frame.task = this
+                        frame.value = value
+                        frame.label = 1
+                        val joined = previous.join(frame)
                         val suspended = COROUTINE_SUSPENDED
                         if (joined === suspended) {
                             return suspended
                         }
                     }
                 }
-                (task.holder as Ref.ObjectRef<Any?>).element = so1.w(
-                    task.scope as np,
+                (task.holder as Ref.ObjectRef<Any?>).element = CoroutineFns.launch(
+                    task.scope as CoroutineScope,
                     null,
-                    rg(task.owner as ug, task.action as j10, emitted, null),
+                    TransformLatestBlock(task.owner as ChannelFlowTransformLatest, task.action as ContinuationCollector, emitted, null),
                     1
                 )
                 return unit

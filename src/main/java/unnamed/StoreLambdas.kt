@@ -27,7 +27,7 @@ class i(private val a: Any?, private val b: Any?, c: Continuation<Any?>?, privat
         tag.toInt() == 7 -> suspendCoroutineUninterceptedOrReturn<Any?> { (b as ChronoStateStore).saveState(value as ChronoRecord, it) }
         else -> (b as TimerController).runIoCatching { p ->
             val (s, r) = value as Snapshot
-            (p as MutablePreferences)[PreferenceKeys.SCHEDULE.a] = "v1;${s.a.name};${s.durationMs};${s.deadlineMs};${s.b};" +
+            (p as MutablePreferences)[PreferenceKeys.SCHEDULE.key] = "v1;${s.a.name};${s.durationMs};${s.deadlineMs};${s.b};" +
                 "${if (s.expiryAnnounced) 1 else 0};${r.elapsed};${r.wallTime};${r.bootCount ?: ""}"
         }
     }
@@ -43,6 +43,6 @@ class sh(private val block: Any?, c: Continuation<Any?>?, private val tag: Byte)
 
 class ReadFailureHandler(arity: Int, c: Continuation<Any?>?, tag: Byte) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
-        if (e is IOException) collector.emit(hq0(emptyPreferences())) else throw e
+        if (e is IOException) collector.emit(PreferenceValues(emptyPreferences())) else throw e
     }
 }

@@ -7,6 +7,8 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -20,30 +22,30 @@ data class ZoneList(@JvmField val zoneIds: List<String>) {
 
 data class CachedValue(@JvmField val logCollapsed: Boolean)
 
-suspend fun readPreferences(store: uq) = fb0(store.h(), ReadFailureHandler(3, null, 0), 10).first() as hq0
+suspend fun readPreferences(store: PreferenceStore) = LambdaOperatorFlow(store.data(), ReadFailureHandler(3, null, 0), 10).first() as PreferenceValues
 
-class SnapshotStore(@JvmField val dataStore: uq, scope: bo) {
-    @JvmField val state = ff1(null)
+class SnapshotStore(@JvmField val dataStore: PreferenceStore, scope: CoroutineScope) {
+    @JvmField val state = MutableStateFlow<Any?>(null)
 
     init {
-        so1.w(scope, null, TaskDispatchCoroutine(this, null, 3), 3)
+        CoroutineFns.launch(scope, null, TaskDispatchCoroutine(this, null, 3), 3)
     }
 
     fun load(c: Continuation<Any?>): Any? = suspendCall(c) {
-        val ids = readPreferences(dataStore).c(PreferenceKeys.ZONES) as String?
+        val ids = readPreferences(dataStore).get(PreferenceKeys.ZONES) as String?
         ZoneList(ids.orEmpty().split(',').filter { it.isNotEmpty() })
     }
 }
 
-class CachedStore(@JvmField val dataStore: uq, scope: bo) {
-    @JvmField val state: StateFlow<Any?> = ff1(null)
+class CachedStore(@JvmField val dataStore: PreferenceStore, scope: CoroutineScope) {
+    @JvmField val state: StateFlow<Any?> = MutableStateFlow(null)
 
     init {
-        so1.w(scope, null, TaskDispatchCoroutine(this, null, 6), 3)
+        CoroutineFns.launch(scope, null, TaskDispatchCoroutine(this, null, 6), 3)
     }
 
     fun load(c: Continuation<Any?>): Any? = suspendCall(c) {
-        CachedValue(readPreferences(dataStore).c(PreferenceKeys.LOG_COLLAPSED) as Boolean? ?: false)
+        CachedValue(readPreferences(dataStore).get(PreferenceKeys.LOG_COLLAPSED) as Boolean? ?: false)
     }
 }
 
@@ -56,10 +58,10 @@ class ab1(private val loaded: Any?, c: Continuation<Any?>?, tag: Byte) : suspend
 class e6(private val store: Any, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         try {
-            if (tag.toInt() == 4) (store as SnapshotStore).dataStore.a.edit {
-                it[PreferenceKeys.ZONES.a] = (value as ZoneList).zoneIds.joinToString(",")
-            } else (store as CachedStore).dataStore.a.edit {
-                it[PreferenceKeys.LOG_COLLAPSED.a] = (value as CachedValue).logCollapsed
+            if (tag.toInt() == 4) (store as SnapshotStore).dataStore.delegate.edit {
+                it[PreferenceKeys.ZONES.key] = (value as ZoneList).zoneIds.joinToString(",")
+            } else (store as CachedStore).dataStore.delegate.edit {
+                it[PreferenceKeys.LOG_COLLAPSED.key] = (value as CachedValue).logCollapsed
             }
         } catch (e: IOException) {
         }

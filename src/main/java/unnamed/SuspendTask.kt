@@ -21,7 +21,7 @@ class SuspendTask(
      * Builds the branch 1 form, which reads only capture and the argument, so receiver is left
      * null.
      */
-    constructor(store: ds) : this(null, store, 1)
+    constructor(store: StateMachine) : this(null, store, 1)
 
     override suspend fun invoke(p1: Any?) {
         when (switchId.toInt()) {
@@ -35,37 +35,37 @@ class SuspendTask(
                     // Runs on every exit, including a throw from c or cancellation, so the mutex.b
                     // check always follows the attempt.
                     if (mutex.b()) {
-                        ip.q(flow, wc(mutex, null, 1))
+                        FlowFns.collectLatest(flow, wc(mutex, null, 1))
                     }
                 }
             }
 
             1 -> {
-                val store = capture as ds
+                val store = capture as StateMachine
                 val collector = p1 as FlowCollector<Any?>
-                cp.w(store.e.d)
-                val state = store.i() as bf1
-                // Only pq continues past here, after its b is emitted; r21 rethrows its stored
-                // throwable, o00 returns with nothing emitted, and kp1 and yr0 throw
+                cp.w(store.scope.coroutineContext)
+                val state = store.readState() as StoreState
+                // Only Data continues past here, after its b is emitted; FailureReport rethrows its stored
+                // throwable, Final returns with nothing emitted, and UnInitialized and NoValueDataState throw
                 // IllegalStateException.
                 when (state) {
-                    is pq -> collector.emit(state.b)
-                    is kp1 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is r21 -> throw state.b
-                    is o00 -> return
-                    is yr0 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is Data -> collector.emit(state.value)
+                    is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is FailureReport -> throw state.readException
+                    is Final -> return
+                    is NoValueDataState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
                 // Only a data state gets here; follow the store's later updates
-                val updatesFlow = store.j.e as MutableStateFlow<*>
-                val onStart = xq(store, null, 1)
-                val started = fb0(onStart, updatesFlow, 9)
-                val stopCheck = cr(2, null, 0)
-                val untilStopped = fb0(started, stopCheck, 12)
-                val skipCheck = sh(state as pq, null, 2)
-                val newer = fb0(untilStopped, skipCheck, 11)
-                val mapped = t4(newer, 8)
-                val onDone = dr(store, null)
-                val updates = n10(mapped, onDone)
+                val updatesFlow = store.errors.flow as MutableStateFlow<*>
+                val onStart = DataStoreLambda(store, null, 1)
+                val started = LambdaOperatorFlow(onStart, updatesFlow, 9)
+                val stopCheck = NotFinalPredicate(2, null, 0)
+                val untilStopped = LambdaOperatorFlow(started, stopCheck, 12)
+                val skipCheck = sh(state as Data, null, 2)
+                val newer = LambdaOperatorFlow(untilStopped, skipCheck, 11)
+                val mapped = DerivedFlow(newer, 8)
+                val onDone = OnCompletionAction(store, null)
+                val updates = OnCompletionFlow(mapped, onDone)
                 collector.emitAll(updates)
             }
 

@@ -9,6 +9,9 @@
 package unnamed
 
 import android.widget.Magnifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
@@ -29,7 +32,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val coroutineScope = scope as np
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (createWith(continuation, coroutineScope) as TaskDispatchCoroutine).doResume(unit)
@@ -67,7 +70,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
     /**
      * Kinds 0, 3, 5 and 6 share one shape: label 0 starts a load after setting label 1, so a
      * suspended load resumes here with its value as result; the value is pushed into state, and
-     * label 2 is set before the final ip.q call, so a resume at 2 just ends with unit.
+     * label 2 is set before the final FlowFns.collectLatest call, so a resume at 2 just ends with unit.
      */
     override fun doResume(result: Any?): Any? {
         val kind = this.kind
@@ -106,17 +109,17 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                 if (record == null) {
                     val stateFlow = store.mutableState
                     val state = ChronoState()
-                    stateFlow.j(null, state)
+                    stateFlow.value = state
                 } else {
-                    eventFlow.j(null, record)
+                    eventFlow.value = record
                     store.reconcile(record)
                 }
                 // changes is built from eventFlow only after the publish above, and the action
                 // from i captures the record, possibly null, together with store.
-                val changes = t4(eventFlow, 18)
+                val changes = DerivedFlow(eventFlow, 18)
                 val action = i(record, store, null, 7)
                 this.label = 2
-                if (ip.q(changes, action, this) !== suspended) {
+                if (FlowFns.collectLatest(changes, action, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -138,7 +141,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     Errors.throwOnFailure(result)
                     val gate = machine.gate
                     this.label = 1
-                    val awaited = (gate.b as pk).f0(this)
+                    val awaited = (gate.didRun as CompletableDeferredImpl).awaitWith(this)
                     // The gate wait's own result is discarded: any value other than
                     // COROUTINE_SUSPENDED counts as done, so only a suspension stops doResume at this
                     // point.
@@ -147,12 +150,12 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     }
                 }
                 // Session updates are handled only after the gate has been passed: they go through
-                // op.t with -1 and are then given to updates.c with the collector d6(machine, 1),
+                // op.t with -1 and are then given to updates.c with the collector UpdateCollector(machine, 1),
                 // label 2 being set first so a resume there ends the block.
-                val updates = op.t(machine.session().updates, -1)
-                val collector = d6(machine, 1)
+                val updates = BufferedFlow.buffer(machine.session().updates, Channel.CONFLATED)
+                val collector = UpdateCollector(machine, 1)
                 this.label = 2
-                if (updates.c(collector, this) !== suspended) {
+                if (updates.collectWith(collector, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -247,16 +250,16 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     }
                 }
                 // The snapshot is written into state before changes is derived from it, and the
-                // mapping ab1 is seeded with that same snapshot; fb0 is given changes and mapping,
-                // and e6(store, null, 4) is the action handed to ip.q.
+                // mapping ab1 is seeded with that same snapshot; LambdaOperatorFlow is given changes and mapping,
+                // and e6(store, null, 4) is the action handed to FlowFns.collectLatest.
                 val snapshot = loaded as StoreSnapshot
-                state.i(snapshot)
-                val changes = t4(state, 18)
+                state.value = snapshot
+                val changes = DerivedFlow(state, 18)
                 val mapping = ab1(snapshot, null, 0)
-                val flow = fb0(changes, mapping, 11)
+                val flow = LambdaOperatorFlow(changes, mapping, 11)
                 val action = e6(store, null, 4)
                 this.label = 2
-                if (ip.q(flow, action, this) !== suspended) {
+                if (FlowFns.collectLatest(flow, action, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -303,21 +306,21 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     loaded = result
                 } else {
                     Errors.throwOnFailure(result)
-                    // The awaited step is `is`.q on a flow built by fb0 from store.store.h() and
-                    // qh(3, null, 2); its value, a hq0 of preferences, is used directly or arrives
+                    // The awaited step is FlowFns.first on a flow built by LambdaOperatorFlow from store.store.data() and
+                    // qh(3, null, 2); its value, a PreferenceValues of preferences, is used directly or arrives
                     // as result on resume at label 1.
-                    val data = store.store.h()
+                    val data = store.store.data()
                     val fallback = qh(3, null, 2)
-                    val flow = fb0(data, fallback, 10)
+                    val flow = LambdaOperatorFlow(data, fallback, 10)
                     this.label = 1
-                    loaded = `is`.q(flow, this)
+                    loaded = FlowFns.first(flow, this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                val preferences = loaded as hq0
+                val preferences = loaded as PreferenceValues
                 val timesState = store.snapshotFlow
-                val storedTimes = preferences.c(PreferenceKeys.TIMES) as String?
+                val storedTimes = preferences.get(PreferenceKeys.TIMES) as String?
                 // Comma-separated seconds; every entry must be a time of day in milliseconds
                 val times: ArrayList<*> = run parseTimes@{
                     if (storedTimes != null) {
@@ -366,13 +369,13 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     }
                 }
                 // timesState always receives a list, either the stored one or DEFAULT_TIMES.
-                timesState.i(times)
+                timesState.value = times as ArrayList<Long>
                 val enabledState = store.eventFlow
-                val storedEnabled = preferences.c(PreferenceKeys.ENABLED) as Boolean?
+                val storedEnabled = preferences.get(PreferenceKeys.ENABLED) as Boolean?
                 val enabled = storedEnabled ?: false
                 // A missing ENABLED preference counts as false.
-                enabledState.j(null, enabled)
-                val storedSchedule = preferences.c(PreferenceKeys.SCHEDULE) as String?
+                enabledState.value = enabled
+                val storedSchedule = preferences.get(PreferenceKeys.SCHEDULE) as String?
                 // Nine ';'-separated fields, the first being the format version "v1"
                 val schedule: Schedule? = run parseSchedule@{
                     if (storedSchedule != null) {
@@ -474,25 +477,25 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                 if (schedule == null) {
                     val entryState = store.timerStateFlow
                     val entry = ScheduleEntry()
-                    entryState.j(null, entry)
+                    entryState.value = entry
                 } else {
-                    scheduleState.j(null, schedule)
+                    scheduleState.value = schedule
                     store.reconcile(schedule)
                 }
                 // refreshTimerJob runs in both cases, after the states above have been written and before
-                // changes from scheduleState are handed to ip.q under label 2.
+                // changes from scheduleState are handed to FlowFns.collectLatest under label 2.
                 store.refreshTimerJob()
-                val changes = t4(scheduleState, 18)
+                val changes = DerivedFlow(scheduleState, 18)
                 val action = i(schedule, store, null, 23)
                 this.label = 2
-                if (ip.q(changes, action, this) !== suspended) {
+                if (FlowFns.collectLatest(changes, action, this) !== suspended) {
                     return unit
                 }
                 return suspended
             }
             else -> {
                 val store = target as CachedStore
-                val state = store.state as ff1
+                val state = store.state as MutableStateFlow<Any?>
                 val label = this.label
                 val loaded: Any?
                 if (label.toInt() != 0) {
@@ -514,16 +517,16 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                         return suspended
                     }
                 }
-                // Same steps as kind 3, with store.state cast to ff1 and the loaded CachedValue
+                // Same steps as kind 3, with store.state cast to MutableStateFlow and the loaded CachedValue
                 // seeding the vu1 mapping and e6(store, null, 8) as the action.
                 val cachedValue = loaded as CachedValue
-                state.i(cachedValue)
-                val changes = t4(state, 18)
+                state.value = cachedValue
+                val changes = DerivedFlow(state, 18)
                 val mapping = vu1(cachedValue, null, 0)
-                val flow = fb0(changes, mapping, 11)
+                val flow = LambdaOperatorFlow(changes, mapping, 11)
                 val action = e6(store, null, 8)
                 this.label = 2
-                if (ip.q(flow, action, this) !== suspended) {
+                if (FlowFns.collectLatest(flow, action, this) !== suspended) {
                     return unit
                 }
                 return suspended

@@ -24,6 +24,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -51,30 +59,30 @@ public abstract class TerminalComposablesKt {
     public static final ComposableLambdaImpl DARK_PALETTE = new ComposableLambdaImpl(636288403, false, new ll((byte) 0));
     public static final ComposableLambdaImpl LIGHT_PALETTE = new ComposableLambdaImpl(-1357803046, false, new ll((byte) 1));
     /**
-     * Each key wraps one fixed string. The COLOR_* keys have the w01 type that getColorOr takes,
+     * Each key wraps one fixed string. The COLOR_* keys have the PreferenceKey type that getColorOr takes,
      * and getColorOr expects an Integer stored under such a key.
      */
-    public static final w01 PRESET_NAME_KEY = new w01("preset_name");
-    public static final w01 COLOR_BG_KEY = new w01("color_bg");
-    public static final w01 COLOR_PRIMARY_KEY = new w01("color_primary");
-    public static final w01 COLOR_ALERT_KEY = new w01("color_alert");
-    public static final w01 COLOR_OPERATOR_KEY = new w01("color_operator");
-    public static final w01 GLOW_LEVEL_KEY = new w01("glow_level");
-    public static final w01 SCANLINES_KEY = new w01("scanlines");
-    public static final w01 REDUCED_MOTION_KEY = new w01("reduced_motion");
-    public static final w01 HAPTIC_LEVEL_KEY = new w01("haptic_level");
-    public static final w01 HAPTIC_ON_LEVEL_KEY = new w01("haptic_on_level");
-    public static final w01 LOG_COLLAPSED_KEY = new w01("log_collapsed");
+    public static final PreferenceKey PRESET_NAME_KEY = new PreferenceKey("preset_name");
+    public static final PreferenceKey COLOR_BG_KEY = new PreferenceKey("color_bg");
+    public static final PreferenceKey COLOR_PRIMARY_KEY = new PreferenceKey("color_primary");
+    public static final PreferenceKey COLOR_ALERT_KEY = new PreferenceKey("color_alert");
+    public static final PreferenceKey COLOR_OPERATOR_KEY = new PreferenceKey("color_operator");
+    public static final PreferenceKey GLOW_LEVEL_KEY = new PreferenceKey("glow_level");
+    public static final PreferenceKey SCANLINES_KEY = new PreferenceKey("scanlines");
+    public static final PreferenceKey REDUCED_MOTION_KEY = new PreferenceKey("reduced_motion");
+    public static final PreferenceKey HAPTIC_LEVEL_KEY = new PreferenceKey("haptic_level");
+    public static final PreferenceKey HAPTIC_ON_LEVEL_KEY = new PreferenceKey("haptic_on_level");
+    public static final PreferenceKey LOG_COLLAPSED_KEY = new PreferenceKey("log_collapsed");
     /**
      * Two HeldValue instances told apart only by their byte argument, 6 and 7.
      */
     public static final HeldValue DEFAULT_FLOAT_SPRING = new HeldValue((byte) 6);
     public static final HeldValue DEFAULT_INT_SPRING = new HeldValue((byte) 7);
     /**
-     * Sentinel yy values, each with a readable tag and the same byte 1. NULL_MARKER is the single
+     * Sentinel Symbol values, each with a readable tag and the same byte 1. NULL_MARKER is the single
      * instance that wrapNullableValue stores in place of a null.
      */
-    public static final yy NULL_MARKER = new yy("NULL", (byte) 1);
+    public static final Symbol NULL_MARKER = new Symbol("NULL", (byte) 1);
     public static final uj INVERSE_SURFACE_COLOR = uj.InverseSurface;
     public static final lb1 CORNER_EXTRA_SMALL_SHAPE = lb1.CornerExtraSmall;
     public static final uj INVERSE_ON_SURFACE_COLOR = uj.InverseOnSurface;
@@ -82,9 +90,9 @@ public abstract class TerminalComposablesKt {
     public static final HeldLambda DEFAULT_LAYOUT_POLICY = new HeldLambda((byte) 15);
     public static final ll DEFAULT_FOCUS_STATE = new ll((byte) 2);
     public static final TwoWayConverter DEFAULT_TRANSITION = new TwoWayConverter(new i2((byte) 26), new HeldLambda((byte) 18), (byte) 0);
-    public static final yy NO_VALUE_MARKER = new yy("NO_VALUE", (byte) 1);
-    public static final yy NONE_MARKER = new yy("NONE", (byte) 1);
-    public static final yy PENDING_MARKER = new yy("PENDING", (byte) 1);
+    public static final Symbol NO_VALUE_MARKER = new Symbol("NO_VALUE", (byte) 1);
+    public static final Symbol NONE_MARKER = new Symbol("NONE", (byte) 1);
+    public static final Symbol PENDING_MARKER = new Symbol("PENDING", (byte) 1);
     /**
      * Five distinct plain objects; each is its own monitor, so holding one never blocks code that
      * synchronizes on another.
@@ -109,11 +117,11 @@ public abstract class TerminalComposablesKt {
     public static final TwoWayConverter INSTANT_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 15), new VectorConverterLambda((byte) 16));
 
     /**
-     * Returns the same object for a df1 or an existing kv, so repeated calls never wrap a kv
-     * inside another kv; any other i10 gets one new kv around it.
+     * Returns the same object for a StateFlow or an existing DistinctFlowImpl, so repeated calls never wrap a DistinctFlowImpl
+     * inside another DistinctFlowImpl; any other Flow gets one new DistinctFlowImpl around it.
      */
-    public static final i10 toStableState(i10 source) {
-        return source instanceof df1 ? source : source instanceof kv ? source : new kv(source);
+    public static final Flow toStableState(Flow source) {
+        return source instanceof StateFlow ? source : source instanceof DistinctFlowImpl ? source : new DistinctFlowImpl(source);
     }
 
     /**
@@ -232,10 +240,10 @@ public abstract class TerminalComposablesKt {
      * Returns fallback when nothing is stored under key; otherwise the stored int goes through
      * Color.fromArgb.
      */
-    public static final long getColorOr(hq0 preferences, w01 key, long fallback) {
+    public static final long getColorOr(PreferenceValues preferences, PreferenceKey key, long fallback) {
         // The stored value is cast to Integer, so a key holding another type throws
         // ClassCastException here instead of falling back.
-        Number stored = (Integer) preferences.c(key);
+        Number stored = (Integer) preferences.get(key);
         return stored != null ? Color.fromArgb(stored.intValue()) : fallback;
     }
 
@@ -317,17 +325,17 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Runs block with value and a te1 that wraps continuation and context. Around the run,
+     * Runs block with value and a StackFrameContinuation that wraps continuation and context. Around the run,
      * whatever updateThreadContext installs for countOrElement is in place.
      */
-    public static final Object withSnapshotContext(bp context, Object value, Object countOrElement, Function2 block,
+    public static final Object withSnapshotContext(CoroutineContext context, Object value, Object countOrElement, Function2 block,
             kotlin.coroutines.Continuation continuation) {
         // updateThreadContext returns the value that was installed before, which the finally block hands
         // back to restoreThreadContext; that restore runs even when block throws.
         Object previous = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result;
         try {
-            te1 wrapped = new te1(continuation, context);
+            StackFrameContinuation wrapped = new StackFrameContinuation(continuation, context);
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(value, wrapped);
         } finally {
@@ -689,12 +697,12 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Each call creates a new pk configured with P(null), so no instance is shared between
+     * Each call creates a new CompletableDeferredImpl configured with P(null), so no instance is shared between
      * callers.
      */
-    public static pk createDefaultPaint() {
-        pk instance = new pk(true);
-        instance.P(null);
+    public static CompletableDeferredImpl createDefaultPaint() {
+        CompletableDeferredImpl instance = new CompletableDeferredImpl(true);
+        instance.initParentJob(null);
         return instance;
     }
 
@@ -1385,12 +1393,12 @@ public abstract class TerminalComposablesKt {
      * Bit 1 of defaults drops replay from 1 to 0, and bit 2 drops extra capacity from 16 to 0.
      * defaults 0 gives replay 1 and capacity 17.
      */
-    public static rb1 createMutableSharedFlow(int defaults, cf onBufferOverflow) {
+    public static SharedFlowImpl createMutableSharedFlow(int defaults, BufferOverflow onBufferOverflow) {
         int replay = (defaults & 1) != 0 ? 0 : 1;
         int extraBufferCapacity = (defaults & 2) == 0 ? 16 : 0;
-        // With both values at zero, only cf.SUSPEND is accepted; for example defaults 3 with any
+        // With both values at zero, only BufferOverflow.SUSPEND is accepted; for example defaults 3 with any
         // other strategy throws IllegalArgumentException.
-        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != cf.SUSPEND) {
+        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
             throw new IllegalArgumentException(
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                             + onBufferOverflow);
@@ -1400,15 +1408,15 @@ public abstract class TerminalComposablesKt {
         if (capacity < 0) {
             capacity = Integer.MAX_VALUE;
         }
-        return new rb1(replay, capacity, onBufferOverflow);
+        return new SharedFlowImpl(replay, capacity, onBufferOverflow);
     }
 
     /**
-     * null is replaced by the shared NULL_MARKER, so the ff1 never holds a plain null; any other
+     * null is replaced by the shared NULL_MARKER, so the state flow never holds a plain null; any other
      * value, including a marker, is stored as given.
      */
-    public static final ff1 wrapNullableValue(Object value) {
-        return new ff1(value == null ? NULL_MARKER : value);
+    public static final MutableStateFlow wrapNullableValue(Object value) {
+        return StateFlowKt.MutableStateFlow(value == null ? NULL_MARKER : value);
     }
 
     /**
@@ -1759,13 +1767,13 @@ public abstract class TerminalComposablesKt {
             }
             State hiddenCount = (State) hiddenSlot;
             Object scopeSlot = composer.rememberedValue();
-            // The np from Effects.createCompositionCoroutineScope is fetched on the first pass only
+            // The CoroutineScope from Effects.createCompositionCoroutineScope is fetched on the first pass only
             // and then kept.
             if (scopeSlot == empty) {
                 scopeSlot = Effects.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            np coroutineScope = (np) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean revealChanged = composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changed(hiddenCount);
             Object revealSlot = composer.rememberedValue();
             // revealEarlier captures the scope, list state and hidden count. Both the panel

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import unnamed.TerminalComposablesKt as T
 
 object ThemeSettings {
-    @JvmStatic fun colors(p: hq0?): fq {
-        val c = T.findThemeByName(p?.c(T.PRESET_NAME_KEY) as String?).colors.clone()
+    @JvmStatic fun colors(p: PreferenceValues?): fq {
+        val c = T.findThemeByName(p?.get(T.PRESET_NAME_KEY) as String?).colors.clone()
         if (p != null) {
             for ((i, key) in listOf(0 to T.COLOR_BG_KEY, 5 to T.COLOR_PRIMARY_KEY, 6 to T.COLOR_ALERT_KEY, 7 to T.COLOR_OPERATOR_KEY)) {
                 c[i] = (T.getColorOr(p, key, c[i].toLong() shl 32) ushr 32).toInt()
@@ -22,19 +22,19 @@ object ThemeSettings {
         return fq(*c)
     }
 
-    @JvmStatic fun effects(p: hq0?) = hq(p?.c(T.GLOW_LEVEL_KEY) as Float? ?: 1f, p?.c(T.SCANLINES_KEY) == true, p?.c(T.REDUCED_MOTION_KEY) == true)
+    @JvmStatic fun effects(p: PreferenceValues?) = hq(p?.get(T.GLOW_LEVEL_KEY) as Float? ?: 1f, p?.get(T.SCANLINES_KEY) == true, p?.get(T.REDUCED_MOTION_KEY) == true)
 
-    @JvmStatic fun hapticLevel(p: hq0?) = p?.c(T.HAPTIC_LEVEL_KEY) as Int? ?: 2
+    @JvmStatic fun hapticLevel(p: PreferenceValues?) = p?.get(T.HAPTIC_LEVEL_KEY) as Int? ?: 2
 
     /** A failed write is dropped, as the stores drop theirs. */
-    @JvmStatic fun setVibration(store: uq, on: Boolean) = CoroutineScope(Dispatchers.IO).launch {
+    @JvmStatic fun setVibration(store: PreferenceStore, on: Boolean) = CoroutineScope(Dispatchers.IO).launch {
         try {
-            store.a.edit {
-                val level = it[T.HAPTIC_LEVEL_KEY.a] as Int? ?: 2
-                if (on) it[T.HAPTIC_LEVEL_KEY.a] = it[T.HAPTIC_ON_LEVEL_KEY.a] ?: 2
+            store.delegate.edit {
+                val level = it[T.HAPTIC_LEVEL_KEY.key] as Int? ?: 2
+                if (on) it[T.HAPTIC_LEVEL_KEY.key] = it[T.HAPTIC_ON_LEVEL_KEY.key] ?: 2
                 else if (level > 0) {
-                    it[T.HAPTIC_ON_LEVEL_KEY.a] = level
-                    it[T.HAPTIC_LEVEL_KEY.a] = 0
+                    it[T.HAPTIC_ON_LEVEL_KEY.key] = level
+                    it[T.HAPTIC_LEVEL_KEY.key] = 0
                 }
             }
         } catch (e: java.io.IOException) {

@@ -11,6 +11,7 @@ import android.media.ToneGenerator
 import android.os.SystemClock
 import java.io.IOException
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,8 +20,8 @@ import kotlinx.coroutines.launch
 import androidx.datastore.preferences.core.MutablePreferences
 
 class TimerController(
-  val store: uq,
-  val scope: bo,
+  val store: PreferenceStore,
+  val scope: CoroutineScope,
   val log: Logger,
   val clock: Clock,
   val audioHolder: AudioHolder,
@@ -44,7 +45,7 @@ class TimerController(
   @JvmField val m = eventState
 
   init {
-    so1.w(scope, null, StartupTask(this, null, 5), 3)
+    CoroutineFns.launch(scope, null, StartupTask(this, null, 5), 3)
   }
 
   /**
@@ -57,8 +58,8 @@ class TimerController(
     if (!running) return
     val current = timerStateFlow.value ?: return
     when (current.status.ordinal) {
-      1 -> timerJob = so1.w(scope, null, TimerStateTask(current, this, null, 26), 3)
-      3 -> timerJob = so1.w(scope, null, ControllerTask(this, null, 0), 3)
+      1 -> timerJob = CoroutineFns.launch(scope, null, TimerStateTask(current, this, null, 26), 3)
+      3 -> timerJob = CoroutineFns.launch(scope, null, ControllerTask(this, null, 0), 3)
     }
   }
 
@@ -181,7 +182,7 @@ class TimerController(
 
   suspend fun runIoCatching(block: Function1<Any?, Any?>) {
     try {
-      store.b(i(sh(block, null, 5), null, 15))
+      store.updateData(i(sh(block, null, 5), null, 15))
     } catch (e: IOException) {
       // A failed storage update is dropped
     }
@@ -233,7 +234,7 @@ class TimerController(
     presets[slot] = durationMs
     snapshotFlow.value = presets
     scope.launch {
-      runIoCatching { (it as MutablePreferences)[PreferenceKeys.TIMES.a] = presets.joinToString(",") { ms -> (ms / 1000L).toString() } }
+      runIoCatching { (it as MutablePreferences)[PreferenceKeys.TIMES.key] = presets.joinToString(",") { ms -> (ms / 1000L).toString() } }
     }
   }
 }

@@ -62,12 +62,12 @@ data class Reconciliation(val state: TimerState, val cancelled: Boolean)
 
 object PreferenceKeys {
     /** Presets, comma-separated seconds. */
-    val TIMES = w01("timer_times")
-    val ENABLED = w01("timer_enabled")
+    val TIMES = PreferenceKey("timer_times")
+    val ENABLED = PreferenceKey("timer_enabled")
     /** The timer snapshot: v1;status;duration;deadline;left;announced;elapsed;wall;boot count. */
-    val SCHEDULE = w01("timer_schedule")
-    val ZONES = w01("zones")
-    val LOG_COLLAPSED = w01("log_collapsed")
+    val SCHEDULE = PreferenceKey("timer_schedule")
+    val ZONES = PreferenceKey("zones")
+    val LOG_COLLAPSED = PreferenceKey("log_collapsed")
 }
 
 /** Starts an idle or expired timer for a duration of 1 s to 23:59:59. */

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +26,10 @@ import org.robolectric.shadows.ShadowToneGenerator
 @RunWith(RobolectricTestRunner::class)
 class StoresTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val data = uq(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+    private val data = PreferenceStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
         File(app.filesDir, "datastore/settings.preferences_pb")
     })
-    private val scope = bo(Dispatchers.Main + SupervisorJob())
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val log = Logger()
     private var boot: Int? = 1
     private var wall = 1_700_000_000_000L
@@ -47,7 +48,7 @@ class StoresTest {
 
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun saved(key: w01) = runBlocking { data.a.data.first()[key.a] } as String?
+    private fun saved(key: PreferenceKey) = runBlocking { data.delegate.data.first()[key.key] } as String?
 
     private fun chrono() = ChronoStateStore(data, scope, log, clock).also { s -> settle { s.e.value != null } }
 
@@ -94,7 +95,7 @@ class StoresTest {
         store.pause()
         settle { saved(wc0.d)?.startsWith("v1;PAUSED") == true }
         assertEquals(store.now(), chrono().now())
-        runBlocking { data.a.edit { it[wc0.d.a] = "v1;PAUSED;0;700;0;0;1;700,300" } }
+        runBlocking { data.delegate.edit { it[wc0.d.key] = "v1;PAUSED;0;700;0;0;1;700,300" } }
         assertEquals(ChronoState(), chrono().now())
     }
 
@@ -165,9 +166,9 @@ class StoresTest {
         val zones = SnapshotStore(data, scope)
         val settings = CachedStore(data, scope)
         settle { zones.state.value != null && settings.state.value != null }
-        zones.state.i(ZoneList(listOf("Asia/Tokyo", "UTC")))
-        (settings.state as ff1).i(CachedValue(true))
-        settle { saved(PreferenceKeys.ZONES) != null && runBlocking { data.a.data.first()[PreferenceKeys.LOG_COLLAPSED.a] } == true }
+        zones.state.value = ZoneList(listOf("Asia/Tokyo", "UTC"))
+        (settings.state as MutableStateFlow<Any?>).value = CachedValue(true)
+        settle { saved(PreferenceKeys.ZONES) != null && runBlocking { data.delegate.data.first()[PreferenceKeys.LOG_COLLAPSED.key] } == true }
         val zones2 = SnapshotStore(data, scope)
         val settings2 = CachedStore(data, scope)
         settle { zones2.state.value == ZoneList(listOf("Asia/Tokyo", "UTC")) && settings2.state.value == CachedValue(true) }

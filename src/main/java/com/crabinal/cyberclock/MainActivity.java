@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import java.io.File;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -24,8 +25,7 @@ import unnamed.SnapshotStore;
 import unnamed.StoreName;
 import unnamed.TaskDispatcher;
 import unnamed.TimerController;
-import unnamed.bo;
-import unnamed.uq;
+import unnamed.PreferenceStore;
 import unnamed.BarStyle;
 import unnamed.BarsController;
 import unnamed.ComposeHostView;
@@ -34,7 +34,7 @@ import unnamed.SystemBarsUpdater;
 public class MainActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private static File settingsFile;
-    private static uq settings;
+    private static PreferenceStore settings;
     private ChronoStateStore chrono;
     private TimerController timer;
 
@@ -51,11 +51,11 @@ public class MainActivity extends Activity implements LifecycleOwner {
         File file = (File) new TaskDispatcher(this, new StoreName("settings"), (byte) 24).invoke();
         if (!file.equals(settingsFile)) {
             settingsFile = file;
-            settings = new uq(PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),
+            settings = new PreferenceStore(PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),
                     CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
                     () -> file));
         }
-        bo scope = new bo(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         Logger log = new Logger();
         Clock clock = new Clock(getContentResolver());
         chrono = new ChronoStateStore(settings, scope, log, clock);

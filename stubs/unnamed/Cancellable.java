@@ -1,6 +1,6 @@
 // Stand-in for a library job handle that can be cancelled.
 package unnamed;
 
-public interface eg {
+public interface Cancellable {
     void cancel();
 }

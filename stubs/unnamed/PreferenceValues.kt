@@ -5,10 +5,10 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import java.util.concurrent.atomic.AtomicBoolean
 
-class hq0(@JvmField val a: Preferences) {
-    @JvmField val b = Frozen()
+class PreferenceValues(@JvmField val preferences: Preferences) {
+    @JvmField val frozen = Frozen()
 
-    fun c(key: w01): Any? = a[key.a]
+    fun get(key: PreferenceKey): Any? = preferences[key.key]
 
-    class Frozen { @JvmField val e = AtomicBoolean() }
+    class Frozen { @JvmField val flag = AtomicBoolean() }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 
-class pk(active: Boolean) : CompletableDeferred<Any?> by CompletableDeferred() {
-    fun f0(c: Continuation<Any?>): Any? = suspendCall(c) { await() }
+class CompletableDeferredImpl(active: Boolean) : CompletableDeferred<Any?> by CompletableDeferred() {
+    fun awaitWith(c: Continuation<Any?>): Any? = suspendCall(c) { await() }
 
     /** initParentJob: no parent here. */
-    fun P(parent: Any?) {}
+    fun initParentJob(parent: Any?) {}
 }

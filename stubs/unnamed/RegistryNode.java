@@ -1,7 +1,7 @@
 // Stand-in for a library node JobRegistry resets: flags e and d, then a() to act on them.
 package unnamed;
 
-public abstract class bm0 {
+public abstract class RegistryNode {
     public boolean e;
     public boolean d;
 

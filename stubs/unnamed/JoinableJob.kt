@@ -4,8 +4,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
-interface nd0 {
-    fun a(cause: CancellationException?)
+interface JoinableJob {
+    fun cancel(cause: CancellationException?)
 
-    fun w(continuation: Continuation<Any?>): Any?
+    fun join(continuation: Continuation<Any?>): Any?
 }

@@ -1,11 +1,11 @@
 // Stand-in for a library registry entry: d is its running job, a.e the node it drives.
 package unnamed;
 
-public class ej0 {
-    public eg d;
-    public Owner a;
+public class JobEntry {
+    public Cancellable job;
+    public Owner owner;
 
     public static class Owner {
-        public Object e;
+        public Object node;
     }
 }

@@ -7,6 +7,6 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-class w01(name: String) {
-    @JvmField val a = stringPreferencesKey(name) as Preferences.Key<Any>
+class PreferenceKey(name: String) {
+    @JvmField val key = stringPreferencesKey(name) as Preferences.Key<Any>
 }
