@@ -1,4 +1,4 @@
-// Stand-in for a library base class whose b() releases what the subclass holds (like onCleared).
+// Stand-in for a library base class whose onCleared() releases what the subclass holds.
 package unnamed;
 
 public abstract class Clearable {

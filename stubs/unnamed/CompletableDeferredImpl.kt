@@ -1,5 +1,5 @@
-// Stand-in for kotlinx CompletableDeferredImpl under its minified name; f0 is await on an explicit
-// continuation.
+// Stand-in for kotlinx CompletableDeferredImpl, handing on to a real CompletableDeferred; awaitWith is
+// await on an explicit continuation.
 @file:OptIn(InternalForInheritanceCoroutinesApi::class)
 
 package unnamed

@@ -2,10 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlinx.coroutines.JobKt;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class CoroutineFns {
     /** launch(scope, context, start = DEFAULT, block); bit 1 of mask defaults the context. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 
-/** DataStoreImpl (StateMachine in RetryWithBackoffCoroutine, StateMachine in SuspendTask). */
+/** DataStoreImpl. */
 interface StateMachine {
     val gate: RunOnce
     fun session(): Coordinator
@@ -30,7 +30,7 @@ enum class SyncMode { DEFERRED }
 
 interface BackgroundInput
 
-/** States: StoreState State, Data Data (b value), UnInitialized UnInitialized, FailureReport ReadException (b cause), Final Final. */
+/** DataStore's states: StoreState (State), Data (value), UnInitialized, FailureReport (ReadException), Final, NoValueDataState. */
 interface StoreState
 interface Data : StoreState { val value: Any? }
 interface UnInitialized : StoreState

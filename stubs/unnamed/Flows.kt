@@ -21,7 +21,7 @@ class LambdaOperatorFlow(a: Any?, b: Any?, tag: Byte) : Flow<Any?> by when (tag.
 /** One-input operators: 8 map to the value of DataStore's Data state, 18 filterNotNull. */
 class DerivedFlow(f: Flow<Any?>, tag: Byte) : Flow<Any?> by (if (tag.toInt() == 8) f.map { (it as Data).value } else f.filterNotNull())
 
-/** buffer(capacity) (t), with collect on an explicit continuation (c). */
+/** buffer(capacity), with collect on an explicit continuation (collectWith). */
 class BufferedFlow(f: Flow<Any?>) : Flow<Any?> by f {
     fun collectWith(collector: Any?, c: Continuation<Any?>): Any? = suspendCall(c) { collect(collector as FlowCollector<Any?>) }
     companion object {
@@ -45,7 +45,7 @@ object FlowFns {
     suspend fun collectLatest(flow: Flow<Any?>, action: Any?) = flow.collectLatest(action as suspend (Any?) -> Unit)
 }
 
-/** FlowCollector with emit as l(value, continuation). */
+/** FlowCollector with emit as emitWith(value, continuation). */
 interface ContinuationCollector : FlowCollector<Any?> {
     fun emitWith(value: Any?, continuation: Continuation<Any?>?): Any?
     override suspend fun emit(value: Any?) { suspendCoroutineUninterceptedOrReturn<Any?> { emitWith(value, it) } }

@@ -1,4 +1,4 @@
-// Stand-in for the entry type MutableIntervalList's vector holds.
+// Stand-in for compose-foundation's IntervalList.Interval, the entry MutableIntervalList's vector holds.
 package unnamed;
 
 public interface Interval {

@@ -1,4 +1,4 @@
-// Stand-in for a library registry entry: d is its running job, a.e the node it drives.
+// Stand-in for a library registry entry: job is its running job, owner.node the node it drives.
 package unnamed;
 
 public class JobEntry {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx Job under its minified name: a is cancel, w is join on an explicit continuation.
+// Stand-in for kotlinx Job as the state machines use it: cancel, and join on an explicit continuation.
 package unnamed
 
 import java.util.concurrent.CancellationException

@@ -1,4 +1,4 @@
-// Stand-in for a library registry whose b is a vector of Interval entries.
+// Stand-in for compose-foundation's MutableIntervalList: intervals is the MutableVector of its Interval entries.
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;

@@ -1,5 +1,4 @@
-// Stand-in for DataStore's Preferences.Key under its minified name, holding the real key (keys are
-// typed by name only).
+// Stand-in for DataStore's Preferences.Key, holding the real key (keys are typed by name only).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed

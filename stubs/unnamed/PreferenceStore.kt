@@ -1,5 +1,5 @@
-// Stand-in for DataStore<Preferences> under its minified name, handing on to the real one: h is data
-// (as PreferenceValues), b is updateData (on an explicit continuation, or suspending).
+// Stand-in for DataStore<Preferences>, handing on to the real one (delegate): data is its data as
+// PreferenceValues, updateData runs on an explicit continuation or suspending.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -15,6 +15,6 @@ class PreferenceStore(@JvmField val delegate: DataStore<Preferences>) {
 
     fun updateData(transform: suspend (Any?) -> Any?, c: Continuation<Any?>): Any? = suspendCall(c) { updateData(transform) }
 
-    @JvmName("b2")
+    @JvmName("updateDataSuspending")
     suspend fun updateData(transform: suspend (Any?) -> Any?) = delegate.updateData { transform(it) as Preferences }
 }

@@ -1,5 +1,5 @@
-// Stand-in for DataStore's Preferences under its minified name: wraps the real one; c is get, b the
-// frozen flag (its e an AtomicBoolean).
+// Stand-in for DataStore's Preferences: wraps the real one (preferences); get reads a key, frozen is
+// MutablePreferences' frozen flag (its flag an AtomicBoolean).
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences

@@ -7,9 +7,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that runs block once and, for variant 0, marks the result. With variant 0 it
- * passes the PreferenceValues argument to block, sets the AtomicBoolean in the returned PreferenceValues's b.e to true and
- * returns that PreferenceValues. With any other variant it runs block with the CoroutineScope and returns Unit. createWith
- * stores the value in argument for doResume to read, and started tells a resume from a first run.
+ * passes the PreferenceValues argument to block, sets the AtomicBoolean in the returned
+ * PreferenceValues's frozen.flag to true and returns that PreferenceValues. With any other variant
+ * it runs block with the CoroutineScope and returns Unit. createWith stores the value in argument
+ * for doResume to read, and started tells a resume from a first run.
  */
 class AtomicFlagSetter(
     val block: Function2<Any?, Any?, Any?>,

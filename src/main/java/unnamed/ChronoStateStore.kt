@@ -239,7 +239,7 @@ class ChronoStateStore(
     }
 
     /**
-     * Persists one record by passing RecordWriteAction, wrapped in i, to dataStore.b.
+     * Persists one record by passing RecordWriteAction, wrapped in i, to dataStore.updateData.
      */
     fun saveState(record: ChronoRecord?, continuation: Continuation<Any?>?): Any? {
         val frame: SaveContinuation

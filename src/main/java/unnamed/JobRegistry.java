@@ -1,6 +1,6 @@
 /*
- * On b(), visits every occupied slot of jobMap and, for each slot's entry list, cancels every
- * stored job and resets the node reached through entry.a.e.
+ * On onCleared(), visits every occupied slot of jobMap and, for each slot's entry list, cancels every
+ * stored job and resets the node reached through entry.owner.node.
  */
 package unnamed;
 
@@ -51,7 +51,7 @@ public final class JobRegistry extends Clearable {
                                 if (job != null) {
                                     job.cancel();
                                 }
-                                // Clearing entry.d means a later call finds no job and skips
+                                // Clearing entry.job means a later call finds no job and skips
                                 // cancel. The node is then given e = true and d = false before
                                 // node.a() runs.
                                 entry.job = null;

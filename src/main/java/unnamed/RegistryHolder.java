@@ -1,5 +1,6 @@
 /*
- * Builds a MutableIntervalList holding a MutableVector over sixteen Interval slots, then passes this holder to operation.invoke.
+ * Builds a MutableIntervalList holding a MutableVector over sixteen Interval slots, then passes this holder to
+ * operation.invoke.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A single ContinuationCollector collector whose l takes one of three roles, chosen by label. The constructor fields
+ * A single ContinuationCollector whose emitWith takes one of three roles, chosen by label. The constructor fields
  * are reused with a different type for each role. Label 0 cancels and joins the previous child job
  * kept in holder, then launches a new one for the value. Label 1 starts or stops a task depending
  * on a Boolean. Any other label counts begin and end events into three counters and pushes the

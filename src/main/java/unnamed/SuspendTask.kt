@@ -45,7 +45,7 @@ class SuspendTask(
                 val collector = p1 as FlowCollector<Any?>
                 cp.w(store.scope.coroutineContext)
                 val state = store.readState() as StoreState
-                // Only Data continues past here, after its b is emitted; FailureReport rethrows its stored
+                // Only Data continues past here, after its value is emitted; FailureReport rethrows its stored
                 // throwable, Final returns with nothing emitted, and UnInitialized and NoValueDataState throw
                 // IllegalStateException.
                 when (state) {

@@ -150,8 +150,9 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     }
                 }
                 // Session updates are handled only after the gate has been passed: they go through
-                // op.t with -1 and are then given to updates.c with the collector UpdateCollector(machine, 1),
-                // label 2 being set first so a resume there ends the block.
+                // BufferedFlow.buffer with Channel.CONFLATED and are then given to updates.collectWith
+                // with the collector UpdateCollector(machine, 1), label 2 being set first so a resume
+                // there ends the block.
                 val updates = BufferedFlow.buffer(machine.session().updates, Channel.CONFLATED)
                 val collector = UpdateCollector(machine, 1)
                 this.label = 2

@@ -117,8 +117,8 @@ public abstract class TerminalComposablesKt {
     public static final TwoWayConverter INSTANT_TRANSITION = new TwoWayConverter(new VectorConverterLambda((byte) 15), new VectorConverterLambda((byte) 16));
 
     /**
-     * Returns the same object for a StateFlow or an existing DistinctFlowImpl, so repeated calls never wrap a DistinctFlowImpl
-     * inside another DistinctFlowImpl; any other Flow gets one new DistinctFlowImpl around it.
+     * Returns the same object for a StateFlow or an existing DistinctFlowImpl, so repeated calls never wrap a
+     * DistinctFlowImpl inside another DistinctFlowImpl; any other Flow gets one new DistinctFlowImpl around it.
      */
     public static final Flow toStableState(Flow source) {
         return source instanceof StateFlow ? source : source instanceof DistinctFlowImpl ? source : new DistinctFlowImpl(source);
@@ -697,8 +697,8 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Each call creates a new CompletableDeferredImpl configured with P(null), so no instance is shared between
-     * callers.
+     * Each call creates a new CompletableDeferredImpl configured with initParentJob(null), so no instance
+     * is shared between callers.
      */
     public static CompletableDeferredImpl createDefaultPaint() {
         CompletableDeferredImpl instance = new CompletableDeferredImpl(true);
