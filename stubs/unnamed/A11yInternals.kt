@@ -32,8 +32,11 @@ abstract class AccessibilityBridge(@JvmField val view: View) {
 
 /** SemanticsNodeWithAdjustedBounds, SemanticsNode, AccessibilityNodeInfoCompat. */
 class NodeWithBounds(@JvmField val node: SemanticNode?)
-class SemanticNode(@JvmField val layoutNode: LayoutTreeNode?)
-class NodeInfoWrapper(@JvmField val info: AccessibilityNodeInfo)
+class SemanticNode(@JvmField val layoutNode: LayoutTreeNode?, @JvmField val unmergedConfig: SemanticsConfig)
+class NodeInfoWrapper(@JvmField val info: AccessibilityNodeInfo) {
+    fun addAction(action: AccessibilityActionCompat) =
+        info.addAction(AccessibilityNodeInfo.AccessibilityAction(action.id, action.label))
+}
 
 /** A live-region notifier: listeners hear of a view. */
 class RegionNotifier(@JvmField val listeners: ViewListeners)

@@ -20,7 +20,7 @@ object Easings {
 
 class TwoWayConverter @JvmOverloads constructor(@JvmField val convertToVector: Any?, @JvmField val convertFromVector: Any?, tag: Byte = 0) {
     @JvmField var node: Any? = null
-    @JvmField var attachState: jn1? = null
+    @JvmField var attachState: AttachStatus? = null
 }
 
 class VectorConverterLambda(tag: Byte)

@@ -7,73 +7,77 @@ import androidx.compose.runtime.State
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 
 /** MutatePriority. */
-enum class uq0 { Default, UserInput, PreventUserInput }
+enum class MutatePriority { Default, UserInput, PreventUserInput }
 
-/** MutatorMutex: a = currentMutator (and tryMutateOrCancel), b = its Mutex (d lock, f unlock). */
-interface zq0 {
-    val a: AtomicReference<wq0?>
-    fun a(mutator: wq0)
-    val b: Lock
-
-    interface Lock { suspend fun d(); fun f(owner: Any?) }
+/** MutatorMutex: the current mutator, tryMutateOrCancel and its Mutex. */
+interface MutatorMutex {
+    val currentMutator: AtomicReference<Mutator?>
+    fun tryMutateOrCancel(mutator: Mutator)
+    val mutex: Mutex
 }
 
 /** MutatorMutex.Mutator. */
-class wq0(@JvmField val priority: uq0, @JvmField val job: Job)
+class Mutator(@JvmField val priority: MutatePriority, @JvmField val job: Job)
 
-/** A mutateWith receiver (ScrollScope). */
-interface dt
+/** The receiver mutateWith runs its block on. */
+interface MutateReceiver
 
-/** ContentInViewNode: w requests, s scrolling logic, z animation running, x tracking focus. */
-interface pn {
-    val w: Requests
-    val s: Scroller
-    var z: Boolean
-    var x: Boolean
+/** ContentInViewNode: its bring-into-view requests, scrolling logic and flags. */
+interface ContentInViewNode {
+    val bringIntoViewRequests: Requests
+    val scrollingLogic: Scroller
+    var isAnimationRunning: Boolean
+    var trackingFocusedChild: Boolean
 
-    interface Requests { fun b(); fun a(cause: Throwable?) }
-    interface Scroller { fun g(priority: uq0, block: Any?, c: Continuation<Any?>): Any? }
+    interface Requests { fun resumeAndRemoveAll(); fun cancelAndRemoveAll(cause: Throwable?) }
+    interface Scroller { fun scroll(priority: MutatePriority, block: Any?, c: Continuation<Any?>): Any? }
 }
 
 /** UpdatableAnimationState, BringIntoViewSpec. */
-interface dq1
-interface ue
+interface UpdatableAnimationState
+interface BringIntoViewSpec
 
 /** The bring-into-view scroll block. */
-class nn(val state: dq1, val node: pn, val spec: ue, val timeout: Long, val job: JoinableJob?, c: Continuation<Any?>?)
+class BringIntoViewBlock(
+    val state: UpdatableAnimationState, val node: ContentInViewNode, val spec: BringIntoViewSpec, val timeout: Long,
+    val job: JoinableJob?, c: Continuation<Any?>?
+)
 
-/** ScrollableNode (U scrolling logic) and semanticsScrollBy (k81.b). */
-interface p81 { val U: Any? }
-object k81 {
-    fun b(logic: Any?, offset: Long, c: Continuation<Any?>): Any? = throw UnsupportedOperationException("compose-foundation semanticsScrollBy is not served")
+/** ScrollableNode; ScrollFns: semanticsScrollBy and LazyLayoutScrollScope.animateScrollToItem. */
+interface ScrollableNode { val scrollingLogic: Any? }
+object ScrollFns {
+    fun semanticsScrollBy(logic: Any?, offset: Long, c: Continuation<Any?>): Any? = throw UnsupportedOperationException("compose-foundation semanticsScrollBy is not served")
+    fun animateScrollToItem(scope: StateEmitter, index: Int, teleport: Int, density: Any?, c: Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("compose-foundation animateScrollToItem is not served")
 }
 
-/** ScrollScope, LazyListState (state = layoutInfoState), LazyListMeasureResult (options = density). */
-interface b81
+/** ScrollScope, LazyListState (state = layoutInfoState), LazyListMeasureResult (its density). */
+interface ScrollScope
 interface StateHolder { val state: State<Any?> }
-interface ScreenState { val options: Any? }
+interface ScreenState { val density: Any? }
 
 /** LazyLayoutScrollScope(state, scrollScope). */
-class StateEmitter(val scope: b81, val holder: StateHolder, tag: Byte)
+class StateEmitter(val scope: ScrollScope, val holder: StateHolder, tag: Byte)
 
-/** MagnifierNode: C the platform magnifier (e the android Magnifier), H the draw signal (u receive). */
-interface pl0 {
-    val C: Holder?
-    val H: Signal?
+/** MagnifierNode: the platform magnifier (its android Magnifier) and the draw signal channel. */
+interface MagnifierNode {
+    val magnifier: Holder?
+    val drawSignalChannel: Signal?
 
-    interface Holder { val e: Any }
-    interface Signal { fun u(c: Continuation<Any?>): Any? }
+    interface Holder { val magnifier: Any }
+    interface Signal { fun receive(c: Continuation<Any?>): Any? }
 }
 
 /** withFrameMillis adapter: frame nanos to millis for the callback. */
-class o60(private val callback: Function1<Any?, Any?>, tag: Byte) : (Long) -> Any? {
+class FrameMillisAdapter(private val callback: Function1<Any?, Any?>, tag: Byte) : (Long) -> Any? {
     override fun invoke(nanos: Long) = callback.invoke(nanos / 1_000_000)
 }
 
-/** SuspendingPointerInputModifierNodeImpl: t the pointer-input handler. */
-interface bh1 { val t: (Any?, Continuation<Any?>) -> Any? }
+/** SuspendingPointerInputModifierNodeImpl. */
+interface SuspendingPointerInputModifierNodeImpl { val pointerInputEventHandler: (Any?, Continuation<Any?>) -> Any? }
 
 /** PointerEventHandlerCoroutine (sink = pointerAwaiter, send = resumeWith) and its timeout exception. */
 interface Child {
@@ -84,47 +88,42 @@ interface Child {
 class Alarm(val time: Long) : java.util.concurrent.CancellationException("Timed out waiting for $time ms")
 
 /** Interaction and its press, hover and focus kinds. */
-interface hc0
-interface p11 : hc0
-interface q11 : hc0
-interface o11 : hc0
-interface j80 : hc0
-interface k80 : hc0
-interface h20 : hc0
-interface i20 : hc0
+interface Interaction
+interface Press : Interaction
+interface PressRelease : Interaction
+interface PressCancel : Interaction
+interface HoverEnter : Interaction
+interface HoverExit : Interaction
+interface Focus : Interaction
+interface Unfocus : Interaction
 
-/** DefaultDebugIndicationInstance: s pressed, t hovered, u focused. */
-interface ms { var s: Boolean; var t: Boolean; var u: Boolean }
+/** DefaultDebugIndicationInstance. */
+interface DefaultDebugIndicationInstance { var isPressed: Boolean; var isHovered: Boolean; var isFocused: Boolean }
 
-/** TextFieldSelectionManager (l value, b offset mapping), LegacyTextFieldState (b has focus), TextInputService. */
-interface ck1 { fun l(): Any?; val b: Any? }
-interface oi0 { fun b(): Boolean }
-interface ok1
+/** TextInputService. */
+interface TextInputService
 
-/** A mutating node lambda receiver: c mutate with priority, b is mutating; wc its collector. */
-interface qn1 { suspend fun c(priority: uq0); fun b(): Boolean }
-class wc(val owner: qn1, c: Continuation<Any?>?, tag: Byte)
+/** A state that mutates with a priority and tells whether it is mutating; MutatingCollector collects for it. */
+interface MutatingState { suspend fun mutate(priority: MutatePriority); fun isMutating(): Boolean }
+class MutatingCollector(val owner: MutatingState, c: Continuation<Any?>?, tag: Byte)
 
-/** A node with optional before/after callbacks (u, v) and an action on it (zi1.a). */
-interface fj1 {
-    val u: Callback?
-    val v: Callback?
-
-    interface Callback { fun i(): Any? }
+/** A node with optional before and after callbacks and an action on it (NodeAction). */
+interface CallbackNode {
+    val before: (() -> Any?)?
+    val after: (() -> Any?)?
 }
-interface zi1 { fun a(node: fj1) }
+interface NodeAction { fun perform(node: CallbackNode) }
 
-/** Gesture-callback receiver, its source (c the packed value) and the boxed value. */
-interface n11
-interface f01 { val c: Long }
-class at0(@JvmField val c: Long)
+/** detectTapGestures' PressGestureScope and the PointerInputChange whose position onPress gets. */
+interface PressGestureScope
+interface PointerInputChange { val position: Long }
 
-/** An owner of two suspending actions (M0, N0). */
-interface p80 { fun M0(c: Continuation<Any?>): Any?; fun N0(c: Continuation<Any?>): Any? }
+/** An owner of two suspending actions. */
+interface DualActionOwner { fun firstAction(c: Continuation<Any?>): Any?; fun secondAction(c: Continuation<Any?>): Any? }
 
 /** A per-element job of CollectionForwarder and its collaborators. */
 interface Handler
 interface AndroidActionListener
-class h6(val value: Any?, val handler: Handler, val first: AndroidActionListener, val second: AndroidActionListener, c: Continuation<Any?>?, tag: Byte) : Function2<Any?, Any?, Any?> {
+class ElementJob(val value: Any?, val handler: Handler, val first: AndroidActionListener, val second: AndroidActionListener, c: Continuation<Any?>?, tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? = throw UnsupportedOperationException("library internal")
 }

@@ -29,12 +29,6 @@ class BufferedFlow(f: Flow<Any?>) : Flow<Any?> by f {
     }
 }
 
-/** LazyLayoutScrollScope.animateScrollToItem (e). */
-object `is` {
-    fun e(scope: StateEmitter, index: Int, teleport: Int, density: Any?, c: Continuation<Any?>): Any? =
-        throw UnsupportedOperationException("compose-foundation animateScrollToItem is not served")
-}
-
 /** Flow terminals on an explicit continuation: first, and collectLatest (also as a plain suspend call). */
 object FlowFns {
     fun first(f: Flow<Any?>, c: Continuation<Any?>): Any? = suspendCall(c) { f.first() }

@@ -16,9 +16,11 @@ open class ModifierNode {
     open fun shouldAutoInvalidate() = true
 }
 
-/** DelegatingNode (qt): its delegates start at firstDelegate. */
+/** DelegatingNode: its delegates start at firstDelegate; onAttach and onDetach follow its attachment. */
 open class DelegatingModifierNode : ModifierNode() {
     @JvmField var firstDelegate: ModifierNode? = null
+    open fun onAttach() {}
+    open fun onDetach() {}
 }
 
 /** NodeChain: first is where a walk starts, head carries the chain's kind bits. */
@@ -45,7 +47,7 @@ fun interface NodeHandler {
     fun handle(node: ModifierNode)
 }
 
-/** CompositionLocalConsumerModifierNode (Helpers.currentValueOf) and the local it reads (LocalPinnableContainer). */
+/** CompositionLocalConsumerModifierNode (NodeFns.currentValueOf) and the local it reads (LocalPinnableContainer). */
 interface LocalConsumerNode {
     fun getLayoutNode(): LayoutTreeNode
 }

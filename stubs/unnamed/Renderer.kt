@@ -349,8 +349,8 @@ class SemanticsConfig : SemanticsReceiver {
     @JvmField var isMerging = false
     /** The pointer input handlers' part of a press (pointerInput). */
     @JvmField var onPress: (() -> Unit)? = null
-    /** The properties by key (SemanticsPropertyKey ga1). */
-    @JvmField val properties = kq0()
+    /** The properties by key (SemanticsPropertyKey). */
+    @JvmField val properties = MutableScatterMap()
 }
 
 /**

@@ -1,17 +1,9 @@
-// Stand-ins for the library names TaskDispatcher's other tasks capture: kotlin refs, functions and collections,
-// coroutine launches with the jobs they start, focus and keyboard, a bottom sheet's anchors, DataStore's file name.
+// Stand-ins for the library names TaskDispatcher's other tasks capture: callbacks, a hash set's slots, the jobs
+// its coroutine launches run, focus and keyboard, a bottom sheet's anchors, DataStore's file name.
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
-/** Ref.ObjectRef. */
-class ValueRef {
-    @JvmField var element: Any? = null
-}
 
 fun interface FloatSink {
     fun accept(value: Float)
@@ -19,25 +11,6 @@ fun interface FloatSink {
 
 fun interface ElementVisitor {
     fun visit(element: Any?)
-}
-
-/** kotlin's joinToString ($default: mask 62 leaves prefix, postfix and transform at theirs) and plus. */
-object ListOps {
-    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
-        transform: ((Any?) -> CharSequence)?, mask: Int) = items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
-    @JvmStatic fun plus(a: List<*>, b: List<*>) = a + b
-}
-
-/** kotlin's EmptyList (NoItems in SelectionLayout) and EmptyMap. */
-object EmptyListValue : List<Any?> by emptyList()
-object NoItems : List<Any?> by emptyList()
-object EmptyMapValue : Map<Any?, Any?> by emptyMap()
-
-/** CoroutineScope and launch (CoroutineFns.launch): bit 0 of mask defaults the context. */
-interface Scope : CoroutineScope
-object Coroutines {
-    @JvmStatic fun launch(scope: Scope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
-        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
 }
 
 /** A TooltipState (show), a SheetState (partialExpand over its anchors) and the jobs that call them (tags 0, 7). */
@@ -72,12 +45,12 @@ interface ResourceHolder {
     fun requestFocus()
 
     companion object {
-        @JvmStatic fun release(holder: ResourceHolder) = holder.requestFocus()
+        @JvmStatic fun requestFocus(holder: ResourceHolder) = holder.requestFocus()
     }
 }
 interface Disposable
 interface DisposableHandle : Disposable {
-    fun dispose()
+    fun show()
 }
 
 /** A registry whose entries take an entry; a holder of a progress context. */

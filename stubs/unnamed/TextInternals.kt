@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /** AnnotatedString: its text. */
 data class StyledText(@JvmField val text: String)
@@ -13,11 +14,8 @@ class StyledTextBuilder(@JvmField var result: StyledText)
 
 /** TextLinkScope: the text and the annotators (a SnapshotStateList) that restyle it. */
 class TextEditSession(@JvmField var text: StyledText) {
-    @JvmField val edits = ObservableList()
+    @JvmField val edits = SnapshotStateList<Any?>()
 }
-
-/** SnapshotStateList. */
-class ObservableList : ArrayList<Any?>()
 
 /** LinkAnnotation and its Url and Clickable kinds (TextInput.kt's ClickableLinkAnnotation is the Clickable the app builds);
  * LinkInteractionListener (f90). */
@@ -54,9 +52,11 @@ fun interface OffsetMapping {
     fun originalToTransformed(offset: Int): Int
 }
 
-/** LegacyTextFieldState: its text delegate and layout. */
+/** LegacyTextFieldState: its text delegate, layout and focus. */
 abstract class FieldState(@JvmField val delegate: TextDelegate) {
     abstract fun getLayoutResult(): LayoutResultProxy?
+    open fun hasFocus(): Boolean =
+        throw UnsupportedOperationException("compose-foundation LegacyTextFieldState is not served")
 }
 
 class TextDelegate(@JvmField val text: Any?)

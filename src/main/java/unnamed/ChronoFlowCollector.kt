@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body that, on its first run, builds a StateEmitter from the b81 producer and holder.
- * It passes the emitter to `is`.e with count, 100 and the current ScreenState options, and
- * suspends if that call does. started tells a resume from a first run.
+ * Coroutine body that, on its first run, builds a StateEmitter from the ScrollScope producer and
+ * holder. It passes the emitter to ScrollFns.animateScrollToItem with count, 100 and the current
+ * ScreenState density, and suspends if that call does. started tells a resume from a first run.
  */
 class ChronoFlowCollector(
     val holder: StateHolder,
@@ -17,7 +17,7 @@ class ChronoFlowCollector(
     var scope: Any? = null
 
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val producer = argument as b81
+        val producer = argument as ScrollScope
         return (createWith(completion as Continuation<Any?>, producer) as ChronoFlowCollector).doResume(Unit)
     }
 
@@ -37,14 +37,14 @@ class ChronoFlowCollector(
             Errors.throwOnFailure(result)
         } else {
             Errors.throwOnFailure(result)
-            val producer = this.scope as b81
+            val producer = this.scope as ScrollScope
             val holder = this.holder
             val emitter = StateEmitter(producer, holder, 0.toByte())
             // options are read once at start, so later changes to the holder's state do not reach
             // this call.
-            val options = (holder.state.value as ScreenState).options
+            val options = (holder.state.value as ScreenState).density
             this.started = true
-            val outcome = `is`.e(emitter, count, 100, options, this)
+            val outcome = ScrollFns.animateScrollToItem(emitter, count, 100, options, this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

@@ -1,6 +1,6 @@
 /*
  * Takes elements from source until it is closed and, for each one, passes the caller's scope and
- * an h6 built from the value, handler and both listeners to CoroutineFns.launch.
+ * an ElementJob built from the value, handler and both listeners to CoroutineFns.launch.
  */
 package unnamed
 
@@ -22,7 +22,7 @@ class CollectionForwarder(
       // A null from tryReceive, whether nothing was queued or the queued value was null, falls
       // back to element.
       val value: Any? = result ?: element
-      CoroutineFns.launch(p1, null, h6(value, handler, first, second, null, 1), 3)
+      CoroutineFns.launch(p1, null, ElementJob(value, handler, first, second, null, 1), 3)
     }
   }
 }

@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body that calls action.invoke once, with the receiver and an at0 built from source.c. It
- * finishes when that call completes and suspends if the call suspends. variant is copied through
- * createWith, but both of its branches take the same steps. started tells a resume, which only passes the
- * result to Errors.throwOnFailure, from a first run.
+ * Coroutine body that calls action.invoke once, with the receiver and a PackedOffset built from
+ * source.position. It finishes when that call completes and suspends if the call suspends. variant
+ * is copied through createWith, but both of its branches take the same steps. started tells a
+ * resume, which only passes the result to Errors.throwOnFailure, from a first run.
  */
 class DelayedRetryTask(
     val action: Function3<Any?, Any?, Any?, Any?>,
-    val receiver: n11,
-    val source: f01,
+    val receiver: PressGestureScope,
+    val source: PointerInputChange,
     continuation: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
@@ -70,9 +70,10 @@ class DelayedRetryTask(
                     }
                 } else {
                     Errors.throwOnFailure(result)
-                    // source.c is read when the body first runs, not when the instance is built.
-                    val position = source.c
-                    val stagger = at0(position)
+                    // source.position is read when the body first runs, not when the instance is
+                    // built.
+                    val position = source.position
+                    val stagger = PackedOffset(position)
                     this.started = true
                     if (action.invoke(receiver, stagger, this) === suspended) {
                         outcome = suspended
@@ -94,8 +95,8 @@ class DelayedRetryTask(
                     }
                 } else {
                     Errors.throwOnFailure(result)
-                    val position = source.c
-                    val stagger = at0(position)
+                    val position = source.position
+                    val stagger = PackedOffset(position)
                     this.started = true
                     if (action.invoke(receiver, stagger, this) === suspended) {
                         outcome = suspended

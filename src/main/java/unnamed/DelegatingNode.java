@@ -1,23 +1,26 @@
 /*
- * Supplies a FloatBounds state on request and keeps the last one seen. E0 and F0 mark owner as Attached or
- * Detached and set or clear owner.node to this node. u0 returns the value held by lazyDelegate.
+ * Supplies a FloatBounds state on request and keeps the last one seen. onAttach and onDetach mark
+ * owner as Attached or Detached and set or clear owner.node to this node. data returns the value
+ * held by lazyDelegate.
  */
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
-public final class DelegatingNode extends qt implements qm, ri1 {
-    public final State lazyDelegate = SnapshotStateKt.derivedStateOf(new s91(this, (byte) 8));
+public final class DelegatingNode extends DelegatingModifierNode
+        implements ContextMenuBoundsProvider, ContextMenuDataProvider {
+    public final State lazyDelegate = SnapshotStateKt.derivedStateOf(new ContextMenuDataLambda(this, (byte) 8));
     /**
      * The fallback whenever no fresh state is available, starting as FloatBounds.ZERO.
      */
     public FloatBounds cachedState = FloatBounds.ZERO;
 
     @Override
-    public final FloatBounds n(we0 local) {
-        // When q is false, stateSource is not consulted at all.
-        if (!this.q) {
+    public final FloatBounds contentBounds(LayoutCoordinates local) {
+        // When isAttached is false, stateSource is not consulted at all.
+        if (!this.isAttached) {
             return this.cachedState;
         }
         FloatBounds state = (FloatBounds) this.stateSource.invoke(local);
@@ -31,32 +34,32 @@ public final class DelegatingNode extends qt implements qm, ri1 {
     }
 
     @Override
-    public final long g(we0 local) {
-        // Derives its result from the same cached-or-fresh state that n returns.
-        return n(local).center();
+    public final long position(LayoutCoordinates local) {
+        // Derives its result from the same cached-or-fresh state that contentBounds returns.
+        return contentBounds(local).center();
     }
 
     @Override
-    public final void E0() {
+    public final void onAttach() {
         TwoWayConverter owner = this.owner;
-        owner.attachState = jn1.Attached;
+        owner.attachState = AttachStatus.Attached;
         owner.node = this;
     }
 
     @Override
-    public final void F0() {
+    public final void onDetach() {
         TwoWayConverter owner = this.owner;
-        owner.attachState = jn1.Detached;
+        owner.attachState = AttachStatus.Detached;
         owner.node = null;
     }
 
-    public ve1 node;
+    public ContextMenuNode node;
     public TwoWayConverter owner;
-    public vj1 lazyState;
-    public wj1 stateHolder;
-    public io stateSource;
+    public ContextMenuState lazyState;
+    public ContextMenuStateHolder stateHolder;
+    public Function1 stateSource;
 
-    public DelegatingNode(TwoWayConverter owner, vj1 lazyState, wj1 stateHolder, io stateSource) {
+    public DelegatingNode(TwoWayConverter owner, ContextMenuState lazyState, ContextMenuStateHolder stateHolder, Function1 stateSource) {
         this.owner = owner;
         this.lazyState = lazyState;
         this.stateHolder = stateHolder;
@@ -64,7 +67,7 @@ public final class DelegatingNode extends qt implements qm, ri1 {
     }
 
     @Override
-    public final qi1 u0() {
-        return (qi1) this.lazyDelegate.getValue();
+    public final ContextMenuData data() {
+        return (ContextMenuData) this.lazyDelegate.getValue();
     }
 }

@@ -1,8 +1,9 @@
 /*
  * A two-argument suspend block whose mode byte chooses which owner method it awaits: mode 0 calls
- * owner.M0, any other mode calls owner.N0, each with this block as its continuation. invoke clones the
- * block through createWith, which keeps the owner and turns every nonzero mode into 1, and then runs doResume. The
- * started flag lets doResume call the owner method only once, so a later resume just finishes with Unit.
+ * owner.firstAction, any other mode calls owner.secondAction, each with this block as its
+ * continuation. invoke clones the block through createWith, which keeps the owner and turns every
+ * nonzero mode into 1, and then runs doResume. The started flag lets doResume call the owner method
+ * only once, so a later resume just finishes with Unit.
  */
 package unnamed
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class DualModeCoroutine(@JvmField val owner: p80, completion: Continuation<Any?>, @JvmField val mode: Byte) :
+class DualModeCoroutine(@JvmField val owner: DualActionOwner, completion: Continuation<Any?>, @JvmField val mode: Byte) :
     SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
@@ -53,11 +54,12 @@ class DualModeCoroutine(@JvmField val owner: p80, completion: Continuation<Any?>
                     }
                 } else {
                     Errors.throwOnFailure(result)
-                    // started is set before M0 so that a resume after suspension takes the started
-                    // branch and returns Unit without calling M0 again; if M0 returns without
-                    // suspending, doResume returns Unit at once, and N0 below follows the same pattern.
+                    // started is set before firstAction so that a resume after suspension takes the
+                    // started branch and returns Unit without calling firstAction again; if
+                    // firstAction returns without suspending, doResume returns Unit at once, and
+                    // secondAction below follows the same pattern.
                     this.started = true
-                    if (owner.M0(this) === suspended) {
+                    if (owner.firstAction(this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -75,7 +77,7 @@ class DualModeCoroutine(@JvmField val owner: p80, completion: Continuation<Any?>
                 } else {
                     Errors.throwOnFailure(result)
                     this.started = true
-                    if (owner.N0(this) === suspended) {
+                    if (owner.secondAction(this) === suspended) {
                         outcome = suspended
                     }
                 }

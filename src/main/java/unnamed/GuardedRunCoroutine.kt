@@ -1,8 +1,10 @@
 /*
- * A two-argument suspend block that runs a block built from request, handler, timeoutMillis and
- * the scope's job through owner.s.g on uq0.Default, with owner.z set to true while it runs.
- * However the run ends, normally, by cancellation or by any other throwable, doResume clears owner.z and
- * owner.x and calls requests.a, so neither flag stays set once the block has ended.
+ * A two-argument suspend block that runs a block built from request, handler, timeoutMillis and the
+ * scope's job through owner.scrollingLogic.scroll on MutatePriority.Default, with
+ * owner.isAnimationRunning set to true while it runs. However the run ends, normally, by
+ * cancellation or by any other throwable, doResume clears owner.isAnimationRunning and
+ * owner.trackingFocusedChild and calls requests.cancelAndRemoveAll, so neither flag stays set once
+ * the block has ended.
  */
 package unnamed
 
@@ -12,9 +14,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class GuardedRunCoroutine(
-    @JvmField val owner: pn,
-    @JvmField val request: dq1,
-    @JvmField val handler: ue,
+    @JvmField val owner: ContentInViewNode,
+    @JvmField val request: UpdatableAnimationState,
+    @JvmField val handler: BringIntoViewSpec,
     @JvmField val timeoutMillis: Long,
     completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
@@ -31,7 +33,7 @@ class GuardedRunCoroutine(
 
     /**
      * The scope is kept on the copy because doResume reads it, through CoroutineFns.job, on its first step to get the
-     * job handed to nn.
+     * job handed to BringIntoViewBlock.
      */
     override fun createWith(completion: Continuation<Any?>, scope: Any?): Continuation<Any?> {
         val handler = this.handler
@@ -43,7 +45,7 @@ class GuardedRunCoroutine(
 
     override fun doResume(result: Any?): Any? {
         val owner = this.owner
-        val requests = owner.w
+        val requests = owner.bringIntoViewRequests
         val started = this.started
         var job: JoinableJob? = null
         if (started) {
@@ -61,31 +63,31 @@ class GuardedRunCoroutine(
             if (started) {
                 Errors.throwOnFailure(result)
             } else {
-                owner.z = true
-                val mutex = owner.s
-                val block = nn(request, owner, handler, timeoutMillis, job, null)
+                owner.isAnimationRunning = true
+                val mutex = owner.scrollingLogic
+                val block = BringIntoViewBlock(request, owner, handler, timeoutMillis, job, null)
                 this.started = true
-                val outcome = mutex.g(uq0.Default, block, this)
+                val outcome = mutex.scroll(MutatePriority.Default, block, this)
                 val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
             }
-            requests.b()
+            requests.resumeAndRemoveAll()
         } catch (e: CancellationException) {
-            owner.z = false
-            requests.a(e)
-            owner.x = false
+            owner.isAnimationRunning = false
+            requests.cancelAndRemoveAll(e)
+            owner.trackingFocusedChild = false
             throw e
         } catch (e: Throwable) {
-            owner.z = false
-            requests.a(null)
-            owner.x = false
+            owner.isAnimationRunning = false
+            requests.cancelAndRemoveAll(null)
+            owner.trackingFocusedChild = false
             throw e
         }
-        owner.z = false
-        requests.a(null)
-        owner.x = false
+        owner.isAnimationRunning = false
+        requests.cancelAndRemoveAll(null)
+        owner.trackingFocusedChild = false
         return Unit
     }
 }

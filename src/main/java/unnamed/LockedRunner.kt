@@ -1,7 +1,7 @@
 /*
- * Registers a wq0 built from priority and the caller's Job through mutator.a, calls d on
- * mutator.b, then runs block on receiver. The nested finally blocks clear the slot and call
- * f(null) even when block throws.
+ * Registers a Mutator built from priority and the caller's Job through mutator.tryMutateOrCancel,
+ * calls lock on mutator.mutex, then runs block on receiver. The nested finally blocks clear the
+ * slot and call unlock(null) even when block throws.
  */
 package unnamed
 
@@ -9,27 +9,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class LockedRunner(
-  val priority: uq0,
-  val mutator: zq0,
+  val priority: MutatePriority,
+  val mutator: MutatorMutex,
   val block: i,
-  val receiver: dt,
+  val receiver: MutateReceiver,
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(p1: CoroutineScope): Any? {
     val parentJob = p1.coroutineContext[Job]!!
-    val holder = wq0(priority, parentJob)
-    mutator.a(holder)
-    val lock = mutator.b
-    lock.d()
+    val holder = Mutator(priority, parentJob)
+    mutator.tryMutateOrCancel(holder)
+    val lock = mutator.mutex
+    lock.lock()
     try {
       try {
-        return (block as suspend (dt) -> Any?).invoke(receiver)
+        return (block as suspend (MutateReceiver) -> Any?).invoke(receiver)
       } finally {
         // Clear the slot only while it still holds this run's entry
-        val reference = mutator.a
+        val reference = mutator.currentMutator
         while (!reference.compareAndSet(holder, null) && reference.get() === holder) {}
       }
     } finally {
-      lock.f(null)
+      lock.unlock(null)
     }
   }
 }

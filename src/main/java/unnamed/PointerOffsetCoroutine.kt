@@ -1,7 +1,8 @@
 /*
- * A two-argument suspend block that hands the two float offsets, packed into one long, to k81.b
- * together with target.U; invoke clones the block through createWith and runs its first step, and started keeps
- * doResume from calling k81.b twice.
+ * A two-argument suspend block that hands the two float offsets, packed into one long, to
+ * ScrollFns.semanticsScrollBy together with target.scrollingLogic; invoke clones the block through
+ * createWith and runs its first step, and started keeps doResume from calling
+ * ScrollFns.semanticsScrollBy twice.
  */
 package unnamed
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PointerOffsetCoroutine(
-    @JvmField val target: p81,
+    @JvmField val target: ScrollableNode,
     @JvmField val offsetX: Float,
     @JvmField val offsetY: Float,
     completion: Continuation<Any?>
@@ -43,12 +44,12 @@ class PointerOffsetCoroutine(
             // Both floats packed into one long, x in the upper 32 bits
             val packedOffset =
                 (offsetX.toRawBits().toLong() shl 32) or (offsetY.toRawBits().toLong() and 0xffffffffL)
-            // started is set before k81.b so a resume finishes with Unit instead of repeating the
-            // call; for offsetX = 1f (bits 0x3F800000) and offsetY = -1f (bits 0xBF800000) the
-            // packed value is 0x3F800000BF800000, the mask stopping y's sign extension from
-            // overwriting x.
+            // started is set before ScrollFns.semanticsScrollBy so a resume finishes with Unit
+            // instead of repeating the call; for offsetX = 1f (bits 0x3F800000) and offsetY = -1f
+            // (bits 0xBF800000) the packed value is 0x3F800000BF800000, the mask stopping y's sign
+            // extension from overwriting x.
             this.started = true
-            val outcome = k81.b(target.U, packedOffset, this)
+            val outcome = ScrollFns.semanticsScrollBy(target.scrollingLogic, packedOffset, this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

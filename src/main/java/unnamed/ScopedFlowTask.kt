@@ -3,7 +3,7 @@
  * are reused with a different type for each role. Label 0 cancels and joins the previous child job
  * kept in holder, then launches a new one for the value. Label 1 starts or stops a task depending
  * on a Boolean. Any other label counts begin and end events into three counters and pushes the
- * derived flags to an ms node.
+ * derived flags to a DefaultDebugIndicationInstance node.
  */
 package unnamed
 
@@ -79,62 +79,63 @@ class ScopedFlowTask(
 
             1 -> {
                 val runCondition = value as Boolean
-                val currentState = owner as ck1
-                val taskTarget = holder as oi0
+                val currentState = owner as SelectionManager
+                val taskTarget = holder as FieldState
 
-                // om0.b0 runs only when the value is true and taskTarget.b() holds; otherwise
-                // om0.B is applied to taskTarget.
-                if (runCondition && taskTarget.b()) {
-                    om0.b0(scope as ok1, taskTarget, currentState.l(), action as ImeOptions, currentState.b)
+                // InputSessions.startInputSession runs only when the value is true and
+                // taskTarget.hasFocus() holds; otherwise InputSessions.endInputSession is applied
+                // to taskTarget.
+                if (runCondition && taskTarget.hasFocus()) {
+                    InputSessions.startInputSession(scope as TextInputService, taskTarget, currentState.getFieldValue(), action as ImeOptions, currentState.offsetMapping)
                 } else {
-                    om0.B(taskTarget)
+                    InputSessions.endInputSession(taskTarget)
                 }
 
                 return unit
             }
 
             else -> {
-                // Each event type moves one counter. p11 raises the castle count, q11 and o11
-                // lower it; j80 and k80 move the edt count; h20 and i20 move the ruler count.
-                // Other events change nothing.
-                val event = value as hc0
+                // Each event type moves one counter. Press raises the castle count, PressRelease
+                // and PressCancel lower it; HoverEnter and HoverExit move the edt count; Focus and
+                // Unfocus move the ruler count. Other events change nothing.
+                val event = value as Interaction
                 val rulerState = owner as Ref.IntRef
                 val edtState = scope as Ref.IntRef
                 val castleState = holder as Ref.IntRef
 
                 when (event) {
-                    is p11 -> castleState.element++
-                    is q11 -> castleState.element--
-                    is o11 -> castleState.element--
-                    is j80 -> edtState.element++
-                    is k80 -> edtState.element--
-                    is h20 -> rulerState.element++
-                    is i20 -> rulerState.element--
+                    is Press -> castleState.element++
+                    is PressRelease -> castleState.element--
+                    is PressCancel -> castleState.element--
+                    is HoverEnter -> edtState.element++
+                    is HoverExit -> edtState.element--
+                    is Focus -> rulerState.element++
+                    is Unfocus -> rulerState.element--
                 }
 
-                // A state is active while its counter is positive. Two p11 events followed by one
-                // q11 leave 1, so it is still active.
+                // A state is active while its counter is positive. Two Press events followed by one
+                // PressRelease leave 1, so it is still active.
                 val castleActive = castleState.element > 0
                 val edtActive = edtState.element > 0
                 val rulerActive = rulerState.element > 0
 
-                val node = action as ms
+                val node = action as DefaultDebugIndicationInstance
 
                 // Each flag is compared with the node's stored value before being overwritten, so
                 // the change can be detected.
-                val changed = node.s != castleActive
-                node.s = castleActive
+                val changed = node.isPressed != castleActive
+                node.isPressed = castleActive
 
-                val edtChanged = node.t != edtActive
-                node.t = edtActive
+                val edtChanged = node.isHovered != edtActive
+                node.isHovered = edtActive
 
-                val rulerChanged = node.u != rulerActive
-                node.u = rulerActive
+                val rulerChanged = node.isFocused != rulerActive
+                node.isFocused = rulerActive
 
-                // cp.J runs only when at least one flag flipped, so events that keep every counter
-                // on the same side of zero trigger nothing.
+                // NodeFns.invalidateDraw runs only when at least one flag flipped, so events that
+                // keep every counter on the same side of zero trigger nothing.
                 if (changed || edtChanged || rulerChanged) {
-                    cp.J(node)
+                    NodeFns.invalidateDraw(node)
                 }
 
                 return unit

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class SelectionLayout {
     public static SelectionLayout instance;
     public final DensityInfo density;
@@ -41,7 +43,7 @@ public final class SelectionLayout {
         if (Float.isNaN(intercept) || Float.isNaN(slope)) {
             String text = SampleTexts.singleLine;
             TextStyling style = this.mergedStyle;
-            NoItems none = NoItems.INSTANCE;
+            EmptyList none = EmptyList.INSTANCE;
             ParagraphSpec spec = new ParagraphSpec(text, style, none, none, this.density, this.fontFamily, false);
             long measureConstraints = ConstraintFns.constraints(0, 0, 0, 0, 15);
             ParagraphLayout oneLine = new ParagraphLayout(spec, 1, 1, measureConstraints);

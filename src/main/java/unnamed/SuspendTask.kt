@@ -27,15 +27,15 @@ class SuspendTask(
         when (switchId.toInt()) {
             0 -> {
                 val flow = receiver as MutableStateFlow<Boolean>
-                val mutex = capture as qn1
+                val mutex = capture as MutatingState
                 try {
                     flow.value = true
-                    mutex.c(uq0.PreventUserInput)
+                    mutex.mutate(MutatePriority.PreventUserInput)
                 } finally {
-                    // Runs on every exit, including a throw from c or cancellation, so the mutex.b
-                    // check always follows the attempt.
-                    if (mutex.b()) {
-                        FlowFns.collectLatest(flow, wc(mutex, null, 1))
+                    // Runs on every exit, including a throw from mutate or cancellation, so the
+                    // mutex.isMutating check always follows the attempt.
+                    if (mutex.isMutating()) {
+                        FlowFns.collectLatest(flow, MutatingCollector(mutex, null, 1))
                     }
                 }
             }
@@ -43,7 +43,7 @@ class SuspendTask(
             1 -> {
                 val store = capture as StateMachine
                 val collector = p1 as FlowCollector<Any?>
-                cp.w(store.scope.coroutineContext)
+                DataStoreChecks.checkScope(store.scope.coroutineContext)
                 val state = store.readState() as StoreState
                 // Only Data continues past here, after its value is emitted; FailureReport rethrows its stored
                 // throwable, Final returns with nothing emitted, and UnInitialized and NoValueDataState throw
@@ -80,14 +80,14 @@ class SuspendTask(
             }
 
             else -> {
-                val node = receiver as fj1
-                val action = capture as zi1
+                val node = receiver as CallbackNode
+                val action = capture as NodeAction
                 try {
-                    node.u?.i()
-                    action.a(node)
+                    node.before?.invoke()
+                    action.perform(node)
                 } finally {
-                    // Runs even when action throws; a null u or v simply skips its call.
-                    node.v?.i()
+                    // Runs even when action throws; a null before or after simply skips its call.
+                    node.after?.invoke()
                 }
             }
         }

@@ -59,9 +59,9 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
         return when (kind.toInt()) {
             0 -> TaskDispatchCoroutine(target as ChronoStateStore, completion, 0)
             1 -> TaskDispatchCoroutine(target as StateMachine, completion, 1)
-            2 -> TaskDispatchCoroutine(target as pl0, completion, 2)
+            2 -> TaskDispatchCoroutine(target as MagnifierNode, completion, 2)
             3 -> TaskDispatchCoroutine(target as SnapshotStore, completion, 3)
-            4 -> TaskDispatchCoroutine(target as bh1, completion, 4)
+            4 -> TaskDispatchCoroutine(target as SuspendingPointerInputModifierNodeImpl, completion, 4)
             5 -> TaskDispatchCoroutine(target as ScheduleStore, completion, 5)
             else -> TaskDispatchCoroutine(target as CachedStore, completion, 6)
         }
@@ -162,7 +162,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                 return suspended
             }
             2 -> {
-                val node = target as pl0
+                val node = target as MagnifierNode
                 val label = this.label
                 // Resuming after a channel receive goes straight to the loop
                 var resumedFromReceive = false
@@ -179,46 +179,48 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                             return null
                         }
                         Errors.throwOnFailure(result)
-                        val holder = node.C
+                        val holder = node.magnifier
                         if (holder != null) {
-                            (holder.e as Magnifier).update()
+                            (holder.magnifier as Magnifier).update()
                         }
                     }
                 } else {
                     Errors.throwOnFailure(result)
                 }
-                // With node.H null the first receive is skipped and the loop starts at once.
+                // With node.drawSignalChannel null the first receive is skipped and the loop starts
+                // at once.
                 if (!resumedFromReceive) {
-                    val channel = node.H
+                    val channel = node.drawSignalChannel
                     if (channel != null) {
                         this.label = 1
-                        if (channel.u(this) === suspended) {
+                        if (channel.receive(this) === suspended) {
                             return suspended
                         }
                     }
                 }
-                // Each pass, while node.C is set, waits on FrameClock.of(context).withFrameNanos
-                // with o60 wrapping the NoOpLambda(19) callback and then calls Magnifier.update to redraw
-                // the magnifier; it then waits on the channel. A receive that completes without
-                // suspending starts the next pass at once, and any suspension breaks out so doResume
-                // returns COROUTINE_SUSPENDED.
+                // Each pass, while node.magnifier is set, waits on
+                // FrameClock.of(context).withFrameNanos with FrameMillisAdapter wrapping the
+                // NoOpLambda(19) callback and then calls Magnifier.update to redraw the magnifier;
+                // it then waits on the channel. A receive that completes without suspending starts
+                // the next pass at once, and any suspension breaks out so doResume returns
+                // COROUTINE_SUSPENDED.
                 while (true) {
-                    if (node.C != null) {
+                    if (node.magnifier != null) {
                         val frameCallback = NoOpLambda(19)
                         this.label = 2
                         val context = this.context
-                        if (FrameClock.of(context).withFrameNanos(o60(frameCallback, 1), this) === suspended) {
+                        if (FrameClock.of(context).withFrameNanos(FrameMillisAdapter(frameCallback, 1), this) === suspended) {
                             break
                         }
-                        val holder = node.C
+                        val holder = node.magnifier
                         if (holder != null) {
-                            (holder.e as Magnifier).update()
+                            (holder.magnifier as Magnifier).update()
                         }
                     }
-                    val channel = node.H
+                    val channel = node.drawSignalChannel
                     if (channel != null) {
                         this.label = 1
-                        if (channel.u(this) !== suspended) {
+                        if (channel.receive(this) !== suspended) {
                             continue
                         }
                         break
@@ -266,7 +268,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                 return suspended
             }
             4 -> {
-                val node = target as bh1
+                val node = target as SuspendingPointerInputModifierNodeImpl
                 val label = this.label
                 var outcome: Any? = unit
                 if (label.toInt() != 0) {
@@ -278,10 +280,10 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     }
                 } else {
                     Errors.throwOnFailure(result)
-                    val handler = node.t
-                    // The handler node.t is the only suspension point, so label jumps straight to
-                    // 2; it is called with node and this block, a resume at 1 or 2 just finishes
-                    // with unit, and any other label yields null.
+                    val handler = node.pointerInputEventHandler
+                    // The handler node.pointerInputEventHandler is the only suspension point, so
+                    // label jumps straight to 2; it is called with node and this block, a resume at
+                    // 1 or 2 just finishes with unit, and any other label yields null.
                     this.label = 2
                     if (handler.invoke(node, this) === suspended) {
                         outcome = suspended

@@ -17,15 +17,21 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.textclassifier.TextClassification;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskDispatcher implements Function0 {
 
@@ -146,7 +152,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 2: {
                 // Evaluates the thunk held in context and stores its result in the shared ref.
-                ValueRef ref = (ValueRef) payload;
+                Ref.ObjectRef ref = (Ref.ObjectRef) payload;
                 Object lengthValue = context;
                 ref.element = ((Function0) lengthValue).invoke();
                 return Unit.INSTANCE;
@@ -180,7 +186,7 @@ public final class TaskDispatcher implements Function0 {
                 StyledText editingBuffer = (StyledText) context;
                 // With a null session, the context text is returned unchanged.
                 if (command != null) {
-                    ObservableList filters = command.edits;
+                    SnapshotStateList filters = command.edits;
                     boolean empty = filters.isEmpty();
                     // With no edits, the session text is returned as is and no builder is created.
                     editingBuffer = command.text;
@@ -201,10 +207,10 @@ public final class TaskDispatcher implements Function0 {
                 return editingBuffer;
             }
             case 7: {
-                Scope coroutineScope = (Scope) payload;
+                CoroutineScope coroutineScope = (CoroutineScope) payload;
                 TaskOwner owner = (TaskOwner) context;
                 // Returns true at once; the launched job runs later in the scope.
-                Coroutines.launch(coroutineScope, null, new OwnerJob(owner, null, (byte) 0), 3);
+                CoroutineFns.launch(coroutineScope, null, new OwnerJob(owner, null, (byte) 0), 3);
                 return true;
             }
             case 8: {
@@ -236,7 +242,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 Iterable joinedChars = result_t2;
                 // Joins the characters with an empty separator into one string.
-                return ListOps.joinToString(joinedChars, "", null, null, null, 62);
+                return CollectionsKt.joinToString(joinedChars, "", "", "", -1, "...", null);
             }
             case 11: {
                 CompositionOwner upper = (CompositionOwner) payload;
@@ -298,9 +304,9 @@ public final class TaskDispatcher implements Function0 {
                     }
 
                     // The path to the match is followed by the session's trailing path.
-                    List calleeKeys = ListOps.plus(path, table.getTrailingPath());
+                    List calleeKeys = CollectionsKt.plus(path, table.getTrailingPath());
                     return new SourceInfo(calleeKeys, table.sourceTag);
-                } else return new SourceInfo(EmptyListValue.INSTANCE, table.sourceTag);
+                } else return new SourceInfo(EmptyList.INSTANCE, table.sourceTag);
             }
             case 12: {
                 ProgressHolder stories = (ProgressHolder) payload;
@@ -325,18 +331,18 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ValueRef heightState = (ValueRef) payload;
+                Ref.ObjectRef heightState = (Ref.ObjectRef) payload;
                 ValueNode heightInLines1 = (ValueNode) context;
                 // Stores the node's computed value in the shared ref.
                 heightState.element = heightInLines1.computeValue();
                 return Unit.INSTANCE;
             }
             case 16: {
-                ValueRef lengthState = (ValueRef) payload;
+                Ref.ObjectRef lengthState = (Ref.ObjectRef) payload;
                 LocalConsumerNode thiss1 = (LocalConsumerNode) context;
                 // Stores the current value of the LOCAL key, as seen from the consumer node, in
                 // the shared ref.
-                lengthState.element = Helpers.currentValueOf(thiss1, LocalHolder.LOCAL);
+                lengthState.element = NodeFns.currentValueOf(thiss1, LocalHolder.LOCAL);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -348,15 +354,15 @@ public final class TaskDispatcher implements Function0 {
             case 18: {
                 ResourceHolder holderRef = (ResourceHolder) payload;
                 Disposable p_this = (Disposable) context;
-                // The holder is released first; the disposable is optional and is disposed only
+                // Focus is requested first; the keyboard controller is optional and is shown only
                 // when present.
-                ResourceHolder.release(holderRef);
-                if (p_this != null) ((DisposableHandle) p_this).dispose();
+                ResourceHolder.requestFocus(holderRef);
+                if (p_this != null) ((DisposableHandle) p_this).show();
                 return Unit.INSTANCE;
             }
             case 19: {
                 LayoutTreeNode node = (LayoutTreeNode) payload;
-                ValueRef result1 = (ValueRef) context;
+                Ref.ObjectRef result1 = (Ref.ObjectRef) context;
                 // Collects semantics from every node in the chain whose kind set has bit 8,
                 // writing into the config held by result1.
                 NodeChain chain = node.nodeChain;
@@ -430,16 +436,16 @@ public final class TaskDispatcher implements Function0 {
                 MeasureInput input = (MeasureInput) payload;
                 MeasureModifier modifier = (MeasureModifier) context;
                 // Wraps the input and modifier in a record with an empty map.
-                return new MeasureRecord(input, EmptyMapValue.INSTANCE, modifier);
+                return new MeasureRecord(input, MapsKt.emptyMap(), modifier);
             }
             case 21: {
                 SheetController isExpanded = (SheetController) payload;
-                Scope wrap = (Scope) context;
+                CoroutineScope wrap = (CoroutineScope) context;
 
                 // The launch happens only when the anchors include the partially expanded
                 // position; either way the result is true.
                 if ((Boolean) isExpanded.anchoredState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)) {
-                    Coroutines.launch(wrap, null, new SheetJob(isExpanded, null, (byte) 7), 3);
+                    CoroutineFns.launch(wrap, null, new SheetJob(isExpanded, null, (byte) 7), 3);
                 }
                 return true;
             }
@@ -605,11 +611,11 @@ public final class TaskDispatcher implements Function0 {
                 return new PackedOffset(position);
             }
             case 28: {
-                Scope coroutineScope2 = (Scope) payload;
+                CoroutineScope coroutineScope2 = (CoroutineScope) payload;
                 Function1 state2 = (Function1) context;
                 // Launches a job wrapping the callback in the given scope and returns without
                 // waiting for it.
-                Coroutines.launch(coroutineScope2, null, new CallbackJob(state2, null, (byte) 13), 1);
+                CoroutineFns.launch(coroutineScope2, null, new CallbackJob(state2, null, (byte) 13), 1);
                 return Unit.INSTANCE;
             }
             default: {

@@ -24,6 +24,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -83,10 +84,10 @@ public abstract class TerminalComposablesKt {
      * instance that wrapNullableValue stores in place of a null.
      */
     public static final Symbol NULL_MARKER = new Symbol("NULL", (byte) 1);
-    public static final uj INVERSE_SURFACE_COLOR = uj.InverseSurface;
-    public static final lb1 CORNER_EXTRA_SMALL_SHAPE = lb1.CornerExtraSmall;
-    public static final uj INVERSE_ON_SURFACE_COLOR = uj.InverseOnSurface;
-    public static final ep1 BODY_SMALL_TEXT_STYLE = ep1.BodySmall;
+    public static final ColorSchemeKeyTokens INVERSE_SURFACE_COLOR = ColorSchemeKeyTokens.InverseSurface;
+    public static final ShapeKeyTokens CORNER_EXTRA_SMALL_SHAPE = ShapeKeyTokens.CornerExtraSmall;
+    public static final ColorSchemeKeyTokens INVERSE_ON_SURFACE_COLOR = ColorSchemeKeyTokens.InverseOnSurface;
+    public static final TypographyKeyTokens BODY_SMALL_TEXT_STYLE = TypographyKeyTokens.BodySmall;
     public static final HeldLambda DEFAULT_LAYOUT_POLICY = new HeldLambda((byte) 15);
     public static final ll DEFAULT_FOCUS_STATE = new ll((byte) 2);
     public static final TwoWayConverter DEFAULT_TRANSITION = new TwoWayConverter(new i2((byte) 26), new HeldLambda((byte) 18), (byte) 0);
@@ -165,12 +166,12 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Walks Theme.entries with an x iterator and stops at the first entry for which
+     * Walks Theme.entries with an EnumEntriesIterator and stops at the first entry for which
      * Intrinsics.areEqual(entry.name(), name) returns true.
      */
     public static final Theme findThemeByName(String name) {
-        pz entries = Theme.entries;
-        x iterator = new x(entries);
+        EnumEntries entries = Theme.entries;
+        EnumEntriesIterator iterator = new EnumEntriesIterator(entries);
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -2372,34 +2373,39 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Adds page up, down, left and right actions to info when the matching u91 property is present
-     * on node. This is skipped unless wc0.D(node) returns true and the role is absent or not 8.
+     * Adds page up, down, left and right actions to info when the matching SemanticsActions
+     * property is present on node. This is skipped unless NodeFns.enabled(node) returns true and
+     * the role is absent or not 8.
      */
-    public static final void applyAccessibilityActions(k1 info, aa1 node) {
-        SemanticsConfig config = node.d;
-        kq0 properties = config.properties;
-        ga1 roleKey = ea1.z;
-        Role role = (Role) config.properties.g(roleKey);
+    public static final void applyAccessibilityActions(NodeInfoWrapper info, SemanticNode node) {
+        SemanticsConfig config = node.unmergedConfig;
+        MutableScatterMap properties = config.properties;
+        SemanticsPropertyKey roleKey = SemanticsProperties.Role;
+        Role role = (Role) config.properties.get(roleKey);
         // A null role counts as allowed; only a role whose a field is exactly 8 blocks all four
         // actions.
-        if (wc0.D(node) && (role == null || role.value != 8)) {
-            // Each action uses Android's standard page action id and the a field of the u0 found
-            // in the properties; a missing property adds nothing.
-            u0 pageUp = (u0) properties.g(u91.y);
+        if (NodeFns.enabled(node) && (role == null || role.value != 8)) {
+            // Each action uses Android's standard page action id and the label field of the
+            // AccessibilityAction found in the properties; a missing property adds nothing.
+            AccessibilityAction pageUp = (AccessibilityAction) properties.get(SemanticsActions.PageUp);
             if (pageUp != null) {
-                info.a(new g1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+                info.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp,
+                        pageUp.label, null));
             }
-            u0 pageDown = (u0) properties.g(u91.A);
+            AccessibilityAction pageDown = (AccessibilityAction) properties.get(SemanticsActions.PageDown);
             if (pageDown != null) {
-                info.a(new g1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+                info.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown,
+                        pageDown.label, null));
             }
-            u0 pageLeft = (u0) properties.g(u91.z);
+            AccessibilityAction pageLeft = (AccessibilityAction) properties.get(SemanticsActions.PageLeft);
             if (pageLeft != null) {
-                info.a(new g1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+                info.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft,
+                        pageLeft.label, null));
             }
-            u0 pageRight = (u0) properties.g(u91.B);
+            AccessibilityAction pageRight = (AccessibilityAction) properties.get(SemanticsActions.PageRight);
             if (pageRight != null) {
-                info.a(new g1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+                info.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight,
+                        pageRight.label, null));
             }
         }
     }
@@ -2480,10 +2486,10 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Chains an fm wrapping the Function3 block onto modifier through modifier.c.
+     * Chains a ComposedModifier wrapping the Function3 block onto modifier through modifier.c.
      */
     public static UiModifier withSwipeHandler(UiModifier modifier, Function3 block) {
-        return modifier.then(new fm(block));
+        return modifier.then(new ComposedModifier(block));
     }
 
     // Rethrows a checked exception without declaring it.

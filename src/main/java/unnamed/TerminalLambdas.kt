@@ -135,14 +135,14 @@ class r(private val a: Any?, private val changed: Int, private val tag: Byte) : 
     constructor(a: Any?, tag: Byte) : this(a, 0, tag)
 
     override fun invoke(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
-        4 -> (acc as UiModifier).then(if (e is fm) T.resolveModifierScope(a as UiComposer, e.a.invoke(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
+        4 -> (acc as UiModifier).then(if (e is ComposedModifier) T.resolveModifierScope(a as UiComposer, e.factory.invoke(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
         28 -> TimerComposables.timerContent(a as TimerController, acc as UiComposer, RestartScope.updateChangedFlags(changed or 1))
         else -> Unit
     }
 }
 
 class q0(private val tag: Byte) : Function1<Any?, Any?> {
-    override fun invoke(a: Any?): Any? = if (tag.toInt() == 21) a !is fm else Unit
+    override fun invoke(a: Any?): Any? = if (tag.toInt() == 21) a !is ComposedModifier else Unit
 }
 
 class ll(tag: Byte)
