@@ -17,7 +17,7 @@ public final class NodeUpdater {
     public static void reconcile(UiComposer composer) {
     }
 
-    public static void setKeyHashAndReconcile(int key, UiComposer composer, i2 setter, UiComposer composer2) {
+    public static void setKeyHashAndReconcile(int key, UiComposer composer, TwoArgLambda setter, UiComposer composer2) {
         set(setter, composer, Integer.valueOf(key));
         reconcile(composer2);
     }

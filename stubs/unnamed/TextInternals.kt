@@ -1,5 +1,5 @@
 // Stand-ins for Compose text internals that TaskDispatcher's copies name: text field values, links and their
-// handler, the selection magnifier's inputs. f90 is the app's LinkInteractionListener.
+// handler, the selection magnifier's inputs. UndoLinkListener is the app's LinkInteractionListener.
 package unnamed
 
 import android.content.Context
@@ -18,7 +18,7 @@ class TextEditSession(@JvmField var text: StyledText) {
 }
 
 /** LinkAnnotation and its Url and Clickable kinds (TextInput.kt's ClickableLinkAnnotation is the Clickable the app builds);
- * LinkInteractionListener (f90). */
+ * LinkInteractionListener (the app's is UndoLinkListener). */
 abstract class LinkTarget
 class UrlLink(@JvmField val url: String) : LinkTarget()
 open class ClickableLink(@JvmField val listener: LinkListener?) : LinkTarget()

@@ -15,8 +15,8 @@ public class UiConstants {
 
     public static final VerticalBiasAlignment centerVertically = new VerticalBiasAlignment(0f);
 
-    public static final i2 setPolicy = new i2((byte) 0);
-    public static final i2 setLocals = new i2((byte) 1);
-    public static final i2 setKeyHash = new i2((byte) 2);
-    public static final i2 setModifier = new i2((byte) 3);
+    public static final TwoArgLambda setPolicy = new TwoArgLambda((byte) 0);
+    public static final TwoArgLambda setLocals = new TwoArgLambda((byte) 1);
+    public static final TwoArgLambda setKeyHash = new TwoArgLambda((byte) 2);
+    public static final TwoArgLambda setModifier = new TwoArgLambda((byte) 3);
 }

@@ -48,9 +48,9 @@ public final class AppRoot implements Function2 {
         ProvidedValue[] values = {
             TerminalTheme.localColors.local.provides(colors),
             TerminalTheme.localEffects.local.provides(ThemeSettings.effects(p)),
-            TerminalTheme.localDimens.local.provides(new gq()),
-            TerminalTheme.localTypography.local.provides(new oq()),
-            TerminalTheme.localHaptics.local.provides(new q70(activity, haptic)),
+            TerminalTheme.localDimens.local.provides(new TerminalDimens()),
+            TerminalTheme.localTypography.local.provides(new TypeScale()),
+            TerminalTheme.localHaptics.local.provides(new HapticPlayer(activity, haptic)),
             CompositionLocals.localContext.local.provides(activity),
             CompositionLocals.localLifecycleOwner.local.provides(activity),
         };

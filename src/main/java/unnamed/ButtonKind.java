@@ -1,7 +1,7 @@
 // The keys' colour roles under TimerComposables' name; every role is one.
 package unnamed;
 
-public final class ButtonKind extends jr0 {
+public final class ButtonKind extends KeyKind {
     ButtonKind(int ordinal) {
         super(ordinal);
     }

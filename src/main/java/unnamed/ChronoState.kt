@@ -1,5 +1,5 @@
 /*
- * The stopwatch's state (ChronoState; hh in Java) and status (ChronoStatus; uh), a saved record with
+ * The stopwatch's state (ChronoState) and status (ChronoStatus), a saved record with
  * its clock reading, and the frames and write action of ChronoStateStore's suspending calls.
  */
 package unnamed
@@ -7,30 +7,24 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 
-typealias ChronoState = hh
-typealias ChronoStatus = uh
+enum class ChronoStatus { IDLE, RUNNING, PAUSED }
 
-enum class uh { IDLE, RUNNING, PAUSED }
-
-/** a status, b start (monotonic ms) while running, c accumulated ms, d cumulative lap times. */
-data class hh(
-    @JvmField val a: uh = uh.IDLE,
-    @JvmField val b: Long = 0L,
-    @JvmField val c: Long = 0L,
-    @JvmField val d: List<Long> = emptyList(),
+/** The status, the start (monotonic ms) while running, the accumulated ms and the cumulative lap times. */
+data class ChronoState(
+    @JvmField val status: ChronoStatus = ChronoStatus.IDLE,
+    @JvmField val startedAt: Long = 0L,
+    @JvmField val accumulated: Long = 0L,
+    @JvmField val laps: List<Long> = emptyList(),
 ) : DurationSource {
-    val status get() = a
-    val laps get() = d
-
-    fun elapsedAt(now: Long) = if (a == uh.RUNNING) c + now - b else c
+    fun elapsedAt(now: Long) = if (status == ChronoStatus.RUNNING) accumulated + now - startedAt else accumulated
 
     override fun toDuration(now: Long) = elapsedAt(now)
 
     /** LAP is allowed below 99 laps. */
-    fun c() = d.size < 99
+    fun canLap() = laps.size < 99
 
     /** The split of lap i. */
-    fun d(i: Int) = d[i] - if (i == 0) 0L else d[i - 1]
+    fun split(i: Int) = laps[i] - if (i == 0) 0L else laps[i - 1]
 }
 
 /** The elapsed time at a monotonic reading, under TaskDispatcher's name. */
@@ -68,8 +62,8 @@ class SaveContinuation(private val store: ChronoStateStore, completion: Continua
 class RecordWriteAction(private val record: ChronoRecord?, c: Continuation<Any?>?, tag: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(preferences: Any?): Any? {
         val (state, reading) = record!!
-        (preferences as MutablePreferences)[wc0.d.key] = "v1;${state.a.name};${state.b};${state.c};${reading.elapsed};" +
-            "${reading.wallTime};${reading.bootCount ?: ""};${state.d.joinToString(",")}"
+        (preferences as MutablePreferences)[PreferenceKeys.CHRONO_STATE.key] = "v1;${state.status.name};${state.startedAt};${state.accumulated};${reading.elapsed};" +
+            "${reading.wallTime};${reading.bootCount ?: ""};${state.laps.joinToString(",")}"
         return Unit
     }
 }

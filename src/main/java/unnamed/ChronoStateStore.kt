@@ -24,8 +24,7 @@ class ChronoStateStore(
     val clock: Clock
 ) {
     val mutableState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val state: StateFlow<Any?> = mutableState.asStateFlow()
-    @JvmField val e: StateFlow<Any?> = state
+    @JvmField val state: StateFlow<Any?> = mutableState.asStateFlow()
 
     /**
      * Holds at most one unsaved ChronoRecord; it starts as null.
@@ -92,7 +91,7 @@ class ChronoStateStore(
             }
         }
         // Layout: v1;status;startedAt;accumulated;elapsed;wallTime;bootCount;laps
-        val text = (result as PreferenceValues).get(wc0.d) as String? ?: return null
+        val text = (result as PreferenceValues).get(PreferenceKeys.CHRONO_STATE) as String? ?: return null
         // Exactly 8 fields with "v1" first are required; any other shape yields null instead of a
         // partial record.
         val parts = text.split(';')
@@ -239,7 +238,7 @@ class ChronoStateStore(
     }
 
     /**
-     * Persists one record by passing RecordWriteAction, wrapped in i, to dataStore.updateData.
+     * Persists one record by passing RecordWriteAction, wrapped in SuspendStep, to dataStore.updateData.
      */
     fun saveState(record: ChronoRecord?, continuation: Continuation<Any?>?): Any? {
         val frame: SaveContinuation
@@ -267,7 +266,7 @@ class ChronoStateStore(
             try {
                 val writer = RecordWriteAction(record, null, 0.toByte())
                 frame.label = 1
-                outcome = dataStore.updateData(i(writer, null, 15.toByte()), frame)
+                outcome = dataStore.updateData(SuspendStep(writer, null, 15.toByte()), frame)
             } catch (_: IOException) {
                 // An IOException raised before suspending ends the call normally with Unit.
                 return Unit
@@ -281,7 +280,7 @@ class ChronoStateStore(
     }
 
     fun start() {
-        updateState { s, now -> if ((s as ChronoState).status == ChronoStatus.RUNNING) s else s.copy(a = ChronoStatus.RUNNING, b = now as Long) }
+        updateState { s, now -> if ((s as ChronoState).status == ChronoStatus.RUNNING) s else s.copy(status = ChronoStatus.RUNNING, startedAt = now as Long) }
     }
 
     fun pause() {
@@ -294,7 +293,7 @@ class ChronoStateStore(
     /** Refused at 99 laps. */
     fun lap() {
         updateState { s, now ->
-            if ((s as ChronoState).status != ChronoStatus.RUNNING || !s.c()) s else s.copy(d = s.laps + s.elapsedAt(now as Long))
+            if ((s as ChronoState).status != ChronoStatus.RUNNING || !s.canLap()) s else s.copy(laps = s.laps + s.elapsedAt(now as Long))
         }
     }
 

@@ -18,8 +18,6 @@ data class ClockReading(val elapsed: Long, val wallTime: Long, val bootCount: In
 open class Clock(private val resolver: ContentResolver) {
     open fun now() = ClockReading(SystemClock.elapsedRealtime(), System.currentTimeMillis(),
         Settings.Global.getInt(resolver, Settings.Global.BOOT_COUNT, -1).takeIf { it >= 0 })
-
-    fun s() = now()
 }
 
 enum class DriftReason { NONE, BOOT_COUNT_CHANGED, MONOTONIC_WENT_BACK, CLOCKS_DISAGREE }

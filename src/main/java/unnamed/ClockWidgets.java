@@ -1,5 +1,6 @@
 // The clock's widgets: the section header, a line like "// LAPS  3/99" in the label style and the muted colour;
-// the bracket button ("[ ADD ZONE ]"), in the primary colour with a glow while highlighted; the zone rows.
+// the bracket button ("[ ADD ZONE ]"), in the primary colour with a glow while highlighted; the zone rows; the
+// divider, a 1 dp line in the theme's divider colour across the width.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -64,5 +65,10 @@ public class ClockWidgets extends ClockComponents {
     /** remember { mutableStateOf(value) }. */
     static MutableState state(UiComposer c, Object value) {
         return (MutableState) StateFactory.rememberSaveable(new Object[0], () -> StateFactory.mutableStateOf(value), c, 0);
+    }
+
+    public static void divider(UiModifier modifier, UiComposer composer, int changed) {
+        long color = ((TerminalColors) composer.consume(TerminalTheme.localColors)).divider;
+        Layouts.node(composer, BoxPolicy.TOP_START, BackgroundModifiers.background(SizeModifiers.height((modifier == null ? EmptyModifier.INSTANCE : modifier).then(SizeModifiers.fillMaxWidth), 1f), color, null), null);
     }
 }

@@ -1,4 +1,4 @@
-// The haptic patterns of taps (= p70 = ButtonStyle): a light click, digit, operator and equals keys, in that order.
+// The haptic patterns of taps (= ButtonStyle): a light click, digit, operator and equals keys, in that order.
 package unnamed;
 
 public class HapticKind {

@@ -1,4 +1,4 @@
-// The keys' colour roles (= jr0 = ButtonKind): number, function, alert, operator, equals, in that order.
+// The keys' colour roles (= ButtonKind): number, function, alert, operator, equals, in that order.
 package unnamed;
 
 public class KeyKind {

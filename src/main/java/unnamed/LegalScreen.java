@@ -16,7 +16,7 @@ public final class LegalScreen {
     public static void section(UiComposer c) {
         MutableState open = ClockWidgets.state(c, false);
         MutableState shown = ClockWidgets.state(c, null);
-        js.c(null, ComposeUtils.rememberComposableLambda(-1402841937, (Function3) (scope, k, changed) -> {
+        ClockComponents.ScreenContainer(null, ComposeUtils.rememberComposableLambda(-1402841937, (Function3) (scope, k, changed) -> {
             UiComposer composer = (UiComposer) k;
             boolean isOpen = (Boolean) open.getValue();
             ClockWidgets.bracketButton("[ LEGAL ]", isOpen, () -> {

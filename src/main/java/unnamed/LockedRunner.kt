@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 class LockedRunner(
   val priority: MutatePriority,
   val mutator: MutatorMutex,
-  val block: i,
+  val block: SuspendStep,
   val receiver: MutateReceiver,
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(p1: CoroutineScope): Any? {

@@ -1,7 +1,7 @@
 /*
- * The stores' merged lambdas: i (7 the stopwatch saver, 15 DataStore's edit, 23 the timer saver), sh
- * (5 a TimerController edit block as a transform), ReadFailureHandler (= qh: a failed read gives
- * empty preferences).
+ * The stores' merged lambdas: SuspendStep (7 the stopwatch saver, 15 DataStore's edit, 23 the timer saver; also
+ * LockedRunner's block), EditTransform (5 a TimerController edit block as a transform), ReadFailureHandler (a
+ * failed read gives empty preferences).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -15,25 +15,23 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-typealias qh = ReadFailureHandler
-
-/** 7 and 23 skip the loaded value a and save each later one through the store b. */
-class i(private val a: Any?, private val b: Any?, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Any? {
+/** 7 and 23 skip the loaded value (first) and save each later one through the store (second). */
+class SuspendStep(private val first: Any?, private val second: Any?, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Any? {
     constructor(transform: Any?, c: Continuation<Any?>?, tag: Byte) : this(transform, null, c, tag)
 
     override suspend fun invoke(value: Any?): Any? = when {
-        tag.toInt() == 15 -> (value as Preferences).toMutablePreferences().also { (a as suspend (Any?) -> Any?)(it) }
-        value === a -> Unit
-        tag.toInt() == 7 -> suspendCoroutineUninterceptedOrReturn<Any?> { (b as ChronoStateStore).saveState(value as ChronoRecord, it) }
-        else -> (b as TimerController).runIoCatching { p ->
+        tag.toInt() == 15 -> (value as Preferences).toMutablePreferences().also { (first as suspend (Any?) -> Any?)(it) }
+        value === first -> Unit
+        tag.toInt() == 7 -> suspendCoroutineUninterceptedOrReturn<Any?> { (second as ChronoStateStore).saveState(value as ChronoRecord, it) }
+        else -> (second as TimerController).runIoCatching { p ->
             val (s, r) = value as Snapshot
-            (p as MutablePreferences)[PreferenceKeys.SCHEDULE.key] = "v1;${s.a.name};${s.durationMs};${s.deadlineMs};${s.b};" +
+            (p as MutablePreferences)[PreferenceKeys.SCHEDULE.key] = "v1;${s.status.name};${s.durationMs};${s.deadlineMs};${s.remainingMs};" +
                 "${if (s.expiryAnnounced) 1 else 0};${r.elapsed};${r.wallTime};${r.bootCount ?: ""}"
         }
     }
 }
 
-class sh(private val block: Any?, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Any? {
+class EditTransform(private val block: Any?, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? {
         if (tag.toInt() != 5) throw UnsupportedOperationException("DataStore internal")
         (block as Function1<Any?, Any?>).invoke(value)

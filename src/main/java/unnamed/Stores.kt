@@ -1,6 +1,6 @@
 /*
  * The world-zone list (SnapshotStore: pref ZONES, comma-separated zone ids) and the log panel's
- * setting (CachedStore: pref LOG_COLLAPSED). Each is loaded at start by TaskDispatchCoroutine (kinds
+ * setting (CachedStore: pref log_collapsed). Each is loaded at start by TaskDispatchCoroutine (kinds
  * 3 and 6) and saved when its state changes.
  */
 package unnamed
@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 typealias StoreSnapshot = ZoneList
-typealias vu1 = ab1
 
 data class ZoneList(@JvmField val zoneIds: List<String>) {
     fun isFull() = zoneIds.size >= 20
@@ -45,23 +44,23 @@ class CachedStore(@JvmField val dataStore: PreferenceStore, scope: CoroutineScop
     }
 
     fun load(c: Continuation<Any?>): Any? = suspendCall(c) {
-        CachedValue(readPreferences(dataStore).get(PreferenceKeys.LOG_COLLAPSED) as Boolean? ?: false)
+        CachedValue(readPreferences(dataStore).get(TerminalComposablesKt.LOG_COLLAPSED_KEY) as Boolean? ?: false)
     }
 }
 
 /** dropWhile { it == loaded }. */
-class ab1(private val loaded: Any?, c: Continuation<Any?>?, tag: Byte) : suspend (Any?) -> Boolean {
+class LoadedValueCheck(private val loaded: Any?, c: Continuation<Any?>?, tag: Byte) : suspend (Any?) -> Boolean {
     override suspend fun invoke(value: Any?) = value == loaded
 }
 
 /** Saves a changed state: 4 the zone list, 8 the cached setting. A failed write is dropped. */
-class e6(private val store: Any, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Unit {
+class StateSaver(private val store: Any, c: Continuation<Any?>?, private val tag: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         try {
             if (tag.toInt() == 4) (store as SnapshotStore).dataStore.delegate.edit {
                 it[PreferenceKeys.ZONES.key] = (value as ZoneList).zoneIds.joinToString(",")
             } else (store as CachedStore).dataStore.delegate.edit {
-                it[PreferenceKeys.LOG_COLLAPSED.key] = (value as CachedValue).logCollapsed
+                it[TerminalComposablesKt.LOG_COLLAPSED_KEY.key] = (value as CachedValue).logCollapsed
             }
         } catch (e: IOException) {
         }

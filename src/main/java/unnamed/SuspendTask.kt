@@ -61,7 +61,7 @@ class SuspendTask(
                 val started = LambdaOperatorFlow(onStart, updatesFlow, 9)
                 val stopCheck = NotFinalPredicate(2, null, 0)
                 val untilStopped = LambdaOperatorFlow(started, stopCheck, 12)
-                val skipCheck = sh(state as Data, null, 2)
+                val skipCheck = EditTransform(state as Data, null, 2)
                 val newer = LambdaOperatorFlow(untilStopped, skipCheck, 11)
                 val mapped = DerivedFlow(newer, 8)
                 val onDone = OnCompletionAction(store, null)

@@ -115,9 +115,9 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     store.reconcile(record)
                 }
                 // changes is built from eventFlow only after the publish above, and the action
-                // from i captures the record, possibly null, together with store.
+                // from SuspendStep captures the record, possibly null, together with store.
                 val changes = DerivedFlow(eventFlow, 18)
-                val action = i(record, store, null, 7)
+                val action = SuspendStep(record, store, null, 7)
                 this.label = 2
                 if (FlowFns.collectLatest(changes, action, this) !== suspended) {
                     return unit
@@ -253,14 +253,14 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     }
                 }
                 // The snapshot is written into state before changes is derived from it, and the
-                // mapping ab1 is seeded with that same snapshot; LambdaOperatorFlow is given changes and mapping,
-                // and e6(store, null, 4) is the action handed to FlowFns.collectLatest.
+                // mapping LoadedValueCheck is seeded with that same snapshot; LambdaOperatorFlow is given changes and
+                // mapping, and StateSaver(store, null, 4) is the action handed to FlowFns.collectLatest.
                 val snapshot = loaded as StoreSnapshot
                 state.value = snapshot
                 val changes = DerivedFlow(state, 18)
-                val mapping = ab1(snapshot, null, 0)
+                val mapping = LoadedValueCheck(snapshot, null, 0)
                 val flow = LambdaOperatorFlow(changes, mapping, 11)
-                val action = e6(store, null, 4)
+                val action = StateSaver(store, null, 4)
                 this.label = 2
                 if (FlowFns.collectLatest(flow, action, this) !== suspended) {
                     return unit
@@ -309,11 +309,11 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     loaded = result
                 } else {
                     Errors.throwOnFailure(result)
-                    // The awaited step is FlowFns.first on a flow built by LambdaOperatorFlow from store.store.data() and
-                    // qh(3, null, 2); its value, a PreferenceValues of preferences, is used directly or arrives
-                    // as result on resume at label 1.
+                    // The awaited step is FlowFns.first on a flow built by LambdaOperatorFlow from store.store.data()
+                    // and ReadFailureHandler(3, null, 2); its value, a PreferenceValues of preferences, is used
+                    // directly or arrives as result on resume at label 1.
                     val data = store.store.data()
-                    val fallback = qh(3, null, 2)
+                    val fallback = ReadFailureHandler(3, null, 2)
                     val flow = LambdaOperatorFlow(data, fallback, 10)
                     this.label = 1
                     loaded = FlowFns.first(flow, this)
@@ -322,7 +322,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     }
                 }
                 val preferences = loaded as PreferenceValues
-                val timesState = store.snapshotFlow
+                val timesState = store.presetsFlow
                 val storedTimes = preferences.get(PreferenceKeys.TIMES) as String?
                 // Comma-separated seconds; every entry must be a time of day in milliseconds
                 val times: ArrayList<*> = run parseTimes@{
@@ -489,7 +489,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                 // changes from scheduleState are handed to FlowFns.collectLatest under label 2.
                 store.refreshTimerJob()
                 val changes = DerivedFlow(scheduleState, 18)
-                val action = i(schedule, store, null, 23)
+                val action = SuspendStep(schedule, store, null, 23)
                 this.label = 2
                 if (FlowFns.collectLatest(changes, action, this) !== suspended) {
                     return unit
@@ -521,13 +521,13 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                     }
                 }
                 // Same steps as kind 3, with store.state cast to MutableStateFlow and the loaded CachedValue
-                // seeding the vu1 mapping and e6(store, null, 8) as the action.
+                // seeding the LoadedValueCheck mapping and StateSaver(store, null, 8) as the action.
                 val cachedValue = loaded as CachedValue
                 state.value = cachedValue
                 val changes = DerivedFlow(state, 18)
-                val mapping = vu1(cachedValue, null, 0)
+                val mapping = LoadedValueCheck(cachedValue, null, 0)
                 val flow = LambdaOperatorFlow(changes, mapping, 11)
-                val action = e6(store, null, 8)
+                val action = StateSaver(store, null, 8)
                 this.label = 2
                 if (FlowFns.collectLatest(flow, action, this) !== suspended) {
                     return unit

@@ -54,11 +54,11 @@ public abstract class TerminalComposablesKt {
     public static final Arrangement LEFT_ALIGNMENT = new Arrangement((byte) 0);
     public static final Arrangement RIGHT_ALIGNMENT = new Arrangement((byte) 1);
     /**
-     * The two palettes share the flag false and differ in their int argument and in their ll
-     * variant, byte 0 versus byte 1; DEFAULT_FOCUS_STATE below is a third ll variant, byte 2.
+     * The two palettes share the flag false and differ in their int argument and in their SingletonLambda
+     * variant, byte 0 versus byte 1; DEFAULT_FOCUS_STATE below is a third SingletonLambda variant, byte 2.
      */
-    public static final ComposableLambdaImpl DARK_PALETTE = new ComposableLambdaImpl(636288403, false, new ll((byte) 0));
-    public static final ComposableLambdaImpl LIGHT_PALETTE = new ComposableLambdaImpl(-1357803046, false, new ll((byte) 1));
+    public static final ComposableLambdaImpl DARK_PALETTE = new ComposableLambdaImpl(636288403, false, new SingletonLambda((byte) 0));
+    public static final ComposableLambdaImpl LIGHT_PALETTE = new ComposableLambdaImpl(-1357803046, false, new SingletonLambda((byte) 1));
     /**
      * Each key wraps one fixed string. The COLOR_* keys have the PreferenceKey type that getColorOr takes,
      * and getColorOr expects an Integer stored under such a key.
@@ -89,8 +89,8 @@ public abstract class TerminalComposablesKt {
     public static final ColorSchemeKeyTokens INVERSE_ON_SURFACE_COLOR = ColorSchemeKeyTokens.InverseOnSurface;
     public static final TypographyKeyTokens BODY_SMALL_TEXT_STYLE = TypographyKeyTokens.BodySmall;
     public static final HeldLambda DEFAULT_LAYOUT_POLICY = new HeldLambda((byte) 15);
-    public static final ll DEFAULT_FOCUS_STATE = new ll((byte) 2);
-    public static final TwoWayConverter DEFAULT_TRANSITION = new TwoWayConverter(new i2((byte) 26), new HeldLambda((byte) 18), (byte) 0);
+    public static final SingletonLambda DEFAULT_FOCUS_STATE = new SingletonLambda((byte) 2);
+    public static final TwoWayConverter DEFAULT_TRANSITION = new TwoWayConverter(new TwoArgLambda((byte) 26), new HeldLambda((byte) 18), (byte) 0);
     public static final Symbol NO_VALUE_MARKER = new Symbol("NO_VALUE", (byte) 1);
     public static final Symbol NONE_MARKER = new Symbol("NONE", (byte) 1);
     public static final Symbol PENDING_MARKER = new Symbol("PENDING", (byte) 1);
@@ -126,15 +126,15 @@ public abstract class TerminalComposablesKt {
     }
 
     /**
-     * Callers below pass cached lambdas built from theme colors, such as e5 and e90, and the kr0
-     * that carries a key's fill, edge, glow and shape.
+     * Callers below pass cached lambdas built from theme colors, such as DotOrArrowDrawing and CopyIconDrawing, and the
+     * KeyFaceDrawing that carries a key's fill, edge, glow and shape.
      */
     public static final UiModifier drawBehind(UiModifier modifier, Function1 block) {
         return modifier.then(new DrawBehindElement(block));
     }
 
     /**
-     * Used below only for the cached jh lambda of TerminalProgressBar's ring layer.
+     * Used below only for the cached RingDrawing lambda of TerminalProgressBar's ring layer.
      */
     public static final UiModifier drawWithCache(UiModifier modifier, Function1 block) {
         return modifier.then(new DrawWithCacheElement(block));
@@ -188,7 +188,7 @@ public abstract class TerminalComposablesKt {
 
     /**
      * Reads the HapticPlayer from TerminalTheme.localHaptics and holds kind in the MutableState
-     * that StateFactory.rememberUpdatedState returns. Both go into one cached to handler, which
+     * that StateFactory.rememberUpdatedState returns. Both go into one cached PressHaptics handler, which
      * PointerInputModifiers.pointerInput attaches to the modifier.
      */
     public static final UiModifier clickableWithHaptic(UiModifier modifier, HapticKind kind, UiComposer composer, int changed) {
@@ -203,25 +203,25 @@ public abstract class TerminalComposablesKt {
         // The handler survives across passes and is rebuilt only when a check returned true or the
         // slot still holds the Composer.Empty sentinel.
         if (invalid || handler == Composer.Companion.getEmpty()) {
-            handler = new to(player, kindState, (byte) 1);
+            handler = new PressHaptics(player, kindState, (byte) 1);
             composer.updateRememberedValue(handler);
         }
         return PointerInputModifiers.pointerInput(modifier, player, (PointerInputEventHandler) handler);
     }
 
     /**
-     * When modifier.b with the q0 variant 21 returns true, the modifier comes back unchanged and
+     * When modifier.b with the StatelessCallback variant 21 returns true, the modifier comes back unchanged and
      * no group is opened. Otherwise the modifier is processed with modifier.a, starting from
      * EmptyModifier.INSTANCE, inside a composer group.
      */
     public static final UiModifier resolveModifierScope(UiComposer composer, UiModifier modifier) {
-        if (modifier.all(new q0((byte) 21))) {
+        if (modifier.all(new StatelessCallback((byte) 21))) {
             return modifier;
         }
         // The start call opens the group that end(false) closes two lines down; nothing may return
         // between them, or the group is left open.
         composer.start(1219399079, 0, null, null);
-        UiModifier result = (UiModifier) modifier.foldIn(new r(composer, (byte) 4), EmptyModifier.INSTANCE);
+        UiModifier result = (UiModifier) modifier.foldIn(new FoldStepOrRestart(composer, (byte) 4), EmptyModifier.INSTANCE);
         composer.end(false);
         return result;
     }
@@ -456,11 +456,11 @@ public abstract class TerminalComposablesKt {
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 dirtyMasked = dirtyAll & 0x8fffffff;
                 transformation = VisualTransformation.None;
-                // The q0 variant 11 callback is created on the first pass only and reused
+                // The StatelessCallback variant 11 callback is created on the first pass only and reused
                 // afterwards, because it depends on no argument.
                 Object layoutSlot = composer.rememberedValue();
                 if (layoutSlot == empty) {
-                    layoutSlot = new q0((byte) 11);
+                    layoutSlot = new StatelessCallback((byte) 11);
                     composer.updateRememberedValue(layoutSlot);
                 }
                 layoutCallback = (Function1) layoutSlot;
@@ -487,10 +487,10 @@ public abstract class TerminalComposablesKt {
             TextValue fieldValue = new TextValue(annotated, selection, composition);
             boolean valueChanged = composer.changed(fieldValue);
             Object syncSlot = composer.rememberedValue();
-            // The s3 handed to Effects.SideEffect is rebuilt whenever composer.changed reports the
+            // The TaskDispatcher handed to Effects.SideEffect is rebuilt whenever composer.changed reports the
             // combined value as new, and it is built from both that value and the state.
             if (valueChanged || syncSlot == empty) {
-                syncSlot = new s3(fieldValue, fieldState, (byte) 5);
+                syncSlot = new TaskDispatcher(fieldValue, fieldState, (byte) 5);
                 composer.updateRememberedValue(syncSlot);
             }
             Effects.SideEffect((Function0) syncSlot, composer);
@@ -535,13 +535,13 @@ public abstract class TerminalComposablesKt {
                 effectiveMaxLines = maxLines;
                 effectiveMinLines = minLines;
             }
-            // The change handler h2 captures onValueChange, the field state and lastText. It is
+            // The change handler ThreeArgCallback captures onValueChange, the field state and lastText. It is
             // rebuilt when lastText's check returns true or when the onValueChange group reads
             // exactly 32, the "changed" value of group 1.
             boolean callbackChanged = composer.changed(lastText) | (dirtyMasked & 0x70) == 32;
             Object changeSlot = composer.rememberedValue();
             if (callbackChanged || changeSlot == empty) {
-                changeSlot = new h2(onValueChange, fieldState, lastText);
+                changeSlot = new ThreeArgCallback(onValueChange, fieldState, lastText);
                 composer.updateRememberedValue(changeSlot);
             }
             // The two packed words for TextFns.coreTextField are assembled by moving groups to that call's
@@ -564,7 +564,7 @@ public abstract class TerminalComposablesKt {
         // original changed and defaults words.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new gc(text, onValueChange, actualModifier, enabled, textStyle, keyboardOptions, actions,
+            scope.block = new TerminalInputRestart(text, onValueChange, actualModifier, enabled, textStyle, keyboardOptions, actions,
                     singleLine, maxLines, minLines, transformation, layoutCallback, cursorBrush, decoration, changed,
                     changed1, defaults);
         }
@@ -606,15 +606,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = UiConstants.setPolicy;
+            TwoArgLambda setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            i2 setLocalMap = UiConstants.setLocals;
+            TwoArgLambda setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = UiConstants.setKeyHash;
+            TwoArgLambda setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = UiConstants.setModifier;
+            TwoArgLambda setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             FillElement fillMax = SizeModifiers.fillMaxSize;
             // Both layers fill the box and use LayerModifiers.graphicsLayer with only the final bit-mask argument set.
@@ -622,7 +622,7 @@ public abstract class TerminalComposablesKt {
             Object ringSemanticsSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (ringSemanticsSlot == empty) {
-                ringSemanticsSlot = new q0((byte) 16);
+                ringSemanticsSlot = new StatelessCallback((byte) 16);
                 composer.updateRememberedValue(ringSemanticsSlot);
             }
             UiModifier ringModifier = SemanticsModifiers.clearAndSetSemantics(ringLayer, (Function1) ringSemanticsSlot);
@@ -632,7 +632,7 @@ public abstract class TerminalComposablesKt {
                     | composer.changed(transition) | composer.changed(glowLevel);
             Object ringSlot = composer.rememberedValue();
             if (ringChanged || ringSlot == empty) {
-                jh ringDraw = new jh(dimens, labelStyle, colors, transition, glowLevel);
+                RingDrawing ringDraw = new RingDrawing(dimens, labelStyle, colors, transition, glowLevel);
                 composer.updateRememberedValue(ringDraw);
                 ringSlot = ringDraw;
             }
@@ -640,7 +640,7 @@ public abstract class TerminalComposablesKt {
             UiModifier arcLayer = LayerModifiers.graphicsLayer(fillMax, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             Object arcSemanticsSlot = composer.rememberedValue();
             if (arcSemanticsSlot == empty) {
-                arcSemanticsSlot = new q0((byte) 17);
+                arcSemanticsSlot = new StatelessCallback((byte) 17);
                 composer.updateRememberedValue(arcSemanticsSlot);
             }
             UiModifier arcModifier = SemanticsModifiers.clearAndSetSemantics(arcLayer, (Function1) arcSemanticsSlot);
@@ -649,10 +649,10 @@ public abstract class TerminalComposablesKt {
             boolean arcChanged = (dirty & 0x70) == 32 | composer.changed(dimens) | composer.changed(colors) | composer.changed(glowLevel);
             Object arcSlot = composer.rememberedValue();
             if (arcChanged || arcSlot == empty) {
-                arcSlot = new kh(progress, dimens, colors, glowLevel);
+                arcSlot = new ProgressArcDrawing(progress, dimens, colors, glowLevel);
                 composer.updateRememberedValue(arcSlot);
             }
-            js.a(arcModifier, (Function1) arcSlot, composer, 0);
+            Layouts.Canvas(arcModifier, (Function1) arcSlot, composer, 0);
             dimens.getClass();
             // The radius is the constant 6, so after the first pass this check returns false and
             // the RoundedCornerShape stays cached.
@@ -693,15 +693,15 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new lh(size, progress, content, changed, (byte) 0);
+            scope.block = new ThreeArgRestart(size, progress, content, changed, (byte) 0);
         }
     }
 
     /**
-     * Each call creates a new CompletableDeferredImpl configured with initParentJob(null), so no instance
-     * is shared between callers.
+     * kotlinx's CompletableDeferred(): each call creates a new CompletableDeferredImpl configured with
+     * initParentJob(null), so no instance is shared between callers.
      */
-    public static CompletableDeferredImpl createDefaultPaint() {
+    public static CompletableDeferredImpl CompletableDeferred() {
         CompletableDeferredImpl instance = new CompletableDeferredImpl(true);
         instance.initParentJob(null);
         return instance;
@@ -757,18 +757,18 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = UiConstants.setPolicy;
+            TwoArgLambda setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            i2 setLocalMap = UiConstants.setLocals;
+            TwoArgLambda setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = UiConstants.setKeyHash;
+            TwoArgLambda setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = UiConstants.setModifier;
+            TwoArgLambda setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            // The tap area is 48 wide inside the box; its click handler s3 is rebuilt only when
+            // The tap area is 48 wide inside the box; its click handler TaskDispatcher is rebuilt only when
             // the keyboard controller changes.
             UiModifier tapArea = SizeModifiers.sizeIn(boxScope.matchParentSize(), 48.0F);
             Object tapSemanticsSlot = composer.rememberedValue();
@@ -780,7 +780,7 @@ public abstract class TerminalComposablesKt {
             boolean controllerChanged = composer.changed(keyboardController);
             Object focusClickSlot = composer.rememberedValue();
             if (controllerChanged || focusClickSlot == empty) {
-                focusClickSlot = new s3(focusRequester, keyboardController, (byte) 18);
+                focusClickSlot = new TaskDispatcher(focusRequester, keyboardController, (byte) 18);
                 composer.updateRememberedValue(focusClickSlot);
             }
             BoxLayouts.box(ClickableModifiers.clickable(tapModifier, null, false, null, null, (Function0) focusClickSlot, 28), composer, 0);
@@ -812,10 +812,10 @@ public abstract class TerminalComposablesKt {
             KeyboardOptions keyboardOptions = new KeyboardOptions(117);
             boolean doneControllerChanged = composer.changed(keyboardController);
             Object doneSlot = composer.rememberedValue();
-            // The done action p(keyboardController) is cached and rebuilt only when the controller
+            // The done action OneArgCallback(keyboardController) is cached and rebuilt only when the controller
             // changes.
             if (doneControllerChanged || doneSlot == empty) {
-                doneSlot = new p(keyboardController, (byte) 25);
+                doneSlot = new OneArgCallback(keyboardController, (byte) 25);
                 composer.updateRememberedValue(doneSlot);
             }
             Function1 onDone = (Function1) doneSlot;
@@ -824,7 +824,7 @@ public abstract class TerminalComposablesKt {
             UiModifier weighted = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true), focusRequester);
             Object descriptionSlot = composer.rememberedValue();
             if (descriptionSlot == empty) {
-                descriptionSlot = new uc(description, (byte) 1);
+                descriptionSlot = new DescriptionLambda(description, (byte) 1);
                 composer.updateRememberedValue(descriptionSlot);
             }
             // Only the text and onValueChange groups are passed through. 0x6180000 sets the
@@ -832,7 +832,7 @@ public abstract class TerminalComposablesKt {
             // word to 3.
             RenderTerminalInput(text, onValueChange, SemanticsModifiers.semantics(weighted, (Function1) descriptionSlot), false, fieldStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
-                    ComposeUtils.rememberComposableLambda(1706734606, new zh(text, colors, inputStyle, (byte) 1), composer), composer,
+                    ComposeUtils.rememberComposableLambda(1706734606, new ThreeArgContent(text, colors, inputStyle, (byte) 1), composer), composer,
                     dirty & 0xe | 0x6180000 | dirty & 0x70, 196608, 15896);
             // Closes the inner row and then the outer box.
             composer.end(true);
@@ -844,12 +844,12 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new fc(text, onValueChange, actualModifier, description, changed);
+            scope.block = new FourArgRestart(text, onValueChange, actualModifier, description, changed);
         }
     }
 
     /**
-     * Hands a LayoutFns.boxWithConstraints container the u80 content built from style and textSize,
+     * Hands a LayoutFns.boxWithConstraints container the StatusTitleContent content built from style and textSize,
      * with the caller's modifier.
      */
     public static final void TerminalStatusLine(TextStyling style, long textSize, UiModifier modifier, UiComposer composer, int changed) {
@@ -874,14 +874,14 @@ public abstract class TerminalComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves the modifier's group from bits 10-12 down to bits 1-3, the
             // first-argument position of LayoutFns.boxWithConstraints; for example 0xc00 becomes 6.
-            LayoutFns.boxWithConstraints(modifier, null, ComposeUtils.rememberComposableLambda(-537121957, new u80(style, textSize), composer), composer,
+            LayoutFns.boxWithConstraints(modifier, null, ComposeUtils.rememberComposableLambda(-537121957, new StatusTitleContent(style, textSize), composer), composer,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new v80(style, textSize, modifier, changed);
+            scope.block = new TerminalStatusLineRestart(style, textSize, modifier, changed);
         }
     }
 
@@ -945,7 +945,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new r80(label, onClick, actualModifier, color, changed, defaults);
+            scope.block = new TerminalActionButtonRestart(label, onClick, actualModifier, color, changed, defaults);
         }
     }
 
@@ -978,15 +978,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = UiConstants.setPolicy;
+            TwoArgLambda setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            i2 setLocalMap = UiConstants.setLocals;
+            TwoArgLambda setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = UiConstants.setKeyHash;
+            TwoArgLambda setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = UiConstants.setModifier;
+            TwoArgLambda setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             VerticalBiasAlignment centerVertically = UiConstants.centerVertically;
             dimens.getClass();
@@ -1042,13 +1042,13 @@ public abstract class TerminalComposablesKt {
             NodeUpdater.set(setLocalMap, composer, titleRowLocalMap);
             NodeUpdater.setKeyHashAndReconcile(titleRowKey, composer, setCompoundKey, composer);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
-            // The dot is 9 on each side, drawn by an e5 built from the text color; that e5 is
-            // rebuilt only when the color long changes.
+            // The dot is 9 on each side, drawn by a DotOrArrowDrawing built from the text color; that
+            // DotOrArrowDrawing is rebuilt only when the color long changes.
             UiModifier dotSize = SizeModifiers.size(9.0F);
             boolean dotColorChanged = composer.changed(dotColor);
             Object dotSlot = composer.rememberedValue();
             if (dotColorChanged || dotSlot == Composer.Companion.getEmpty()) {
-                dotSlot = new e5(dotColor, (byte) 3);
+                dotSlot = new DotOrArrowDrawing(dotColor, (byte) 3);
                 composer.updateRememberedValue(dotSlot);
             }
             BoxLayouts.box(drawBehind(dotSize, (Function1) dotSlot), composer, 0);
@@ -1062,7 +1062,7 @@ public abstract class TerminalComposablesKt {
             LayoutFns.spacer(composer, SizeModifiers.width(10.0F));
             // The actions content takes weight 1 and receives dimens together with the caller's
             // actions.
-            LayoutFns.row(1.0F, ComposeUtils.rememberComposableLambda(1707870622, new h90(dimens, actions), composer), composer, 54, 0);
+            LayoutFns.row(1.0F, ComposeUtils.rememberComposableLambda(1707870622, new HeaderActionsContent(dimens, actions), composer), composer, 54, 0);
             composer.end(true);
             // The divider spans the full width at height 1 in the divider color.
             BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(fillWidth, 1.0F), colors.divider, Shapes.RECTANGLE_SHAPE), composer, 0);
@@ -1075,7 +1075,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new fc(actualModifier, onTitleClick, clickLabel, actions, changed, (byte) 3);
+            scope.block = new FourArgRestart(actualModifier, onTitleClick, clickLabel, actions, changed, (byte) 3);
         }
     }
 
@@ -1115,7 +1115,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new c90(text, actualModifier, color, changed);
+            scope.block = new TerminalLabelTextRestart(text, actualModifier, color, changed);
         }
     }
 
@@ -1183,7 +1183,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new x80(text, actualModifier, color, changed, defaults);
+            scope.block = new TerminalBodyTextRestart(text, actualModifier, color, changed, defaults);
         }
     }
 
@@ -1253,7 +1253,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new w80(onClick, actualModifier, changed, (byte) 0);
+            scope.block = new TerminalCopyButtonRestart(onClick, actualModifier, changed, (byte) 0);
         }
     }
 
@@ -1291,7 +1291,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new d90(text, modifier, changed, defaults);
+            scope.block = new TerminalNoticeTextRestart(text, modifier, changed, defaults);
         }
     }
 
@@ -1337,15 +1337,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = UiConstants.setPolicy;
+            TwoArgLambda setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            i2 setLocalMap = UiConstants.setLocals;
+            TwoArgLambda setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = UiConstants.setKeyHash;
+            TwoArgLambda setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = UiConstants.setModifier;
+            TwoArgLambda setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // onPositioned is attached to the inner row through
             // PositionedModifiers.onGloballyPositioned, so it sees that row's placement, not the
@@ -1370,11 +1370,11 @@ public abstract class TerminalComposablesKt {
             dimens.getClass();
             LayoutFns.spacer(composer, SizeModifiers.width(6.0F));
             UiModifier arrowSize = SizeModifiers.size(10.0F);
-            // The arrow's e5 (variant 4) is rebuilt only when the dim text color changes.
+            // The arrow's DotOrArrowDrawing (variant 4) is rebuilt only when the dim text color changes.
             boolean colorChanged = composer.changed(hintColor);
             Object arrowSlot = composer.rememberedValue();
             if (colorChanged || arrowSlot == empty) {
-                arrowSlot = new e5(hintColor, (byte) 4);
+                arrowSlot = new DotOrArrowDrawing(hintColor, (byte) 4);
                 composer.updateRememberedValue(arrowSlot);
             }
             BoxLayouts.box(drawBehind(arrowSize, (Function1) arrowSlot), composer, 0);
@@ -1386,7 +1386,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new lh(height, onClick, onPositioned, changed, (byte) 3);
+            scope.block = new ThreeArgRestart(height, onClick, onPositioned, changed, (byte) 3);
         }
     }
 
@@ -1422,7 +1422,7 @@ public abstract class TerminalComposablesKt {
 
     /**
      * A key with press feedback. Scale and glow are animated from an interaction source, and
-     * colors come from the kind's ordinal. The label is drawn over a kr0 face, with glow unless
+     * colors come from the kind's ordinal. The label is drawn over a KeyFaceDrawing face, with glow unless
      * the kind is EQUALS.
      */
     public static final void TerminalKeyButton(String label, KeyKind kind, Function0 onClick, UiModifier modifier,
@@ -1554,12 +1554,12 @@ public abstract class TerminalComposablesKt {
                 alpha = 0.4F;
             }
             BiasAlignment center = UiConstants.center;
-            // The qw layer lambda captures both alpha and the scale state, and is rebuilt when
+            // The TwoArgCallback layer lambda captures both alpha and the scale state, and is rebuilt when
             // either check returns true.
             boolean layerChanged = composer.changed(scale) | composer.changed(alpha);
             Object layerSlot = composer.rememberedValue();
             if (layerChanged || layerSlot == empty) {
-                layerSlot = new qw(alpha, scale, (byte) 2);
+                layerSlot = new TwoArgCallback(alpha, scale, (byte) 2);
                 composer.updateRememberedValue(layerSlot);
             }
             UiModifier layered = LayerModifiers.graphicsLayer(modifier, (Function1) layerSlot);
@@ -1578,15 +1578,15 @@ public abstract class TerminalComposablesKt {
             shape.getClass();
             // The haptic kind is passed only when enabled, so a disabled key never receives one;
             // the click uses the same interaction source that drives the pressed state.
-            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(drawBehind(layered, new kr0(fillColor, highlight,
+            UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(drawBehind(layered, new KeyFaceDrawing(fillColor, highlight,
                     glowRadius, edgeColor, 1.0F, shape)), enabled ? haptic : null, composer, 0), interactionSource,
                     enabled, null, new Role(0), onClick, 8);
-            // 16384 is the "changed" value of the description group, so the uc lambda is rebuilt
+            // 16384 is the "changed" value of the description group, so the DescriptionLambda lambda is rebuilt
             // only when description changed.
             int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object descriptionSlot = composer.rememberedValue();
             if (descriptionChanged != 0 || descriptionSlot == empty) {
-                descriptionSlot = new uc(description, (byte) 2);
+                descriptionSlot = new DescriptionLambda(description, (byte) 2);
                 composer.updateRememberedValue(descriptionSlot);
             }
             UiModifier keyModifier = SemanticsModifiers.semantics(clickable, (Function1) descriptionSlot);
@@ -1635,7 +1635,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new i90(label, kind, onClick, modifier, description, haptic, enabled, emphasized, changed,
+            scope.block = new TerminalKeyButtonRestart(label, kind, onClick, modifier, description, haptic, enabled, emphasized, changed,
                     defaults);
         }
     }
@@ -1660,12 +1660,12 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ae(modifier, changed, (byte) 1);
+            scope.block = new TerminalCursorFooterRestart(modifier, changed, (byte) 1);
         }
     }
 
     /**
-     * A 14-sized box drawn by an e90 built from the theme colors; TerminalCopyButton uses it as
+     * A 14-sized box drawn by a CopyIconDrawing built from the theme colors; TerminalCopyButton uses it as
      * its icon.
      */
     public static final void TerminalSpacer(int changed, UiComposer composer) {
@@ -1678,9 +1678,9 @@ public abstract class TerminalComposablesKt {
             UiModifier iconSize = SizeModifiers.size(14.0F);
             boolean colorsChanged = composer.changed(colors);
             Object drawSlot = composer.rememberedValue();
-            // The e90 is rebuilt only when the colors check returns true.
+            // The CopyIconDrawing is rebuilt only when the colors check returns true.
             if (colorsChanged || drawSlot == Composer.Companion.getEmpty()) {
-                drawSlot = new e90(colors, (byte) 0);
+                drawSlot = new CopyIconDrawing(colors, (byte) 0);
                 composer.updateRememberedValue(drawSlot);
             }
             BoxLayouts.box(drawBehind(iconSize, (Function1) drawSlot), composer, 0);
@@ -1689,7 +1689,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new i2(changed, (byte) 20);
+            scope.block = new TwoArgLambda(changed, (byte) 20);
         }
     }
 
@@ -1738,10 +1738,10 @@ public abstract class TerminalComposablesKt {
             Boolean reducedMotion = effects.reducedMotion;
             boolean effectsChanged = composer.changed(effects);
             Object motionEffectSlot = composer.rememberedValue();
-            // The g variant 14 effect captures effects and the follow flag; Effects.LaunchedEffect
+            // The LogPanelEffect variant 14 effect captures effects and the follow flag; Effects.LaunchedEffect
             // receives reducedMotion as its last argument.
             if (effectsChanged || motionEffectSlot == empty) {
-                motionEffectSlot = new g(effects, followState, null, (byte) 14);
+                motionEffectSlot = new LogPanelEffect(effects, followState, null, (byte) 14);
                 composer.updateRememberedValue(motionEffectSlot);
             }
             Effects.LaunchedEffect((Function2) motionEffectSlot, composer, reducedMotion);
@@ -1751,19 +1751,19 @@ public abstract class TerminalComposablesKt {
             // The scroll effect object is rebuilt when the list state changes or the entries group
             // reads 32; Effects.LaunchedEffect receives entries.size() as its last argument.
             if (scrollChanged || scrollEffectSlot == empty) {
-                scrollEffectSlot = new g(listState, entries, null, (byte) 15);
+                scrollEffectSlot = new LogPanelEffect(listState, entries, null, (byte) 15);
                 composer.updateRememberedValue(scrollEffectSlot);
             }
             Effects.LaunchedEffect((Function2) scrollEffectSlot, composer, entryCount);
-            ComposableLambdaImpl rowContent = ComposeUtils.rememberComposableLambda(1503925666, new g90(colors, lineHeight, logStyle, followState), composer);
+            ComposableLambdaImpl rowContent = ComposeUtils.rememberComposableLambda(1503925666, new LogRowLambda(colors, lineHeight, logStyle, followState), composer);
             boolean stateChanged = composer.changed(listState);
             int collapsedBits = dirty & 0x1c00;
-            // The hidden count comes from derivedStateOf over zn(listState, collapsed). It is
+            // The hidden count comes from derivedStateOf over LogPanelAction(listState, collapsed). It is
             // rebuilt when the state changes or collapsed's group reads 2048.
             boolean hiddenChanged = stateChanged | collapsedBits == 2048;
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenChanged || hiddenSlot == empty) {
-                hiddenSlot = SnapshotStateKt.derivedStateOf(new zn(listState, collapsed, (byte) 3));
+                hiddenSlot = SnapshotStateKt.derivedStateOf(new LogPanelAction(listState, collapsed, (byte) 3));
                 composer.updateRememberedValue(hiddenSlot);
             }
             State hiddenCount = (State) hiddenSlot;
@@ -1780,7 +1780,7 @@ public abstract class TerminalComposablesKt {
             // revealEarlier captures the scope, list state and hidden count. Both the panel
             // content and the overlay zone call this one Function0.
             if (revealChanged || revealSlot == empty) {
-                revealSlot = new rb(coroutineScope, listState, hiddenCount, (byte) 5);
+                revealSlot = new RevealEarlierAction(coroutineScope, listState, hiddenCount, (byte) 5);
                 composer.updateRememberedValue(revealSlot);
             }
             Function0 revealEarlier = (Function0) revealSlot;
@@ -1803,7 +1803,7 @@ public abstract class TerminalComposablesKt {
             boolean holderChanged = composer.changedInstance(coordinatesHolder);
             Object positionedSlot = composer.rememberedValue();
             if (holderChanged || positionedSlot == empty) {
-                positionedSlot = new p(coordinatesHolder, (byte) 26);
+                positionedSlot = new OneArgCallback(coordinatesHolder, (byte) 26);
                 composer.updateRememberedValue(positionedSlot);
             }
             UiModifier rootModifier = PositionedModifiers.onGloballyPositioned(fillWidth, (Function1) positionedSlot);
@@ -1818,15 +1818,15 @@ public abstract class TerminalComposablesKt {
             } else {
                 composer.useNode();
             }
-            i2 setMeasurePolicy = UiConstants.setPolicy;
+            TwoArgLambda setMeasurePolicy = UiConstants.setPolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            i2 setLocalMap = UiConstants.setLocals;
+            TwoArgLambda setLocalMap = UiConstants.setLocals;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer compoundKeyBoxed = compoundKey;
-            i2 setCompoundKey = UiConstants.setKeyHash;
+            TwoArgLambda setCompoundKey = UiConstants.setKeyHash;
             NodeUpdater.set(setCompoundKey, composer, compoundKeyBoxed);
             NodeUpdater.reconcile(composer);
-            i2 setModifier = UiConstants.setModifier;
+            TwoArgLambda setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, composer);
             int columnKey = Long.hashCode(composer.compoundKey);
@@ -1897,7 +1897,7 @@ public abstract class TerminalComposablesKt {
             int toggleChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | (collapsedBits == 2048 ? 1 : 0);
             Object toggleSlot = composer.rememberedValue();
             if (toggleChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new zn(onToggle, collapsed, (byte) 2);
+                toggleSlot = new LogPanelAction(onToggle, collapsed, (byte) 2);
                 composer.updateRememberedValue(toggleSlot);
             }
             // A null modifier and a 0 color are acceptable because defaults 12 sets the default
@@ -1916,7 +1916,7 @@ public abstract class TerminalComposablesKt {
                     .then(effects.reducedMotion ? emptyModifier : LayerModifiers.animateContentSize(newRepeatableSpec(150, null, 6)))
                     .then(collapsed ? SizeModifiers.height(emptyModifier, 8.0F + lineHeight) : SizeModifiers.height(emptyModifier, layout.expandedHeight)),
                     10.0F, 4.0F), null,
-                    ComposeUtils.rememberComposableLambda(-342208608, new s80(collapsed, entries, logStyle, lineHeight, rowContent, density,
+                    ComposeUtils.rememberComposableLambda(-342208608, new LogPanelContent(collapsed, entries, logStyle, lineHeight, rowContent, density,
                             lineHeightPx, listState, hiddenCount, revealEarlier, coordinatesHolder, firstRowBounds),
                             composer),
                     composer, 3072, 6);
@@ -1933,11 +1933,11 @@ public abstract class TerminalComposablesKt {
                 // bounds (0, 100, 30, 130) and minTouch 96, top is 34 and width is 96.
                 float top = bottom - Math.max(minTouch, bottom - bounds.top);
                 float width = Math.max(minTouch, bounds.right - bounds.left);
-                // The offset lambda qw is rebuilt when the bounds or the computed top change.
+                // The offset lambda TwoArgCallback is rebuilt when the bounds or the computed top change.
                 boolean zoneChanged = composer.changed(bounds) | composer.changed(top);
                 Object offsetSlot = composer.rememberedValue();
                 if (zoneChanged || offsetSlot == empty) {
-                    offsetSlot = new qw(bounds, top, (byte) 1);
+                    offsetSlot = new TwoArgCallback(bounds, top, (byte) 1);
                     composer.updateRememberedValue(offsetSlot);
                 }
                 Function1 offset = (Function1) offsetSlot;
@@ -1969,7 +1969,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new t80(entries, layout, collapsed, onToggle, actualModifier, headerActions, changed);
+            scope.block = new TerminalLogListRestart(entries, layout, collapsed, onToggle, actualModifier, headerActions, changed);
         }
     }
 
@@ -2034,7 +2034,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new lh(entry, style, lineHeight, changed, (byte) 2);
+            scope.block = new ThreeArgRestart(entry, style, lineHeight, changed, (byte) 2);
         }
     }
 
@@ -2046,10 +2046,10 @@ public abstract class TerminalComposablesKt {
     public static final void TerminalChipButton(String label, boolean selected, Function0 onClick, UiModifier modifier,
             String description, long accentColor, float selectedAlpha, boolean isToggle, float horizontalPadding,
             float touchSize, UiComposer composer, int changed, int defaults) {
-        i2 setModifier = UiConstants.setModifier;
-        i2 setCompoundKey = UiConstants.setKeyHash;
-        i2 setLocalMap = UiConstants.setLocals;
-        i2 setMeasurePolicy = UiConstants.setPolicy;
+        TwoArgLambda setModifier = UiConstants.setModifier;
+        TwoArgLambda setCompoundKey = UiConstants.setKeyHash;
+        TwoArgLambda setLocalMap = UiConstants.setLocals;
+        TwoArgLambda setMeasurePolicy = UiConstants.setPolicy;
         BiasAlignment center = UiConstants.center;
         label.getClass();
         onClick.getClass();
@@ -2199,7 +2199,7 @@ public abstract class TerminalComposablesKt {
             UiModifier clickable = ClickableModifiers.clickable(clickableWithHaptic(emptyModifier, HapticKind.LIGHT_CLICK, composer, 54), null,
                     false, null, new Role(0), onClick, 12);
             UiModifier semantics;
-            // The y80 semantics is rebuilt when the label text, onClick (256), isToggle (8388608)
+            // The ChipSemantics semantics is rebuilt when the label text, onClick (256), isToggle (8388608)
             // or selected (32) reports a change.
             if (semanticsLabel != null) {
                 composer.startReplaceGroup(1153062327);
@@ -2207,27 +2207,27 @@ public abstract class TerminalComposablesKt {
                         | (dirtyAll & 0x1c00000) == 8388608 | (dirtyAll & 0x70) == 32;
                 Object semanticsSlot = composer.rememberedValue();
                 if (semanticsChanged || semanticsSlot == empty) {
-                    semanticsSlot = new y80(semanticsLabel, isToggle, selected, onClick);
+                    semanticsSlot = new ChipSemantics(semanticsLabel, isToggle, selected, onClick);
                     composer.updateRememberedValue(semanticsSlot);
                 }
                 semantics = SemanticsModifiers.clearAndSetSemantics(emptyModifier, (Function1) semanticsSlot);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1153436032);
-                // Without a label, only isToggle and selected feed the z80 lambda, which goes
+                // Without a label, only isToggle and selected feed the ChipSelectedSemantics lambda, which goes
                 // through SemanticsModifiers.semantics instead of
                 // SemanticsModifiers.clearAndSetSemantics.
                 int stateChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
                 Object semanticsSlot = composer.rememberedValue();
                 if (stateChanged != 0 || semanticsSlot == empty) {
-                    semanticsSlot = new z80(isToggle, selected);
+                    semanticsSlot = new ChipSelectedSemantics(isToggle, selected);
                     composer.updateRememberedValue(semanticsSlot);
                 }
                 semantics = SemanticsModifiers.semantics(emptyModifier, (Function1) semanticsSlot);
                 composer.end(false);
             }
             UiModifier interaction = clickable.then(semantics);
-            ComposableLambdaImpl chipContent = ComposeUtils.rememberComposableLambda(1610480968, new a90(selected, contentColor, label), composer);
+            ComposableLambdaImpl chipContent = ComposeUtils.rememberComposableLambda(1610480968, new ChipLabelContent(selected, contentColor, label), composer);
             // NaN takes the single-box path below; any other value, for example 48, takes the
             // stacked path.
             if (!Float.isNaN(touchSize)) {
@@ -2308,14 +2308,14 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new b90(label, selected, onClick, actualModifier, actualDescription, accentColor, selectedAlpha,
+            scope.block = new TerminalChipButtonRestart(label, selected, onClick, actualModifier, actualDescription, accentColor, selectedAlpha,
                     isToggle, horizontalPadding, touchSize, changed, defaults);
         }
     }
 
     /**
      * Draws a log line as one annotated text block. When the entry carries an undo action, a
-     * trailing "[UNDO]" link in the alert color calls f90(haptics, undo).
+     * trailing "[UNDO]" link in the alert color calls UndoLinkListener(haptics, undo).
      */
     public static final void TerminalSelectableEntry(LogEntry entry, TextStyling style, float lineHeight, UiModifier modifier,
             UiComposer composer, int changed) {
@@ -2338,7 +2338,7 @@ public abstract class TerminalComposablesKt {
                     // The link style sets only the alert color (SpanStyle with mask 65534).
                     ClickableLinkAnnotation link = new ClickableLinkAnnotation("[UNDO]",
                             new TextLinkStyles(new SpanStyle(colors.alert, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                                    null, null, 65534), null, null, null), new f90(haptics, undo));
+                                    null, null, 65534), null, null, null), new UndoLinkListener(haptics, undo));
                     // The range starts at the current builder length, so it covers exactly the
                     // "[UNDO]" appended next; it is added to both lists before the append.
                     MutableRange range = new MutableRange(link, builder.text.length(), 0, 12);
@@ -2368,7 +2368,7 @@ public abstract class TerminalComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new g90(entry, style, lineHeight, modifier, changed);
+            scope.block = new LogRowLambda(entry, style, lineHeight, modifier, changed);
         }
     }
 

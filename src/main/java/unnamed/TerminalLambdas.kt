@@ -1,11 +1,15 @@
 /*
- * The terminal composables' R8-merged lambda classes: restarts (rerun with changed | 1; fc 0 prompt, 3 header, 7 preset
- * tile; lh 0 ring, 1 stopwatch ring, 2 log row, 3 bar; r 28 timer screen), contents (a90 chip, h90 header actions, u80
- * title, zh 1 field decoration, 0 stopwatch, 3 preset editor, s80 log panel), effects (g 14 cursor blink, 15 follow the
- * newest), actions (rb 5 reveal earlier, zn 3 hidden count, 2 toggle; s3 5 field sync, 18 focus, 10 stopwatch width;
- * h2 0 field change, 20 preset tile semantics; p 25 hide keyboard, 26 log bounds; f90 undo; to haptics on press), modifier
- * blocks (r 4 materialize step, q0 21 not composed, qw 2 key layer, 1 zone offset), semantics (uc, y80, z80), drawing
- * (e5 3 dot, 4 arrow; e90 copy icon, kr0 key face, jh ring, kh arc); the log's layout and undo hook; KeyLabels.
+ * The terminal composables' R8-merged lambda classes: restarts (rerun with changed | 1; FourArgRestart 0 prompt,
+ * 3 header, 7 preset tile; ThreeArgRestart 0 ring, 1 stopwatch ring, 2 log row, 3 bar; FoldStepOrRestart 28 timer
+ * screen), contents (ChipLabelContent, HeaderActionsContent, StatusTitleContent, ThreeArgContent 1 field
+ * decoration, 0 stopwatch, 3 preset editor, LogPanelContent), effects (LogPanelEffect 14 cursor blink, 15 follow
+ * the newest), actions (RevealEarlierAction 5 reveal earlier, LogPanelAction 3 hidden count, 2 toggle;
+ * TaskDispatcher 5 field sync, 18 focus, 10 stopwatch width; ThreeArgCallback 0 field change, 20 preset tile
+ * semantics; OneArgCallback 25 hide keyboard, 26 log bounds; UndoLinkListener undo; PressHaptics haptics on press),
+ * modifier blocks (FoldStepOrRestart 4 materialize step, StatelessCallback 21 not composed, TwoArgCallback 2 key
+ * layer, 1 zone offset), semantics (DescriptionLambda, ChipSemantics, ChipSelectedSemantics), drawing
+ * (DotOrArrowDrawing 3 dot, 4 arrow; CopyIconDrawing, KeyFaceDrawing, RingDrawing, ProgressArcDrawing); the log's
+ * layout and undo hook; KeyLabels.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -45,11 +49,11 @@ abstract class Restart(private val changed: Int) : Function2<Any?, Any?, Any?> {
     }
 }
 
-class ae(private val m: UiModifier, changed: Int, tag: Byte) : Restart(changed) {
+class TerminalCursorFooterRestart(private val m: UiModifier, changed: Int, tag: Byte) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalCursorFooter(m, c, changed)
 }
 
-class b90(
+class TerminalChipButtonRestart(
     private val label: String, private val selected: Boolean, private val onClick: Function0<Any?>, private val m: UiModifier?, private val description: String?,
     private val accent: Long, private val alpha: Float, private val toggle: Boolean, private val padding: Float, private val touch: Float,
     changed: Int, private val defaults: Int
@@ -58,27 +62,27 @@ class b90(
         T.TerminalChipButton(label, selected, onClick, m, description, accent, alpha, toggle, padding, touch, c, changed, defaults)
 }
 
-class c90(private val text: String, private val m: UiModifier?, private val color: Long, changed: Int) : Restart(changed) {
+class TerminalLabelTextRestart(private val text: String, private val m: UiModifier?, private val color: Long, changed: Int) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalLabelText(text, m, color, c, changed)
 }
 
-class d90(private val text: String, private val m: UiModifier?, changed: Int, private val defaults: Int) : Restart(changed) {
+class TerminalNoticeTextRestart(private val text: String, private val m: UiModifier?, changed: Int, private val defaults: Int) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalNoticeText(text, m, c, changed, defaults)
 }
 
-class fc(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
+class FourArgRestart(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int) : this(a, b, c, d, changed, 0)
 
     override fun run(c: UiComposer, changed: Int) {
         when (tag.toInt()) {
-            0 -> T.TerminalPromptLine(a as String, b as Function1<Any?, Any?>, this.c as UiModifier?, d as String?, c, changed)
-            3 -> T.TerminalHeaderBlock(a as UiModifier?, b as Function0<Any?>?, this.c as String?, d as ComposableLambdaImpl, c, changed)
-            7 -> TimerComposables.timerRow(a as String, b as String, this.c as Function0<Any?>, d as Function0<Any?>, c, changed)
+            0 -> T.TerminalPromptLine(first as String, second as Function1<Any?, Any?>, this.third as UiModifier?, fourth as String?, c, changed)
+            3 -> T.TerminalHeaderBlock(first as UiModifier?, second as Function0<Any?>?, this.third as String?, fourth as ComposableLambdaImpl, c, changed)
+            7 -> TimerComposables.timerRow(first as String, second as String, this.third as Function0<Any?>, fourth as Function0<Any?>, c, changed)
         }
     }
 }
 
-class gc(
+class TerminalInputRestart(
     private val text: String, private val change: Function1<Any?, Any?>, private val m: UiModifier?, private val enabled: Boolean, private val style: TextStyling,
     private val options: KeyboardOptions, private val actions: KeyboardActions?, private val single: Boolean, private val max: Int, private val min: Int,
     private val transformation: VisualTransformation?, private val layout: Function1<Any?, Any?>?, private val cursor: SolidColor, private val decoration: ComposableLambdaImpl?,
@@ -88,7 +92,7 @@ class gc(
         transformation, layout, cursor, decoration, c, changed, RestartScope.updateChangedFlags(changed1), defaults)
 }
 
-class i90(
+class TerminalKeyButtonRestart(
     private val label: String, private val kind: KeyKind, private val onClick: Function0<Any?>, private val m: UiModifier, private val description: String?,
     private val haptic: HapticKind?, private val enabled: Boolean, private val emphasized: Boolean, changed: Int, private val defaults: Int
 ) : Restart(changed) {
@@ -96,58 +100,58 @@ class i90(
         T.TerminalKeyButton(label, kind, onClick, m, description, haptic, enabled, emphasized, c, changed, defaults)
 }
 
-class lh(private val a: Any?, private val b: Any?, private val c: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
+class ThreeArgRestart(private val first: Any?, private val second: Any?, private val third: Any?, changed: Int, private val tag: Byte) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) {
         when (tag.toInt()) {
-            0 -> T.TerminalProgressBar(a as Float, b as Function0<Any?>, this.c as ComposableLambdaImpl, c, changed)
-            1 -> TimerScreensKt.TimerIndicator(a as hh, b as ww0, this.c as Float, c, changed)
-            2 -> T.TerminalHistoryEntry(a as LogEntry, b as TextStyling, this.c as Float, c, changed)
-            3 -> T.TerminalLoadMoreBar(a as Float, b as Function0<Any?>, this.c as Function1<Any?, Any?>, c, changed)
+            0 -> T.TerminalProgressBar(first as Float, second as Function0<Any?>, this.third as ComposableLambdaImpl, c, changed)
+            1 -> TimerScreensKt.TimerIndicator(first as ChronoState, second as Ticker, this.third as Float, c, changed)
+            2 -> T.TerminalHistoryEntry(first as LogEntry, second as TextStyling, this.third as Float, c, changed)
+            3 -> T.TerminalLoadMoreBar(first as Float, second as Function0<Any?>, this.third as Function1<Any?, Any?>, c, changed)
         }
     }
 }
 
-class r80(private val label: String, private val onClick: Function0<Any?>, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) :
+class TerminalActionButtonRestart(private val label: String, private val onClick: Function0<Any?>, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) :
     Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalActionButton(label, onClick, m, color, c, changed, defaults)
 }
 
-class t80(
+class TerminalLogListRestart(
     private val entries: List<*>, private val layout: LogLayout, private val collapsed: Boolean, private val toggle: Function1<Any?, Any?>, private val m: UiModifier?,
     private val actions: ComposableLambdaImpl, changed: Int
 ) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalLogList(entries, layout, collapsed, toggle, m, actions, c, changed)
 }
 
-class v80(private val style: TextStyling, private val size: Long, private val m: UiModifier?, changed: Int) : Restart(changed) {
+class TerminalStatusLineRestart(private val style: TextStyling, private val size: Long, private val m: UiModifier?, changed: Int) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalStatusLine(style, size, m, c, changed)
 }
 
-class w80(private val onClick: Function0<Any?>, private val m: UiModifier?, changed: Int, tag: Byte) : Restart(changed) {
+class TerminalCopyButtonRestart(private val onClick: Function0<Any?>, private val m: UiModifier?, changed: Int, tag: Byte) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalCopyButton(onClick, m, c, changed)
 }
 
-class x80(private val text: String, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) : Restart(changed) {
+class TerminalBodyTextRestart(private val text: String, private val m: UiModifier?, private val color: Long, changed: Int, private val defaults: Int) : Restart(changed) {
     override fun run(c: UiComposer, changed: Int) = T.TerminalBodyText(text, m, color, c, changed, defaults)
 }
 
-class r(private val a: Any?, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class FoldStepOrRestart(private val first: Any?, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     constructor(a: Any?, tag: Byte) : this(a, 0, tag)
 
     override fun invoke(acc: Any?, e: Any?): Any? = when (tag.toInt()) {
-        4 -> (acc as UiModifier).then(if (e is ComposedModifier) T.resolveModifierScope(a as UiComposer, e.factory.invoke(EmptyModifier.INSTANCE, a, 0) as UiModifier) else e as UiModifier)
-        28 -> TimerComposables.timerContent(a as TimerController, acc as UiComposer, RestartScope.updateChangedFlags(changed or 1))
+        4 -> (acc as UiModifier).then(if (e is ComposedModifier) T.resolveModifierScope(first as UiComposer, e.factory.invoke(EmptyModifier.INSTANCE, first, 0) as UiModifier) else e as UiModifier)
+        28 -> TimerComposables.timerContent(first as TimerController, acc as UiComposer, RestartScope.updateChangedFlags(changed or 1))
         else -> Unit
     }
 }
 
-class q0(private val tag: Byte) : Function1<Any?, Any?> {
+class StatelessCallback(private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(a: Any?): Any? = if (tag.toInt() == 21) a !is ComposedModifier else Unit
 }
 
-class ll(tag: Byte)
+class SingletonLambda(tag: Byte)
 
-class a90(private val selected: Boolean, private val color: Long, private val label: String) : Function2<Any?, Any?, Any?> {
+class ChipLabelContent(private val selected: Boolean, private val color: Long, private val label: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val k = c as UiComposer
         TextFns.text(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, (k.consume(TerminalTheme.localTypography) as TerminalTypography).label, k, 0, 0, 0x1fffa)
@@ -155,11 +159,11 @@ class a90(private val selected: Boolean, private val color: Long, private val la
     }
 }
 
-class h90(private val dimens: TerminalDimens, private val actions: ComposableLambdaImpl) : Function2<Any?, Any?, Any?> {
+class HeaderActionsContent(private val dimens: TerminalDimens, private val actions: ComposableLambdaImpl) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?) = actions.invoke(RowScopeInstance, c as UiComposer, 6)
 }
 
-class u80(private val style: TextStyling, private val size: Long) : Function3<Any?, Any?, Any?, Any?> {
+class StatusTitleContent(private val style: TextStyling, private val size: Long) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val runs = listOf(TextSegment("SYSTEM // ONLINE", 1f))
         ClockComponents.ScaledText(runs, { runs }, null, style, size, TextUnits.sp(12), EmptyModifier.INSTANCE, c as UiComposer, 0, 0)
@@ -167,36 +171,36 @@ class u80(private val style: TextStyling, private val size: Long) : Function3<An
     }
 }
 
-class zh(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
+class ThreeArgContent(private val first: Any?, private val second: Any?, private val third: Any?, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(inner: Any?, c: Any?, changed: Any?): Any? {
         when (tag.toInt()) {
             1 -> (inner as ComposableLambdaImpl).invoke(c as UiComposer, 6)
             0 -> {
                 // The ring with the elapsed time, then the controls and laps; the clock ticks while the stopwatch runs.
                 val k = c as UiComposer
-                val state = (b as MutableState<Any?>).value as hh?
-                val ticker = k.rememberedValue().takeIf { it != Composer.Empty } as ww0? ?: ww0().also { k.updateRememberedValue(it) }
-                val period = if (state?.a == uh.RUNNING) 50L else 0L
+                val state = (second as MutableState<Any?>).value as ChronoState?
+                val ticker = k.rememberedValue().takeIf { it != Composer.Empty } as Ticker? ?: Ticker().also { k.updateRememberedValue(it) }
+                val period = if (state?.status == ChronoStatus.RUNNING) 50L else 0L
                 Effects.LaunchedEffect(ticker.run(period), k, period)
-                js.k("// CHRONO", k, 0)
+                ClockWidgets.sectionHeader("// CHRONO", k, 0)
                 k.startReplaceGroup(if (state == null) 0 else 1)
                 if (state != null) {
                     TimerScreensKt.TimerIndicator(state, ticker, 160f, k, 0)
-                    TimerScreensKt.LapsSection(state, this.c as ChronoStateStore, k, 0)
+                    TimerScreensKt.LapsSection(state, this.third as ChronoStateStore, k, 0)
                 }
                 k.end(false)
             }
             3 -> {
                 // The draft time and its hint, the keypad on the draft, SAVE with the time.
                 val k = c as UiComposer
-                val draft = b as MutableState<Any?>
+                val draft = second as MutableState<Any?>
                 val digits = draft.value as String
                 TimerComposables.timerLabel(digits, TimerComposables.largeGap, k, 0)
                 TimerComposables.timeFieldMessage(digits, true, k, 0, 0)
                 TimerComposables.numberPad({ if ((digits + it).length <= 6) draft.value = digits + it }, { draft.value = digits.dropLast(1) }, k, 0)
                 Layouts.node(k, Linear(false, 0f, 0f, 0), SizeModifiers.fillMaxWidth, Runnable {
-                    TimerComposables.actionButton("SAVE", "Save preset", KeyKind.EQUALS, HapticKind.EQUALS, qm1.d(digits),
-                        { (this.c as Function1<Any?, Any?>).invoke(qm1.e(digits)) }, k, 0, 0)
+                    TimerComposables.actionButton("SAVE", "Save preset", KeyKind.EQUALS, HapticKind.EQUALS, TimerDigits.canStart(digits),
+                        { (this.third as Function1<Any?, Any?>).invoke(TimerDigits.toMillis(digits)) }, k, 0, 0)
                 })
             }
         }
@@ -204,7 +208,7 @@ class zh(private val a: Any?, private val b: Any?, private val c: Any?, private 
     }
 }
 
-class s80(
+class LogPanelContent(
     private val collapsed: Boolean, private val entries: List<*>, private val style: TextStyling, private val lineHeight: Float, private val row: ComposableLambdaImpl,
     private val density: Density, private val lineHeightPx: Int, private val state: LazyListState, private val hidden: State<*>, private val reveal: Function0<Any?>,
     private val root: CoordinatesRef, private val bounds: MutableState<Any?>
@@ -235,13 +239,13 @@ class s80(
     }
 }
 
-class g(private val a: Any?, private val b: Any?, c: Continuation<Any?>?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class LogPanelEffect(private val first: Any?, private val second: Any?, c: Continuation<Any?>?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?): Any? = suspendCall(c) {
         if (tag.toInt() == 15) {
-            (a as LazyListState).scrollToItem((b as List<*>).size)
+            (first as LazyListState).scrollToItem((second as List<*>).size)
         } else {
-            val cursor = b as MutableState<Any?>
-            if ((a as TerminalEffects).reducedMotion) cursor.value = true
+            val cursor = second as MutableState<Any?>
+            if ((first as TerminalEffects).reducedMotion) cursor.value = true
             else while (true) {
                 delay(530)
                 cursor.value = cursor.value != true
@@ -251,67 +255,60 @@ class g(private val a: Any?, private val b: Any?, c: Continuation<Any?>?, privat
     }
 }
 
-class rb(private val scope: Any?, private val state: LazyListState, private val hidden: State<*>, tag: Byte) : Function0<Any?> {
+class RevealEarlierAction(private val scope: Any?, private val state: LazyListState, private val hidden: State<*>, tag: Byte) : Function0<Any?> {
     override fun invoke(): Any? = (scope as CoroutineScope).launch { state.scrollToItem(state.first - hidden.value as Int) }
 }
 
-class zn(private val a: Any?, private val collapsed: Boolean, private val tag: Byte) : Function0<Any?> {
-    override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (a as LazyListState).first.takeIf { it > 0 } ?: -1) else (a as Function1<Any?, Any?>).invoke(!collapsed)
+class LogPanelAction(private val first: Any?, private val collapsed: Boolean, private val tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = if (tag.toInt() == 3) (if (collapsed) -1 else (first as LazyListState).first.takeIf { it > 0 } ?: -1) else (first as Function1<Any?, Any?>).invoke(!collapsed)
 }
 
-class h2(private val a: Any?, private val b: Any?, private val c: Any?, private val tag: Byte) : Function1<Any?, Any?> {
+class ThreeArgCallback(private val first: Any?, private val second: Any?, private val third: Any?, private val tag: Byte) : Function1<Any?, Any?> {
     constructor(a: Any?, b: Any?, c: Any?) : this(a, b, c, 0)
 
     override fun invoke(v: Any?): Any? {
         when (tag.toInt()) {
             0 -> {
                 val value = v as TextValue
-                (b as MutableState<Any?>).value = value
-                val last = c as MutableState<Any?>
+                (second as MutableState<Any?>).value = value
+                val last = third as MutableState<Any?>
                 if (value.text.text != last.value) {
                     last.value = value.text.text
-                    (a as Function1<Any?, Any?>).invoke(value.text.text)
+                    (first as Function1<Any?, Any?>).invoke(value.text.text)
                 }
             }
             20 -> {
-                (v as SemanticsConfig).description = a as String
-                v.onClick = b as kotlin.jvm.functions.Function0<*>
-                v.onLongClick = c as kotlin.jvm.functions.Function0<*>
+                (v as SemanticsConfig).description = first as String
+                v.onClick = second as kotlin.jvm.functions.Function0<*>
+                v.onLongClick = third as kotlin.jvm.functions.Function0<*>
             }
         }
         return Unit
     }
 }
 
-class p(private val a: Any?, private val tag: Byte) : Function1<Any?, Any?> {
+class OneArgCallback(private val first: Any?, private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
-        if (tag.toInt() == 25) (a as SoftwareKeyboardController?)?.hide() else (a as CoordinatesRef).value = v
+        if (tag.toInt() == 25) (first as SoftwareKeyboardController?)?.hide() else (first as CoordinatesRef).value = v
         return Unit
     }
 }
 
-class qw(private val a: Any?, private val b: Any?, private val tag: Byte) : Function1<Any?, Any?> {
+class TwoArgCallback(private val first: Any?, private val second: Any?, private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         if (tag.toInt() == 1) {
-            val r = a as FloatBounds
-            return (r.left.toInt().toLong() shl 32) or ((b as Float).toInt().toLong() and 0xffffffffL)
+            val r = first as FloatBounds
+            return (r.left.toInt().toLong() shl 32) or ((second as Float).toInt().toLong() and 0xffffffffL)
         }
         val l = v as LayerScope
-        l.scaleX = (b as State<*>).value as Float
+        l.scaleX = (second as State<*>).value as Float
         l.scaleY = l.scaleX
-        l.alpha = a as Float
+        l.alpha = first as Float
         return Unit
     }
 }
 
-class uc(private val description: String?, tag: Byte) : Function1<Any?, Any?> {
-    override fun invoke(v: Any?): Any? {
-        (v as SemanticsConfig).description = description
-        return Unit
-    }
-}
-
-class y80(private val label: String, private val toggle: Boolean, private val selected: Boolean, private val onClick: Function0<Any?>) : Function1<Any?, Any?> {
+class ChipSemantics(private val label: String, private val toggle: Boolean, private val selected: Boolean, private val onClick: Function0<Any?>) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         val s = v as SemanticsConfig
         s.description = label
@@ -320,21 +317,21 @@ class y80(private val label: String, private val toggle: Boolean, private val se
     }
 }
 
-class z80(private val toggle: Boolean, private val selected: Boolean) : Function1<Any?, Any?> {
+class ChipSelectedSemantics(private val toggle: Boolean, private val selected: Boolean) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         if (toggle) (v as SemanticsConfig).selected = selected
         return Unit
     }
 }
 
-class f90(private val player: HapticPlayer?, private val undo: UndoAction) : Function1<Any?, Any?> {
+class UndoLinkListener(private val player: HapticPlayer?, private val undo: UndoAction) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         player?.play(HapticKind.LIGHT_CLICK)
         return undo.action.invoke()
     }
 }
 
-class to(private val player: HapticPlayer?, private val kind: MutableState<Any?>, tag: Byte) : PointerInputEventHandler {
+class PressHaptics(private val player: HapticPlayer?, private val kind: MutableState<Any?>, tag: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         while (true) {
             awaitPress()
@@ -343,7 +340,7 @@ class to(private val player: HapticPlayer?, private val kind: MutableState<Any?>
     }
 }
 
-class e5(private val color: Long, private val tag: Byte) : Function1<Any?, Any?> {
+class DotOrArrowDrawing(private val color: Long, private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         if (tag.toInt() == 3) s.canvas.drawCircle(s.width / 2, s.height / 2, min(s.width, s.height) / 2, paint(color))
@@ -356,7 +353,7 @@ class e5(private val color: Long, private val tag: Byte) : Function1<Any?, Any?>
     }
 }
 
-class e90(private val colors: TerminalColors, tag: Byte) : Function1<Any?, Any?> {
+class CopyIconDrawing(private val colors: TerminalColors, tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         val p = paint(colors.primary, s.toPx(1.2f))
@@ -367,7 +364,7 @@ class e90(private val colors: TerminalColors, tag: Byte) : Function1<Any?, Any?>
     }
 }
 
-class kr0(private val fill: Long, private val highlight: Color?, private val glow: Float, private val edge: Long, private val width: Float, private val shape: RoundedCornerShape) : Function1<Any?, Any?> {
+class KeyFaceDrawing(private val fill: Long, private val highlight: Color?, private val glow: Float, private val edge: Long, private val width: Float, private val shape: RoundedCornerShape) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         GlowFrame.frame(s.canvas, RectF(0f, 0f, s.width, s.height), shape, edge, fill, glow, width)
@@ -382,7 +379,7 @@ class kr0(private val fill: Long, private val highlight: Color?, private val glo
     }
 }
 
-class jh(private val dimens: TerminalDimens, private val style: TextStyling, private val colors: TerminalColors, private val measurer: UiTextMeasurer, private val glow: Float) : Function1<Any?, Any?> {
+class RingDrawing(private val dimens: TerminalDimens, private val style: TextStyling, private val colors: TerminalColors, private val measurer: UiTextMeasurer, private val glow: Float) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         val r = min(s.width, s.height) / 2 - s.toPx(6f)
@@ -396,7 +393,7 @@ class jh(private val dimens: TerminalDimens, private val style: TextStyling, pri
     }
 }
 
-class kh(private val progress: Function0<Any?>, private val dimens: TerminalDimens, private val colors: TerminalColors, private val glow: Float) : Function1<Any?, Any?> {
+class ProgressArcDrawing(private val progress: Function0<Any?>, private val dimens: TerminalDimens, private val colors: TerminalColors, private val glow: Float) : Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         val s = v as DrawScope
         val r = min(s.width, s.height) / 2 - s.toPx(6f)

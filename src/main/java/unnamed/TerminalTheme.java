@@ -3,10 +3,10 @@
 package unnamed;
 
 public class TerminalTheme {
-    public static final LocalKey localColors = new LocalKey(() -> new fq(Theme.LIGHT.colors), (byte) 1);
-    public static final LocalKey localEffects = new LocalKey(() -> new hq(1f, false, false), (byte) 1);
-    public static final LocalKey localDimens = new LocalKey(gq::new, (byte) 1);
-    public static final LocalKey localTypography = new LocalKey(oq::new, (byte) 1);
+    public static final LocalKey localColors = new LocalKey(() -> new ThemeColors(Theme.LIGHT.colors), (byte) 1);
+    public static final LocalKey localEffects = new LocalKey(() -> new TerminalEffects(1f, false, false), (byte) 1);
+    public static final LocalKey localDimens = new LocalKey(TerminalDimens::new, (byte) 1);
+    public static final LocalKey localTypography = new LocalKey(TypeScale::new, (byte) 1);
     public static final LocalKey localHaptics = new LocalKey(() -> null, (byte) 1);
 
     /** A glow of color around text, radius (dp) scaled by the effects' glow level; none at level 0. */

@@ -12,17 +12,17 @@ import kotlinx.coroutines.launch
 import unnamed.TerminalComposablesKt as T
 
 object ThemeSettings {
-    @JvmStatic fun colors(p: PreferenceValues?): fq {
+    @JvmStatic fun colors(p: PreferenceValues?): ThemeColors {
         val c = T.findThemeByName(p?.get(T.PRESET_NAME_KEY) as String?).colors.clone()
         if (p != null) {
             for ((i, key) in listOf(0 to T.COLOR_BG_KEY, 5 to T.COLOR_PRIMARY_KEY, 6 to T.COLOR_ALERT_KEY, 7 to T.COLOR_OPERATOR_KEY)) {
                 c[i] = (T.getColorOr(p, key, c[i].toLong() shl 32) ushr 32).toInt()
             }
         }
-        return fq(*c)
+        return ThemeColors(*c)
     }
 
-    @JvmStatic fun effects(p: PreferenceValues?) = hq(p?.get(T.GLOW_LEVEL_KEY) as Float? ?: 1f, p?.get(T.SCANLINES_KEY) == true, p?.get(T.REDUCED_MOTION_KEY) == true)
+    @JvmStatic fun effects(p: PreferenceValues?) = TerminalEffects(p?.get(T.GLOW_LEVEL_KEY) as Float? ?: 1f, p?.get(T.SCANLINES_KEY) == true, p?.get(T.REDUCED_MOTION_KEY) == true)
 
     @JvmStatic fun hapticLevel(p: PreferenceValues?) = p?.get(T.HAPTIC_LEVEL_KEY) as Int? ?: 2
 

@@ -7,7 +7,6 @@ import java.util.Locale
 
 object TimeFormatter {
     @JvmStatic
-    @JvmName("a")
     fun format(seconds: Long): String {
         val h = seconds / 3600
         return if (h > 0) "%d:%02d:%02d".format(Locale.ROOT, h, seconds / 60 % 60, seconds % 60)
@@ -16,6 +15,6 @@ object TimeFormatter {
 
     /** (amount, unit) pairs, zero amounts left out: 3660 gives (1, hour), (1, minute). */
     @JvmStatic
-    fun g(seconds: Long) = arrayListOf(Pair(seconds / 3600, "hour"), Pair(seconds / 60 % 60, "minute"),
+    fun parts(seconds: Long) = arrayListOf(Pair(seconds / 3600, "hour"), Pair(seconds / 60 % 60, "minute"),
         Pair(seconds % 60, "second")).filterTo(ArrayList()) { it.first != 0L }
 }

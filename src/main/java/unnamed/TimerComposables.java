@@ -3,8 +3,8 @@
  * seconds, an input label and its validation message, a grid of preset durations, action buttons
  * that depend on the timer state, a number pad and a fixed "SCREEN ON" badge. timerContent is the
  * entry point. It reads four controller fields through StateFactory.collectAsState, hands them to a
- * js.c content block, and adds presetEditButton on top while editingSlot points at an existing
- * preset. Every function follows one protocol. It opens with composer.startRestartGroup(key),
+ * ClockComponents.ScreenContainer content block, and adds presetEditButton on top while editingSlot points at an
+ * existing preset. Every function follows one protocol. It opens with composer.startRestartGroup(key),
  * builds a dirty mask from the caller's changed flags plus per-argument checks, and asks
  * composer.shouldExecute whether to run the body. At the end it stores an object holding its own
  * arguments in composer.endRestartGroup().block. Objects made during a pass are read back with
@@ -30,12 +30,12 @@ import kotlin.jvm.functions.Function1;
 public abstract class TimerComposables {
     public static final int unsetIndex = 0;
     /**
-     * Passed to js.i as the width argument in remainingTimeLabel; timerLabel puts its caller's
+     * Passed to ClockComponents.ScaledText as the width argument in remainingTimeLabel; timerLabel puts its caller's
      * barWidth in that same position.
      */
     public static final long largeGap = TextUnits.sp(64);
     /**
-     * Passed to js.i right after the width argument by both remainingTimeLabel and timerLabel.
+     * Passed to ClockComponents.ScaledText right after the width argument by both remainingTimeLabel and timerLabel.
      */
     public static final long smallGap = TextUnits.sp(12);
     public static final long mediumGap = TextUnits.sp(26);
@@ -43,8 +43,8 @@ public abstract class TimerComposables {
 
     /**
      * Works out the remaining milliseconds, rounds them up to seconds and formats them with
-     * TimeFormatter.a. It then hands js.i a digit-masked copy for layout, plus two dn1 providers
-     * tagged 0 and 1 that hold timerState and ticker.
+     * TimeFormatter.format. It then hands ClockComponents.ScaledText a digit-masked copy for layout, plus two
+     * RemainingTimeText providers tagged 0 and 1 that hold timerState and ticker.
      */
     public static final void remainingTimeLabel(TimerState timerState, Ticker ticker, UiComposer composer, int changed) {
         composer.startRestartGroup(-1629078739);
@@ -55,13 +55,13 @@ public abstract class TimerComposables {
         // For example, changed 0 with both checks false gives 2|16 = 18, and 18 & 0x13 = 18;
         // composer.skipToGroupEnd() in the else branch then runs instead of the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // Takes the larger of field b and f(ticker.h()); a negative result is clamped to 0 on
+            // Takes the larger of remainingMs and remainingAt(ticker.elapsed()); a negative result is clamped to 0 on
             // the next line.
-            long remaining = Math.max(timerState.b, timerState.f(ticker.h()));
+            long remaining = Math.max(timerState.remainingMs, timerState.remainingAt(ticker.elapsed()));
             // Adding 999 before dividing rounds milliseconds up to whole seconds: 1500 becomes 2,
             // 1000 becomes 1, 1 becomes 1 and 0 stays 0. So the label never reads zero while any
             // time is left.
-            String text = TimeFormatter.a(((remaining < 0L ? 0L : remaining) + 999L) / 1000L);
+            String text = TimeFormatter.format(((remaining < 0L ? 0L : remaining) + 999L) / 1000L);
             // Every digit is replaced by '0' so the slot layout keeps a fixed width
             ArrayList maskedChars = new ArrayList<>(text.length());
             for (int index = 0; index < text.length(); index++) {
@@ -73,7 +73,7 @@ public abstract class TimerComposables {
             }
             String masked = CollectionsKt.joinToString(maskedChars, "", "", "", -1, "...", null);
             // The masked string is wrapped in a single TextSegment with 1.0F, and that one-element list is
-            // what js.i receives as layers.
+            // what ClockComponents.ScaledText receives as layers.
             List layers = CollectionsKt.listOf(new TextSegment(masked, 1.0F));
             int stateBits = dirty & 0xe;
             int tickerBits = dirty & 0x70;
@@ -82,11 +82,11 @@ public abstract class TimerComposables {
             boolean textInvalid = stateBits == 4 | tickerBits == 32;
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A first pass reads Composer.Empty, so a dn1 is built and handed to
+            // A first pass reads Composer.Empty, so a RemainingTimeText is built and handed to
             // updateRememberedValue. On later passes the object read back is used as is, unless
             // textInvalid forces a new one.
             if (textInvalid || cached == empty) {
-                cached = new dn1(timerState, ticker, (byte) 0);
+                cached = new RemainingTimeText(timerState, ticker, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
             Function0 textProvider = (Function0) cached;
@@ -96,24 +96,24 @@ public abstract class TimerComposables {
             boolean descriptionInvalid = stateBits == 4 | tickerBits == 32;
             Object cachedDescription = composer.rememberedValue();
             if (descriptionInvalid || cachedDescription == empty) {
-                cachedDescription = new dn1(timerState, ticker, (byte) 1);
+                cachedDescription = new RemainingTimeText(timerState, ticker, (byte) 1);
                 composer.updateRememberedValue(cachedDescription);
             }
-            js.i(layers, textProvider, (Function0) cachedDescription, bodyTextStyle(composer), largeGap, smallGap, null,
+            ClockComponents.ScaledText(layers, textProvider, (Function0) cachedDescription, bodyTextStyle(composer), largeGap, smallGap, null,
                     composer, 221184, 64);
         } else {
             composer.skipToGroupEnd();
         }
-        // Runs after both the body and the skip path. The u4 tagged 24 keeps timerState, ticker
+        // Runs after both the body and the skip path. The TwoArgRestart tagged 24 keeps timerState, ticker
         // and the caller's changed flags in scope.block.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new u4((byte) 24, changed, timerState, ticker);
+            scope.block = new TwoArgRestart((byte) 24, changed, timerState, ticker);
         }
     }
 
     /**
-     * Shows one line of guidance under the time input, chosen by how qm1.g classifies inputDigits.
+     * Shows one line of guidance under the time input, chosen by how TimerDigits.hint classifies inputDigits.
      * When there is nothing to say, it emits nothing. The defaults bit 2 makes isSaving default to
      * false.
      */
@@ -137,7 +137,7 @@ public abstract class TimerComposables {
             }
             // The ordinal picks the message: 0 shows nothing, 1 previews the value, 2 is the
             // zero-time error and 3 is the upper-limit error.
-            int ordinal = qm1.g(inputDigits).ordinal();
+            int ordinal = TimerDigits.hint(inputDigits).ordinal();
             String message;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -153,21 +153,21 @@ public abstract class TimerComposables {
                         message = "Set a time above zero.";
                     }
                 } else {
-                    // The preview runs the digits through qm1.e, then qm1.a, then qm1.b, and wraps
-                    // the result between a prefix and "."; isSaving only selects which prefix is
-                    // used.
+                    // The preview runs the digits through TimerDigits.toMillis, then TimerDigits.fromMillis, then
+                    // TimerDigits.format, and wraps the result between a prefix and "."; isSaving only selects which
+                    // prefix is used.
                     message = StringUtil.concat3(isSaving ? "Will be saved as " : "Will start as ",
-                            qm1.b(qm1.a(qm1.e(inputDigits))), ".");
+                            TimerDigits.format(TimerDigits.fromMillis(TimerDigits.toMillis(inputDigits))), ".");
                 }
             } else {
                 message = null;
             }
-            // With no message nothing is emitted. The en1 tagged 0 is stored and the method
+            // With no message nothing is emitted. The TimeFieldMessageRestart tagged 0 is stored and the method
             // returns here, skipping TerminalLabelText and the tag-1 registration at the end.
             if (message == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new en1(inputDigits, isSaving, changed, defaults, (byte) 0);
+                    scope.block = new TimeFieldMessageRestart(inputDigits, isSaving, changed, defaults, (byte) 0);
                     return;
                 }
                 return;
@@ -180,7 +180,7 @@ public abstract class TimerComposables {
         if (scope == null) {
             return;
         }
-        scope.block = new en1(inputDigits, isSaving, changed, defaults, (byte) 1);
+        scope.block = new TimeFieldMessageRestart(inputDigits, isSaving, changed, defaults, (byte) 1);
     }
 
     /**
@@ -191,9 +191,9 @@ public abstract class TimerComposables {
         composer.startRestartGroup(-330081151);
         int dirty = (composer.changed(inputDigits) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // Masking is applied to qm1.b's formatted output rather than the raw digits, so any
+            // Masking is applied to TimerDigits.format's formatted output rather than the raw digits, so any
             // non-digit characters it adds keep their place while each digit becomes '0'.
-            String formatted = qm1.b(inputDigits);
+            String formatted = TimerDigits.format(inputDigits);
             int length = formatted.length();
             ArrayList maskedChars = new ArrayList<>(length);
             for (int index = 0; index < formatted.length(); index++) {
@@ -212,31 +212,31 @@ public abstract class TimerComposables {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (formattedChanged || cached == empty) {
-                cached = new im1(formatted, (byte) 1);
+                cached = new TypedTimeText(formatted, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
             Function0 textProvider = (Function0) cached;
             boolean inputChanged = (dirty & 0xe) == 4;
             Object cachedDescription = composer.rememberedValue();
             if (inputChanged || cachedDescription == empty) {
-                cachedDescription = new im1(inputDigits, (byte) 2);
+                cachedDescription = new TypedTimeText(inputDigits, (byte) 2);
                 composer.updateRememberedValue(cachedDescription);
             }
-            js.i(layers, textProvider, (Function0) cachedDescription, bodyTextStyle(composer), barWidth, smallGap, null,
+            ClockComponents.ScaledText(layers, textProvider, (Function0) cachedDescription, bodyTextStyle(composer), barWidth, smallGap, null,
                     composer, 221184, 64);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new b5(inputDigits, barWidth, changed);
+            scope.block = new TimerLabelRestart(inputDigits, barWidth, changed);
         }
     }
 
     /**
      * Opens a panel titled "PRESET // EDIT" for one preset. StateFactory.rememberSaveable, with no
-     * inputs and an fn1(presetMillis) factory, yields draftInput. The zh content block shares
-     * draftInput with fontProvider and onEditPreset, and onDismiss is passed to mw0.b beside the
+     * inputs and a PresetDraftState(presetMillis) factory, yields draftInput. The ThreeArgContent content block shares
+     * draftInput with fontProvider and onEditPreset, and onDismiss is passed to TitledPanel.show beside the
      * title.
      */
     public static final void presetEditButton(long presetMillis, Function1 onEditPreset, Function0 onDismiss, UiComposer composer, int changed) {
@@ -250,34 +250,34 @@ public abstract class TimerComposables {
         // and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
-            // The fn1 factory is rebuilt only when presetMillis' group reads 4; an unchanged value
+            // The PresetDraftState factory is rebuilt only when presetMillis' group reads 4; an unchanged value
             // keeps the same factory for StateFactory.rememberSaveable.
             boolean millisChanged = (dirty & 0xe) == 4;
             Object cached = composer.rememberedValue();
             if (millisChanged || cached == Composer.Companion.getEmpty()) {
-                cached = new fn1(presetMillis);
+                cached = new PresetDraftState(presetMillis);
                 composer.updateRememberedValue(cached);
             }
             MutableState draftInput = (MutableState) StateFactory.rememberSaveable(inputs, (Function0) cached, composer, 0);
-            gq fontProvider = (gq) composer.consume(nq.c);
+            TerminalDimens fontProvider = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
             // dirty & 0x380 passes onDismiss's bits through unchanged, ORed with the constant
             // 0xc36 for the other arguments.
-            mw0.b("PRESET // EDIT", onDismiss,
-                    ComposeUtils.rememberComposableLambda(-185649209, new zh(fontProvider, draftInput, onEditPreset, (byte) 3), composer), composer,
+            TitledPanel.show("PRESET // EDIT", onDismiss,
+                    ComposeUtils.rememberComposableLambda(-185649209, new ThreeArgContent(fontProvider, draftInput, onEditPreset, (byte) 3), composer), composer,
                     dirty & 0x380 | 0xc36);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new c5(presetMillis, onEditPreset, onDismiss, changed);
+            scope.block = new PresetEditButtonRestart(presetMillis, onEditPreset, onDismiss, changed);
         }
     }
 
     /**
      * Draws one pressable preset tile. Its press state drives an animated scale and glow and a
-     * tinted background. Taps go to start, long clicks go to an an1 that holds effects and onEdit,
-     * and the h2 semantics block captures description, start and onEdit.
+     * tinted background. Taps go to start, long clicks go to a TimerKeyAction that holds effects and onEdit,
+     * and the ThreeArgCallback semantics block captures description, start and onEdit.
      */
     public static final void timerRow(String name, String description, Function0 start, Function0 onEdit, UiComposer composer, int changed) {
         composer.startRestartGroup(1386707136);
@@ -288,10 +288,10 @@ public abstract class TimerComposables {
         // 9362 is 0x2492, which includes the 2 from the caller's low group. With changed 6 and all
         // four checks false, dirty & 0x2493 equals 9362 exactly, and the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            fq colors = (fq) composer.consume(nq.a);
-            composer.consume(nq.c);
-            hq layout = (hq) composer.consume(nq.b);
-            q70 effects = (q70) composer.consume(nq.e);
+            ThemeColors colors = (ThemeColors) composer.consume(TerminalTheme.localColors);
+            composer.consume(TerminalTheme.localDimens);
+            TerminalEffects layout = (TerminalEffects) composer.consume(TerminalTheme.localEffects);
+            HapticPlayer effects = (HapticPlayer) composer.consume(TerminalTheme.localHaptics);
             boolean radiusChanged = composer.changed(10.0F);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -313,17 +313,18 @@ public abstract class TimerComposables {
             }
             MutableInteractionSource tap = (MutableInteractionSource) cachedSource;
             State isPressed = PressInteractions.collectIsPressedAsState(tap, composer);
-            // The target scale is 0.94F while pressed and 1.0F otherwise. layout.c selects a SnapSpec
-            // spec in place of newRepeatableSpec(90, ...), and "presetScale" is passed through to Animations.animateFloatAsState.
+            // The target scale is 0.94F while pressed and 1.0F otherwise. layout.reducedMotion selects a SnapSpec
+            // spec in place of newRepeatableSpec(90, ...), and "presetScale" is passed through to
+            // Animations.animateFloatAsState.
             State scale = Animations.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue() ? 0.94F : 1.0F,
-                    layout.c ? new SnapSpec() : TerminalComposablesKt.newRepeatableSpec(90, null, 6), "presetScale", composer, 3072, 20);
+                    layout.reducedMotion ? new SnapSpec() : TerminalComposablesKt.newRepeatableSpec(90, null, 6), "presetScale", composer, 3072, 20);
             // The glow target is 1.8F while pressed and 0.55F at rest, with 120 replacing 90 in
             // the non-SnapSpec spec.
             State glow = Animations.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue() ? 1.8F : 0.55F,
-                    layout.c ? new SnapSpec() : TerminalComposablesKt.newRepeatableSpec(120, null, 6), "presetGlow", composer, 3072, 20);
-            long accent = colors.u;
+                    layout.reducedMotion ? new SnapSpec() : TerminalComposablesKt.newRepeatableSpec(120, null, 6), "presetGlow", composer, 3072, 20);
+            long accent = colors.accentOutline;
             boolean pressed = (Boolean) isPressed.getValue();
-            long surface = colors.k;
+            long surface = colors.keyFill;
             // While pressed, the surface is blended by 0.18F toward the accent at full alpha; at
             // rest the plain surface colour is used.
             long background = pressed ? Color.lerp(surface, Color.copy(1.0F, accent), 0.18F) : surface;
@@ -333,7 +334,7 @@ public abstract class TimerComposables {
             boolean longClickInvalid = effectsChanged | onEditBits == 16384;
             Object cachedLongClick = composer.rememberedValue();
             if (longClickInvalid || cachedLongClick == empty) {
-                cachedLongClick = new an1(effects, onEdit, (byte) 3);
+                cachedLongClick = new TimerKeyAction(effects, onEdit, (byte) 3);
                 composer.updateRememberedValue(cachedLongClick);
             }
             Function0 onLongClick = (Function0) cachedLongClick;
@@ -342,23 +343,23 @@ public abstract class TimerComposables {
             boolean scaleChanged = composer.changed(scale);
             Object cachedScale = composer.rememberedValue();
             if (scaleChanged || cachedScale == empty) {
-                // qh0 wraps the scale state object itself rather than its current value, so this
+                // PresetScaleLayer wraps the scale state object itself rather than its current value, so this
                 // pass never reads the animated number here. It is rebuilt only when composer.changed
                 // flags a different state object.
-                cachedScale = new qh0(scale, (byte) 29);
+                cachedScale = new PresetScaleLayer(scale, (byte) 29);
                 composer.updateRememberedValue(cachedScale);
             }
-            // The border width is the animated glow times layout.a. tap, Role(0), onLongClick and
+            // The border width is the animated glow times layout.glowLevel. tap, Role(0), onLongClick and
             // start go to ClickableModifiers.combinedClickable together with the fixed 428.
             UiModifier clickable = ClickableModifiers.combinedClickable(TerminalComposablesKt.clickableWithHaptic(TerminalComposablesKt.glowFrame(LayerModifiers.graphicsLayer(sized, (Function1) cachedScale), corner, accent, background,
-                    ((Number) glow.getValue()).floatValue() * layout.a, 1.0F), ButtonStyle.OPERATOR, composer, 48),
+                    ((Number) glow.getValue()).floatValue() * layout.glowLevel, 1.0F), ButtonStyle.OPERATOR, composer, 48),
                     tap, new Role(0), onLongClick, start, 428);
             // The semantics capture description, start and onEdit, so any of their groups reading
-            // changed (256, 2048 or 16384) rebuilds the h2.
+            // changed (256, 2048 or 16384) rebuilds the ThreeArgCallback.
             boolean semanticsInvalid = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | onEditBits == 16384;
             Object cachedSemantics = composer.rememberedValue();
             if (semanticsInvalid || cachedSemantics == empty) {
-                cachedSemantics = new h2(description, start, onEdit, (byte) 20);
+                cachedSemantics = new ThreeArgCallback(description, start, onEdit, (byte) 20);
                 composer.updateRememberedValue(cachedSemantics);
             }
             UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
@@ -383,12 +384,12 @@ public abstract class TimerComposables {
             NodeUpdater.set(UiConstants.setKeyHash, composer, key);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            TextStyling baseStyle = ((oq) composer.consume(nq.d)).e;
-            long textColor = colors.b;
+            TextStyling baseStyle = ((TypeScale) composer.consume(TerminalTheme.localTypography)).keyLabel;
+            long textColor = colors.primary;
             // The text glow is glow * 10.0F, so it settles at 18 while pressed and 5.5 at rest.
             // dirty >> 3 & 0xe moves name's 32/16 bits down into the first group for TextFns.text.
             TextFns.text(name, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    baseStyle.merge(nq.b(textColor, ((Number) glow.getValue()).floatValue() * 10.0F, composer)), composer,
+                    baseStyle.merge(TerminalTheme.glowStyle(textColor, ((Number) glow.getValue()).floatValue() * 10.0F, composer)), composer,
                     dirty >> 3 & 0xe, 27648, 106490);
             // Closes the node opened by composer.startReusableNode() above; the name text is its
             // only child.
@@ -398,25 +399,25 @@ public abstract class TimerComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new fc(name, description, start, onEdit, changed, (byte) 7);
+            scope.block = new FourArgRestart(name, description, start, onEdit, changed, (byte) 7);
         }
     }
 
     /**
      * Lays out preset durations as a column of rows, one timerRow per duration. Each tile gets a
-     * start closure (h8) built from onPresetTapped and the duration, and an edit closure (e91)
-     * built from onEditPreset and a flat index.
+     * start closure (PresetTapAction) built from onPresetTapped and the duration, and an edit closure
+     * (PresetEditAction) built from onEditPreset and a flat index.
      */
     public static final void timerGroups(List list, Function1 onPresetTapped, Function1 onEditPreset, UiComposer composer, int changed) {
-        i2 modifierSetter = UiConstants.setModifier;
-        i2 compoundKeySetter = UiConstants.setKeyHash;
-        i2 localMapSetter = UiConstants.setLocals;
-        i2 measurePolicySetter = UiConstants.setPolicy;
+        TwoArgLambda modifierSetter = UiConstants.setModifier;
+        TwoArgLambda compoundKeySetter = UiConstants.setKeyHash;
+        TwoArgLambda localMapSetter = UiConstants.setLocals;
+        TwoArgLambda measurePolicySetter = UiConstants.setPolicy;
         composer.startRestartGroup(-538581252);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onPresetTapped) ? 32 : 16)
                 | (composer.changedInstance(onEditPreset) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LocalKey fontProviderLocal = nq.c;
+            LocalKey fontProviderLocal = TerminalTheme.localDimens;
             composer.consume(fontProviderLocal);
             composer.consume(fontProviderLocal);
             // The outer column uses 4.0F spacing; each inner row built in the loop uses 10.0F.
@@ -479,14 +480,14 @@ public abstract class TimerComposables {
                     }
                     long durationMillis = ((Number) item).longValue();
                     // A flat index that assumes three tiles per row: row 1, column 2 gives 5. It
-                    // is the value handed to onEditPreset through e91.
+                    // is the value handed to onEditPreset through PresetEditAction.
                     int index = rowIndex * 3 + colIndex;
                     // Integer division drops sub-second remainders, so 1500 ms becomes 1 second.
                     long totalSeconds = durationMillis / 1000L;
                     String mantissa;
                     // Label rules, using a non-breaking space before the unit. 30000 ms gives "30
                     // SEC". 7200000 ms gives "2 HR". 300000 ms gives "5 MIN". 5400000 ms (5400 s)
-                    // falls through to TimeFormatter.a, as does 90 s. HR is tested first, so 3600
+                    // falls through to TimeFormatter.format, as does 90 s. HR is tested first, so 3600
                     // s reads "1 HR", never "60 MIN".
                     if (totalSeconds < 60L) {
                         mantissa = totalSeconds + "\u00a0SEC";
@@ -494,17 +495,17 @@ public abstract class TimerComposables {
                         long mod = totalSeconds % 3600L;
                         mantissa = mod == 0L ? totalSeconds / 3600L + "\u00a0HR"
                                 : totalSeconds % 60L == 0L && totalSeconds < 3600L ? totalSeconds / 60L + "\u00a0MIN"
-                                : TimeFormatter.a(totalSeconds);
+                                : TimeFormatter.format(totalSeconds);
                     }
                     // Spoken form: an empty part list gives "0-second". A single part joins its d
                     // and e fields with a hyphen. Several parts are passed to CollectionsKt.joinToString with a space
-                    // and a q91 tagged 28.
-                    ArrayList parts = TimeFormatter.g(totalSeconds);
+                    // and a TimerStatelessCallback tagged 28.
+                    ArrayList parts = TimeFormatter.parts(totalSeconds);
                     int partCount = parts.size();
                     String spoken;
                     if (partCount != 0) {
                         if (partCount != 1) {
-                            spoken = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", (Function1) new q91((byte) 28));
+                            spoken = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", (Function1) new TimerStatelessCallback((byte) 28));
                         } else {
                             Object amount = ((Pair) parts.get(0)).getFirst();
                             Object unit = ((Pair) parts.get(0)).getSecond();
@@ -520,7 +521,7 @@ public abstract class TimerComposables {
                     Object cachedStart = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (startInvalid || cachedStart == empty) {
-                        cachedStart = new h8(onPresetTapped, durationMillis, (byte) 1);
+                        cachedStart = new PresetTapAction(onPresetTapped, durationMillis, (byte) 1);
                         composer.updateRememberedValue(cachedStart);
                     }
                     Function0 onStart = (Function0) cachedStart;
@@ -529,7 +530,7 @@ public abstract class TimerComposables {
                     boolean editInvalid = (dirty & 0x380) == 256 | composer.changed(index);
                     Object cachedEdit = composer.rememberedValue();
                     if (editInvalid || cachedEdit == empty) {
-                        cachedEdit = new e91(onEditPreset, index, (byte) 1);
+                        cachedEdit = new PresetEditAction(onEditPreset, index, (byte) 1);
                         composer.updateRememberedValue(cachedEdit);
                     }
                     // The changed value 6 fills only timerRow's lowest group, so timerRow still
@@ -550,7 +551,7 @@ public abstract class TimerComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new m90(list, onPresetTapped, onEditPreset, changed, (byte) 10);
+            scope.block = new TimerButtonsOrGroupsRestart(list, onPresetTapped, onEditPreset, changed, (byte) 10);
         }
     }
 
@@ -562,8 +563,8 @@ public abstract class TimerComposables {
         composer.startRestartGroup(-943468529);
         // With no parameters, the body is skipped only when changed is 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            fq colors = (fq) composer.consume(nq.a);
-            composer.consume(nq.c);
+            ThemeColors colors = (ThemeColors) composer.consume(TerminalTheme.localColors);
+            composer.consume(TerminalTheme.localDimens);
             boolean radiusChanged = composer.changed(6.0F);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -573,17 +574,17 @@ public abstract class TimerComposables {
             }
             RoundedCornerShape shape = (RoundedCornerShape) cached;
             BiasAlignment alignment = UiConstants.center;
-            // The fill is colors.b at 0.8F alpha and the border is colors.b at 0.14F.
-            long fill = Color.copy(0.8F, colors.b);
-            long border = Color.copy(0.14F, colors.b);
-            // The glow width is layout.a scaled by 0.8F.
-            float glowRadius = ((hq) composer.consume(nq.b)).a * 0.8F;
+            // The fill is colors.primary at 0.8F alpha and the border is colors.primary at 0.14F.
+            long fill = Color.copy(0.8F, colors.primary);
+            long border = Color.copy(0.14F, colors.primary);
+            // The glow width is layout.glowLevel scaled by 0.8F.
+            float glowRadius = ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).glowLevel * 0.8F;
             UiModifier framed = PaddingModifiers.padding(TerminalComposablesKt.glowFrame(EmptyModifier.INSTANCE, shape, fill, border, glowRadius, 1.0F), 10.0F, 6.0F);
             Object cachedSemantics = composer.rememberedValue();
-            // The q91 semantics block has no inputs, so it is built on the first pass and then
+            // The TimerStatelessCallback semantics block has no inputs, so it is built on the first pass and then
             // read back unchanged.
             if (cachedSemantics == empty) {
-                cachedSemantics = new q91((byte) 27);
+                cachedSemantics = new TimerStatelessCallback((byte) 27);
                 composer.updateRememberedValue(cachedSemantics);
             }
             UiModifier modifier = SemanticsModifiers.clearAndSetSemantics(framed, (Function1) cachedSemantics);
@@ -603,25 +604,25 @@ public abstract class TimerComposables {
             NodeUpdater.set(UiConstants.setKeyHash, composer, key);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            TextStyling sub2Style = ((oq) composer.consume(nq.d)).k;
-            long textColor = colors.b;
+            TextStyling sub2Style = ((TypeScale) composer.consume(TerminalTheme.localTypography)).brand;
+            long textColor = colors.primary;
             // The non-breaking space keeps the two words from being split across lines.
             TextFns.text("SCREEN\u00a0ON", null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    sub2Style.merge(nq.b(textColor, 6.0F, composer)), composer, 6, 24576, 114682);
+                    sub2Style.merge(TerminalTheme.glowStyle(textColor, 6.0F, composer)), composer, 6, 24576, 114682);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new um1(changed);
+            scope.block = new ScreenOnIndicatorRestart(changed);
         }
     }
 
     /**
-     * Shows a status string in the l text style. The colour depends on isActive, and a bn1
+     * Shows a status string in the body text style. The colour depends on isActive, and a StatusSemantics
      * semantics block is built from a description and onInactiveFill. The defaults bits are 2
-     * (description comes from n90.a(text)), 4 (onInactiveFill false) and 8 (isActive false).
+     * (description comes from SpokenStatus.describe(text)), 4 (onInactiveFill false) and 8 (isActive false).
      */
     public static final void statusText(String text, String description, boolean onInactiveFill, boolean isActive, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1639561244);
@@ -664,7 +665,7 @@ public abstract class TimerComposables {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    semanticsText = n90.a(text);
+                    semanticsText = SpokenStatus.describe(text);
                     dirty &= ~0x70;
                 }
                 if (fillDefault != 0) {
@@ -675,20 +676,20 @@ public abstract class TimerComposables {
                 }
             }
             composer.endDefaults();
-            fq colors = (fq) composer.consume(nq.a);
-            // An active status uses colors.c; otherwise colors.e is used.
-            long color = isActive ? colors.c : colors.e;
-            TextStyling sub2Style = ((oq) composer.consume(nq.d)).l;
+            ThemeColors colors = (ThemeColors) composer.consume(TerminalTheme.localColors);
+            // An active status uses colors.text; otherwise colors.textDim is used.
+            long color = isActive ? colors.text : colors.textDim;
+            TextStyling sub2Style = ((TypeScale) composer.consume(TerminalTheme.localTypography)).body;
             FillElement base = SizeModifiers.fillMaxWidth;
             // The expression (g ^ 0x30) > 32 holds only for a description group of 0, which is
             // what a defaulted description leaves after its bits are cleared; composer.changed then
             // judges the computed semanticsText. A group of 32, or onInactiveFill reading 256,
-            // also rebuilds bn1.
+            // also rebuilds StatusSemantics.
             boolean semanticsInvalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(semanticsText)
                     || (dirty & 0x30) == 32) | (dirty & 0x380) == 256;
             Object cached = composer.rememberedValue();
             if (semanticsInvalid || cached == Composer.Companion.getEmpty()) {
-                cached = new bn1(semanticsText, onInactiveFill);
+                cached = new StatusSemantics(semanticsText, onInactiveFill);
                 composer.updateRememberedValue(cached);
             }
             TextFns.text(text, SemanticsModifiers.clearAndSetSemantics(base, (Function1) cached), color, 0L, 0L, null, 0L, 0, false, 0, 0, sub2Style, composer,
@@ -700,7 +701,7 @@ public abstract class TimerComposables {
         if (scope != null) {
             // semanticsText, the resolved value, is stored together with the original defaults
             // mask.
-            scope.block = new cn1(text, semanticsText, onInactiveFill, isActive, changed, defaults);
+            scope.block = new StatusTextRestart(text, semanticsText, onInactiveFill, isActive, changed, defaults);
         }
     }
 
@@ -735,7 +736,7 @@ public abstract class TimerComposables {
                 enabled = true;
             }
             UiModifier base = RowScopeInstance.weight();
-            composer.consume(nq.c);
+            composer.consume(TerminalTheme.localDimens);
             // Realigns bits for TerminalKeyButton: onClick's 0x180000 >> 12 lands at 0x180,
             // contentDescription's 0x180 << 6 lands at 0x6000, and enabled's 0x30000 << 3 lands at
             // 0x180000. 0xc00036 and 0x30000 are fixed bits for the remaining arguments.
@@ -746,13 +747,13 @@ public abstract class TimerComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new yh(text, contentDescription, kind, style, enabled, onClick, changed, defaults, (byte) 1);
+            scope.block = new ActionButtonRestart(text, contentDescription, kind, style, enabled, onClick, changed, defaults, (byte) 1);
         }
     }
 
     /**
      * Shows the buttons for the current timer state in one row, binding each button to a
-     * TimerController method through a4 references. The row is closed once at the end, whichever
+     * TimerController method through StoreMethodRef references. The row is closed once at the end, whichever
      * branch ran.
      */
     public static final void timerActionButtons(TimerState timerState, String inputDigits, TimerController controller, UiComposer composer, int changed) {
@@ -760,7 +761,7 @@ public abstract class TimerComposables {
         int dirty = changed | (composer.changed(timerState) ? 4 : 2) | (composer.changed(inputDigits) ? 32 : 16)
                 | (composer.changedInstance(controller) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.consume(nq.c);
+            composer.consume(TerminalTheme.localDimens);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, new LayoutAlign((byte) 0));
             FillElement rowModifier = SizeModifiers.fillMaxWidth;
             RowPolicy rowPolicy = RowLayouts.policy(spacing, UiConstants.rowAlignment, composer, 0);
@@ -779,10 +780,10 @@ public abstract class TimerComposables {
             NodeUpdater.set(UiConstants.setKeyHash, composer, key);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            // The ordinal of field a selects the buttons: 0 gives START, 1 gives PAUSE and CANCEL,
+            // The ordinal of status selects the buttons: 0 gives START, 1 gives PAUSE and CANCEL,
             // 2 gives RESUME and CANCEL, 3 gives STOP and 4 gives CLEAR. Any other value ends in
             // Errors.noWhenBranchMatched() and returns.
-            int ordinal = timerState.a.ordinal();
+            int ordinal = timerState.status.ordinal();
             ButtonKind equalsKind = ButtonKind.EQUALS;
             ButtonStyle operatorStyle = ButtonStyle.OPERATOR;
             Object empty = Composer.Companion.getEmpty();
@@ -801,13 +802,13 @@ public abstract class TimerComposables {
                                 return;
                             }
                             composer.startReplaceGroup(-331216633);
-                            // Each a4 names the controller method and its descriptor, and is
+                            // Each StoreMethodRef names the controller method and its descriptor, and is
                             // rebuilt when controller's group reads 256 or composer.changedInstance
                             // flags controller.
                             boolean clearInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
                             Object onClear = composer.rememberedValue();
                             if (clearInvalid || onClear == empty) {
-                                a4 reference = new a4(0, controller, TimerController.class, "clear", "clear()V", 0, (byte) 15);
+                                StoreMethodRef reference = new StoreMethodRef(0, controller, TimerController.class, "clear", "clear()V", 0, (byte) 15);
                                 composer.updateRememberedValue(reference);
                                 onClear = reference;
                             }
@@ -821,7 +822,7 @@ public abstract class TimerComposables {
                             boolean stopInvalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
                             Object onStop = composer.rememberedValue();
                             if (stopInvalid || onStop == empty) {
-                                a4 reference = new a4(0, controller, TimerController.class, "stop", "stop()V", 0, (byte) 14);
+                                StoreMethodRef reference = new StoreMethodRef(0, controller, TimerController.class, "stop", "stop()V", 0, (byte) 14);
                                 composer.updateRememberedValue(reference);
                                 onStop = reference;
                             }
@@ -835,7 +836,7 @@ public abstract class TimerComposables {
                         boolean resumeInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
                         Object onResume = composer.rememberedValue();
                         if (resumeInvalid || onResume == empty) {
-                            a4 reference = new a4(0, controller, TimerController.class, "resume", "resume()V", 0, (byte) 12);
+                            StoreMethodRef reference = new StoreMethodRef(0, controller, TimerController.class, "resume", "resume()V", 0, (byte) 12);
                             composer.updateRememberedValue(reference);
                             onResume = reference;
                         }
@@ -844,7 +845,7 @@ public abstract class TimerComposables {
                         boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
                         Object onCancel = composer.rememberedValue();
                         if (cancelInvalid || onCancel == empty) {
-                            a4 reference = new a4(0, controller, TimerController.class, "cancel", "cancel()V", 0, (byte) 13);
+                            StoreMethodRef reference = new StoreMethodRef(0, controller, TimerController.class, "cancel", "cancel()V", 0, (byte) 13);
                             composer.updateRememberedValue(reference);
                             onCancel = reference;
                         }
@@ -858,7 +859,7 @@ public abstract class TimerComposables {
                     boolean pauseInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
                     Object onPause = composer.rememberedValue();
                     if (pauseInvalid || onPause == empty) {
-                        a4 reference = new a4(0, controller, TimerController.class, "pause", "pause()V", 0, (byte) 10);
+                        StoreMethodRef reference = new StoreMethodRef(0, controller, TimerController.class, "pause", "pause()V", 0, (byte) 10);
                         composer.updateRememberedValue(reference);
                         onPause = reference;
                     }
@@ -868,7 +869,7 @@ public abstract class TimerComposables {
                     boolean cancelInvalid = controllerBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller);
                     Object onCancel = composer.rememberedValue();
                     if (cancelInvalid || onCancel == empty) {
-                        a4 reference = new a4(0, controller, TimerController.class, "cancel", "cancel()V", 0, (byte) 11);
+                        StoreMethodRef reference = new StoreMethodRef(0, controller, TimerController.class, "cancel", "cancel()V", 0, (byte) 11);
                         composer.updateRememberedValue(reference);
                         onCancel = reference;
                     }
@@ -878,9 +879,9 @@ public abstract class TimerComposables {
                 }
             } else {
                 composer.startReplaceGroup(-1679019107);
-                // qm1.d decides whether the digits can start a timer; the same flag sets both the
+                // TimerDigits.canStart decides whether the digits can start a timer; the same flag sets both the
                 // spoken description and the enabled state.
-                boolean canStart = qm1.d(inputDigits);
+                boolean canStart = TimerDigits.canStart(inputDigits);
                 String contentDescription = canStart ? "Start timer" : "Start timer, unavailable";
                 boolean startInvalid = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(controller));
                 Object onStart = composer.rememberedValue();
@@ -888,7 +889,7 @@ public abstract class TimerComposables {
                     // The start closure captures inputDigits and controller, so it is rebuilt when
                     // either group reads changed (32 or 256) or composer.changedInstance flags
                     // controller.
-                    onStart = new an1(inputDigits, controller);
+                    onStart = new TimerKeyAction(inputDigits, controller);
                     composer.updateRememberedValue(onStart);
                 }
                 // 27702 is 0x6C36, which leaves 0x380 clear, so actionButton checks the description
@@ -904,27 +905,27 @@ public abstract class TimerComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new m90(timerState, inputDigits, controller, changed, (byte) 9);
+            scope.block = new TimerButtonsOrGroupsRestart(timerState, inputDigits, controller, changed, (byte) 9);
         }
     }
 
     /**
-     * Builds a column of digit rows from qm1.a. Each digit button gets an an1 closure over
+     * Builds a column of digit rows from TimerDigits.keys. Each digit button gets a TimerKeyAction closure over
      * onDigitTapped and the digit, and the last row ends with a DEL key wired straight to
      * onDelete.
      */
     public static final void numberPad(Function1 onDigitTapped, Function0 onDelete, UiComposer composer, int changed) {
-        i2 modifierSetter = UiConstants.setModifier;
-        i2 compoundKeySetter = UiConstants.setKeyHash;
-        i2 localMapSetter = UiConstants.setLocals;
-        i2 measurePolicySetter = UiConstants.setPolicy;
+        TwoArgLambda modifierSetter = UiConstants.setModifier;
+        TwoArgLambda compoundKeySetter = UiConstants.setKeyHash;
+        TwoArgLambda localMapSetter = UiConstants.setLocals;
+        TwoArgLambda measurePolicySetter = UiConstants.setPolicy;
         composer.startRestartGroup(1979478094);
         int dirty = (composer.changedInstance(onDigitTapped) ? 4 : 2) | changed | (composer.changedInstance(onDelete) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey fontProviderLocal = nq.c;
+            LocalKey fontProviderLocal = TerminalTheme.localDimens;
             composer.consume(fontProviderLocal);
-            // Each element of qm1.a is read as a List of digit strings.
-            List rows = CollectionsKt.chunked(qm1.a, 3);
+            // Each element of TimerDigits.keys is read as a List of digit strings.
+            List rows = CollectionsKt.chunked(TimerDigits.keys, 3);
             composer.consume(fontProviderLocal);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, new LayoutAlign((byte) 0)), composer);
             int compoundKey = Long.hashCode(composer.compoundKey);
@@ -977,12 +978,12 @@ public abstract class TimerComposables {
                     boolean clickInvalid = (dirty & 0xe) == 4 | composer.changed(digit);
                     Object cached = composer.rememberedValue();
                     if (clickInvalid || cached == Composer.Companion.getEmpty()) {
-                        cached = new an1(onDigitTapped, digit, (byte) 0);
+                        cached = new TimerKeyAction(onDigitTapped, digit, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
                     UiModifier base = RowScopeInstance.weight();
-                    composer.consume(nq.c);
+                    composer.consume(TerminalTheme.localDimens);
                     UiModifier sized = SizeModifiers.height(base, 48.0F);
                     // The digit serves as both the visible label and the content description.
                     TerminalComposablesKt.TerminalKeyButton(digit, ButtonKind.NUMBER, onClick, sized, digit, ButtonStyle.DIGIT, false, true, composer,
@@ -994,7 +995,7 @@ public abstract class TimerComposables {
                     // With an empty rows list the loop never runs, so no DEL key is emitted.
                     composer.startReplaceGroup(390758084);
                     UiModifier base = RowScopeInstance.weight();
-                    composer.consume(nq.c);
+                    composer.consume(TerminalTheme.localDimens);
                     UiModifier sized = SizeModifiers.height(base, 48.0F);
                     // dirty << 3 & 0x380 moves onDelete's 32/16 bits up to 0x380, the same
                     // position onClick holds in the digit calls; 0xc36036 supplies fixed bits for
@@ -1016,38 +1017,38 @@ public abstract class TimerComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new u4((byte) 23, changed, onDigitTapped, onDelete);
+            scope.block = new TwoArgRestart((byte) 23, changed, onDigitTapped, onDelete);
         }
     }
 
     /**
-     * The entry point. It reads controller fields g, i, k and m through
+     * The entry point. It reads the controller fields timerState, presets, digits and eventState through
      * StateFactory.collectAsState, keeps editingSlot in StateFactory.rememberSaveable, and passes
-     * them all to the jw0 content block inside js.c. When editingSlot names an existing preset, it
-     * adds presetEditButton.
+     * them all to the TimerScreenContent content block inside ClockComponents.ScreenContainer. When editingSlot names
+     * an existing preset, it adds presetEditButton.
      */
     public static final void timerContent(TimerController controller, UiComposer composer, int changed) {
         composer.startRestartGroup(-1365847951);
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState timerState = StateFactory.collectAsState(controller.g, composer);
-            MutableState presets = StateFactory.collectAsState(controller.i, composer);
-            MutableState input = StateFactory.collectAsState(controller.k, composer);
-            MutableState screenOn = StateFactory.collectAsState(controller.m, composer);
+            MutableState timerState = StateFactory.collectAsState(controller.timerState, composer);
+            MutableState presets = StateFactory.collectAsState(controller.presets, composer);
+            MutableState input = StateFactory.collectAsState(controller.digits, composer);
+            MutableState screenOn = StateFactory.collectAsState(controller.eventState, composer);
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = new do0((byte) 22);
+                cached = new EmptySlotState((byte) 22);
                 composer.updateRememberedValue(cached);
             }
-            // editingSlot starts from a do0 factory. null means nothing is being edited, and an
+            // editingSlot starts from an EmptySlotState factory. null means nothing is being edited, and an
             // Integer holds the position of the preset being edited.
             MutableState editingSlot = (MutableState) StateFactory.rememberSaveable(inputs, (Function0) cached, composer, 48);
-            gq fontProvider = (gq) composer.consume(nq.c);
-            composer.consume(nq.a);
-            js.c(null, ComposeUtils.rememberComposableLambda(2062591013,
-                    new jw0(fontProvider, input, controller, editingSlot, timerState, screenOn, presets), composer),
+            TerminalDimens fontProvider = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
+            composer.consume(TerminalTheme.localColors);
+            ClockComponents.ScreenContainer(null, ComposeUtils.rememberComposableLambda(2062591013,
+                    new TimerScreenContent(fontProvider, input, controller, editingSlot, timerState, screenOn, presets), composer),
                     composer, 48, 1);
             Integer slot = (Integer) editingSlot.getValue();
             if (slot == null) {
@@ -1067,19 +1068,19 @@ public abstract class TimerComposables {
                     composer.startReplaceGroup(-140458424);
                     long presetMillis = preset;
                     // onSave captures slotIndex, controller and editingSlot, so a change in any of
-                    // them rebuilds the w21.
+                    // them rebuilds the PresetSaveAction.
                     boolean saveInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(controller)) | composer.changed(slotIndex)
                             | composer.changed(editingSlot);
                     Object cachedSave = composer.rememberedValue();
                     if (saveInvalid || cachedSave == empty) {
-                        cachedSave = new w21((byte) 2, slotIndex, controller, editingSlot);
+                        cachedSave = new PresetSaveAction((byte) 2, slotIndex, controller, editingSlot);
                         composer.updateRememberedValue(cachedSave);
                     }
                     Function1 onSave = (Function1) cachedSave;
                     boolean slotChanged = composer.changed(editingSlot);
                     Object cachedDismiss = composer.rememberedValue();
                     if (slotChanged || cachedDismiss == empty) {
-                        cachedDismiss = new g8(editingSlot, (byte) 16);
+                        cachedDismiss = new PresetDismissAction(editingSlot, (byte) 16);
                         composer.updateRememberedValue(cachedDismiss);
                     }
                     // Passing changed 0 leaves presetEditButton to check all three of its
@@ -1094,20 +1095,20 @@ public abstract class TimerComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new r(controller, changed, (byte) 28);
+            scope.block = new FoldStepOrRestart(controller, changed, (byte) 28);
         }
     }
 
     /**
-     * Builds a new TextStyling on every call from colors.b, weight FontWeightValue.heavy and family iq.a, then applies .merge
-     * with nq.b(colors.b, 10.0F). It is the style both remainingTimeLabel and timerLabel pass to
-     * js.i.
+     * Builds a new TextStyling on every call from colors.primary, weight FontWeightValue.heavy and family
+     * ClockFonts.display, then applies .merge with TerminalTheme.glowStyle(colors.primary, 10.0F). It is the style both
+     * remainingTimeLabel and timerLabel pass to ClockComponents.ScaledText.
      */
     public static final TextStyling bodyTextStyle(UiComposer composer) {
-        fq colors = (fq) composer.consume(nq.a);
-        FontFamilyRef family = iq.a;
+        ThemeColors colors = (ThemeColors) composer.consume(TerminalTheme.localColors);
+        FontFamilyRef family = ClockFonts.display;
         FontWeightValue weight = FontWeightValue.heavy;
-        long color = colors.b;
-        return new TextStyling(color, 0L, weight, family, 0L, null, 0, 0L, 16777178).merge(nq.b(colors.b, 10.0F, composer));
+        long color = colors.primary;
+        return new TextStyling(color, 0L, weight, family, 0L, null, 0, 0L, 16777178).merge(TerminalTheme.glowStyle(colors.primary, 10.0F, composer));
     }
 }

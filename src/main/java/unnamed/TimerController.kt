@@ -30,19 +30,16 @@ class TimerController(
     set(value) { field = value; refreshTimerJob() }
   var timerJob: Job? = null
   val timerStateFlow = MutableStateFlow<TimerState?>(value = null)
-  val timerState = timerStateFlow.asStateFlow()
-  val snapshotFlow = MutableStateFlow(value = Snapshot.DEFAULT_TIMES)
-  val snapshot = snapshotFlow.asStateFlow()
+  @JvmField val timerState = timerStateFlow.asStateFlow()
+  val presetsFlow = MutableStateFlow(value = Snapshot.DEFAULT_TIMES)
+  @JvmField val presets = presetsFlow.asStateFlow()
   val eventFlow = MutableStateFlow<Boolean?>(value = null)
-  val eventState = eventFlow.asStateFlow()
+  @JvmField val eventState = eventFlow.asStateFlow()
   val mutedFlow = MutableStateFlow(value = false)
   val muted = mutedFlow.asStateFlow()
   val snapshotQueue = MutableStateFlow<Snapshot?>(value = null)
   val digitsFlow = MutableStateFlow(value = "")
-  @JvmField val g = timerState
-  @JvmField val i = snapshot
-  @JvmField val k = digitsFlow.asStateFlow()
-  @JvmField val m = eventState
+  @JvmField val digits = digitsFlow.asStateFlow()
 
   init {
     CoroutineFns.launch(scope, null, StartupTask(this, null, 5), 3)
@@ -69,7 +66,7 @@ class TimerController(
    */
   fun updateState(transform: (TimerState, Long) -> TimerState): Boolean {
     val old = timerStateFlow.value ?: return false
-    val clockSample = clock.s()
+    val clockSample = clock.now()
     val new = transform(old, clockSample.monotonicMs)
     if (new == old) return false
     timerStateFlow.value = new
@@ -83,7 +80,7 @@ class TimerController(
    */
   fun setState(state: TimerState) {
     timerStateFlow.value = state
-    snapshotQueue.value = Snapshot(state, clock.s())
+    snapshotQueue.value = Snapshot(state, clock.now())
   }
 
   fun updateMuted() {
@@ -98,7 +95,7 @@ class TimerController(
    * cancelled.
    */
   fun reconcile(saved: Snapshot) {
-    val clockSample = clock.s()
+    val clockSample = clock.now()
     val now = clockSample.monotonicMs
     val savedState = saved.state
     val result =
@@ -182,18 +179,18 @@ class TimerController(
 
   suspend fun runIoCatching(block: Function1<Any?, Any?>) {
     try {
-      store.updateData(i(sh(block, null, 5), null, 15))
+      store.updateData(SuspendStep(EditTransform(block, null, 5), null, 15))
     } catch (e: IOException) {
       // A failed storage update is dropped
     }
   }
 
   fun pause() {
-    updateState { s, now -> if (s.status != TimerStatus.RUNNING) s else s.copy(a = TimerStatus.PAUSED, b = maxOf(0L, s.deadlineMs - now)) }
+    updateState { s, now -> if (s.status != TimerStatus.RUNNING) s else s.copy(status = TimerStatus.PAUSED, remainingMs = maxOf(0L, s.deadlineMs - now)) }
   }
 
   fun resume() {
-    updateState { s, now -> if (s.status != TimerStatus.PAUSED) s else s.copy(a = TimerStatus.RUNNING, deadlineMs = now + s.b, b = 0L) }
+    updateState { s, now -> if (s.status != TimerStatus.PAUSED) s else s.copy(status = TimerStatus.RUNNING, deadlineMs = now + s.remainingMs, remainingMs = 0L) }
   }
 
   fun cancel() {
@@ -221,18 +218,18 @@ class TimerController(
 
   /** Starts from the typed digits when they make a valid time, then clears them. */
   fun startDigits(digits: String) {
-    if (qm1.d(digits)) {
-      startTimer(qm1.e(digits))
+    if (TimerDigits.canStart(digits)) {
+      startTimer(TimerDigits.toMillis(digits))
       digitsFlow.value = ""
     }
   }
 
   /** Saves a preset (ms) to a slot and writes the presets (TIMES, in seconds). */
   fun savePreset(slot: Int, durationMs: Long) {
-    val presets = ArrayList(snapshotFlow.value)
+    val presets = ArrayList(presetsFlow.value)
     if (slot !in presets.indices || durationMs !in 1000L..86399000L) return
     presets[slot] = durationMs
-    snapshotFlow.value = presets
+    presetsFlow.value = presets
     scope.launch {
       runIoCatching { (it as MutablePreferences)[PreferenceKeys.TIMES.key] = presets.joinToString(",") { ms -> (ms / 1000L).toString() } }
     }

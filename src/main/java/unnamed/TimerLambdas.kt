@@ -1,6 +1,6 @@
 /*
  * The timer screen's R8-merged lambdas (TimerComposables): store and controller actions, text providers, semantics
- * blocks, state initialisers, the content of the timer screen (jw0) and the restart blocks.
+ * blocks, state initialisers, the content of the timer screen (TimerScreenContent) and the restart blocks.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -17,10 +17,10 @@ private fun rerun(changed: Int) = RestartScope.updateChangedFlags(changed or 1)
 private fun part(p: Pair<*, *>) = "${p.first} ${p.second}" + if (p.first == 1L) "" else "s"
 
 /** 90 s is said "1 minute 30 seconds". */
-private fun said(seconds: Long) = TimeFormatter.g(seconds).joinToString(" ") { part(it as Pair<*, *>) }.ifEmpty { "0 seconds" }
+private fun said(seconds: Long) = TimeFormatter.parts(seconds).joinToString(" ") { part(it as Pair<*, *>) }.ifEmpty { "0 seconds" }
 
 /** A bound reference to a store's or controller's method: 1-5 the stopwatch's, 10-15 the timer's. */
-class a4(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int, private val tag: Byte) :
+class StoreMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int, private val tag: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, sig, flags), Function0<Any?> {
     override fun invoke(): Any? {
         when (tag.toInt()) {
@@ -39,47 +39,47 @@ class a4(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String,
 }
 
 /** 0 types a key, 3 (long press) edits a preset, the 2-argument form starts the typed time. */
-class an1(private val a: Any?, private val b: Any?, private val tag: Byte) : Function0<Any?> {
+class TimerKeyAction(private val first: Any?, private val second: Any?, private val tag: Byte) : Function0<Any?> {
     constructor(digits: String, controller: TimerController) : this(digits, controller, 1)
 
     override fun invoke(): Any? {
         when (tag.toInt()) {
-            0 -> (a as Function1<Any?, Any?>).invoke(b)
+            0 -> (first as Function1<Any?, Any?>).invoke(second)
             3 -> {
-                (a as q70?)?.play(HapticKind.EQUALS)
-                (b as Function0<Any?>).invoke()
+                (first as HapticPlayer?)?.play(HapticKind.EQUALS)
+                (second as Function0<Any?>).invoke()
             }
-            else -> (b as TimerController).startDigits(a as String)
+            else -> (second as TimerController).startDigits(first as String)
         }
         return Unit
     }
 }
 
 /** The remaining time (seconds rounded up): 0 as text runs, 1 said. */
-class dn1(private val state: TimerState, private val ticker: Ticker, private val tag: Byte) : Function0<Any?> {
+class RemainingTimeText(private val state: TimerState, private val ticker: Ticker, private val tag: Byte) : Function0<Any?> {
     override fun invoke(): Any {
-        val s = (maxOf(state.b, state.f(ticker.h())).coerceAtLeast(0L) + 999L) / 1000L
+        val s = (maxOf(state.remainingMs, state.remainingAt(ticker.elapsed())).coerceAtLeast(0L) + 999L) / 1000L
         return if (tag.toInt() == 0) listOf(TextSegment(TimeFormatter.format(s), 1f)) else said(s)
     }
 }
 
 /** 1 the typed time as text runs, 2 said. */
-class im1(private val text: String, private val tag: Byte) : Function0<Any?> {
-    override fun invoke(): Any = if (tag.toInt() == 1) listOf(TextSegment(text, 1f)) else said(qm1.e(text) / 1000L)
+class TypedTimeText(private val text: String, private val tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any = if (tag.toInt() == 1) listOf(TextSegment(text, 1f)) else said(TimerDigits.toMillis(text) / 1000L)
 }
 
 /** A preset tile's tap (onPresetTapped(ms)). */
-class h8(private val onTap: Function1<Any?, Any?>, private val ms: Long, tag: Byte) : Function0<Any?> {
+class PresetTapAction(private val onTap: Function1<Any?, Any?>, private val ms: Long, tag: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onTap.invoke(ms)
 }
 
 /** A preset tile's long press (onEditPreset(index)). */
-class e91(private val onEdit: Function1<Any?, Any?>, private val index: Int, tag: Byte) : Function0<Any?> {
+class PresetEditAction(private val onEdit: Function1<Any?, Any?>, private val index: Int, tag: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onEdit.invoke(index)
 }
 
 /** 27 the SCREEN ON badge's semantics, 28 a spoken part of a preset's time. */
-class q91(private val tag: Byte) : Function1<Any?, Any?> {
+class TimerStatelessCallback(private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(a: Any?): Any? {
         if (tag.toInt() == 28) return part(a as Pair<*, *>)
         (a as SemanticsConfig).description = "Screen stays on"
@@ -88,7 +88,7 @@ class q91(private val tag: Byte) : Function1<Any?, Any?> {
 }
 
 /** 29: a preset tile's graphicsLayer, scaled as its press animates. */
-class qh0(private val scale: State<*>, tag: Byte) : Function1<Any?, Any?> {
+class PresetScaleLayer(private val scale: State<*>, tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(a: Any?): Any? {
         (a as LayerScope).scaleX = scale.value as Float
         a.scaleY = a.scaleX
@@ -97,7 +97,7 @@ class qh0(private val scale: State<*>, tag: Byte) : Function1<Any?, Any?> {
 }
 
 /** The status line's semantics: its description. */
-class bn1(private val description: String, private val live: Boolean) : Function1<Any?, Any?> {
+class StatusSemantics(private val description: String, private val live: Boolean) : Function1<Any?, Any?> {
     override fun invoke(a: Any?): Any? {
         (a as SemanticsConfig).description = description
         return Unit
@@ -105,17 +105,17 @@ class bn1(private val description: String, private val live: Boolean) : Function
 }
 
 /** The preset editor's draft: the preset's digits. */
-class fn1(private val ms: Long) : Function0<Any?> {
-    override fun invoke(): Any = StateFactory.mutableStateOf(qm1.a(ms))
+class PresetDraftState(private val ms: Long) : Function0<Any?> {
+    override fun invoke(): Any = StateFactory.mutableStateOf(TimerDigits.fromMillis(ms))
 }
 
 /** The slot being edited: none. */
-class do0(tag: Byte) : Function0<Any?> {
+class EmptySlotState(tag: Byte) : Function0<Any?> {
     override fun invoke(): Any = StateFactory.mutableStateOf(null)
 }
 
 /** SAVE: the slot gets the time (ms), the editor closes. */
-class w21(tag: Byte, private val slot: Int, private val controller: TimerController, private val editing: MutableState<Any?>) : Function1<Any?, Any?> {
+class PresetSaveAction(tag: Byte, private val slot: Int, private val controller: TimerController, private val editing: MutableState<Any?>) : Function1<Any?, Any?> {
     override fun invoke(a: Any?): Any? {
         controller.savePreset(slot, a as Long)
         editing.value = null
@@ -124,7 +124,7 @@ class w21(tag: Byte, private val slot: Int, private val controller: TimerControl
 }
 
 /** The editor's dismissal. */
-class g8(private val editing: MutableState<Any?>, tag: Byte) : Function0<Any?> {
+class PresetDismissAction(private val editing: MutableState<Any?>, tag: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         editing.value = null
         return Unit
@@ -132,8 +132,8 @@ class g8(private val editing: MutableState<Any?>, tag: Byte) : Function0<Any?> {
 }
 
 /** The timer screen once loaded: status, the typed or remaining time, buttons, keypad, presets, the SCREEN ON badge. */
-class jw0(
-    private val dimens: gq, private val input: MutableState<Any?>, private val controller: TimerController, private val editing: MutableState<Any?>,
+class TimerScreenContent(
+    private val dimens: TerminalDimens, private val input: MutableState<Any?>, private val controller: TimerController, private val editing: MutableState<Any?>,
     private val timerState: MutableState<Any?>, private val screenOn: MutableState<Any?>, private val presets: MutableState<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -147,8 +147,8 @@ class jw0(
 
     private fun show(state: TimerState, c: UiComposer) {
         val digits = input.value as String
-        val status = state.a
-        val ticker = c.rememberedValue().takeIf { it != Composer.Empty } as Ticker? ?: ww0().also { c.updateRememberedValue(it) }
+        val status = state.status
+        val ticker = c.rememberedValue().takeIf { it != Composer.Empty } as Ticker? ?: Ticker().also { c.updateRememberedValue(it) }
         val period = if (status == TimerStatus.RUNNING) 100L else 0L
         Effects.LaunchedEffect(ticker.run(period), c, period)
         val active = status == TimerStatus.RUNNING || status == TimerStatus.RINGING
@@ -175,26 +175,26 @@ class jw0(
 }
 
 /** Restarts: 4 LapTable, 5 TimerContent, 23 numberPad, 24 remainingTimeLabel. */
-class u4(private val tag: Byte, private val changed: Int, private val a: Any?, private val b: Any?) : Function2<Any?, Any?, Any?> {
+class TwoArgRestart(private val tag: Byte, private val changed: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, x: Any?): Any? {
         val c = composer as UiComposer
         when (tag.toInt()) {
-            4 -> TimerScreensKt.LapTable(a as hh, b as UiModifier, c, rerun(changed))
-            5 -> TimerScreensKt.TimerContent(a as ChronoStateStore, b as UiModifier, c, rerun(changed))
-            23 -> TimerComposables.numberPad(a as Function1<Any?, Any?>, b as Function0<Any?>, c, rerun(changed))
-            else -> TimerComposables.remainingTimeLabel(a as TimerState, b as Ticker, c, rerun(changed))
+            4 -> TimerScreensKt.LapTable(first as ChronoState, second as UiModifier, c, rerun(changed))
+            5 -> TimerScreensKt.TimerContent(first as ChronoStateStore, second as UiModifier, c, rerun(changed))
+            23 -> TimerComposables.numberPad(first as Function1<Any?, Any?>, second as Function0<Any?>, c, rerun(changed))
+            else -> TimerComposables.remainingTimeLabel(first as TimerState, second as Ticker, c, rerun(changed))
         }
         return Unit
     }
 }
 
 /** Restarts the action button: 0 the stopwatch's, 1 the timer's. */
-class yh(
+class ActionButtonRestart(
     private val label: String, private val description: String, private val kind: Any, private val style: Any,
     private val enabled: Boolean, private val onClick: Function0<Any?>, private val changed: Int, private val defaults: Int, private val tag: Byte
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, x: Any?): Any? {
-        if (tag.toInt() == 0) TimerScreensKt.ActionButton(label, description, kind as jr0, style as p70, enabled, onClick,
+        if (tag.toInt() == 0) TimerScreensKt.ActionButton(label, description, kind as KeyKind, style as HapticKind, enabled, onClick,
             composer as UiComposer, rerun(changed), defaults)
         else TimerComposables.actionButton(label, description, kind as ButtonKind, style as ButtonStyle, enabled, onClick,
             composer as UiComposer, rerun(changed), defaults)
@@ -203,7 +203,7 @@ class yh(
 }
 
 /** Restarts timeFieldMessage (0 and 1). */
-class en1(private val digits: String, private val saving: Boolean, private val changed: Int, private val defaults: Int, tag: Byte) : Function2<Any?, Any?, Any?> {
+class TimeFieldMessageRestart(private val digits: String, private val saving: Boolean, private val changed: Int, private val defaults: Int, tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.timeFieldMessage(digits, saving, composer as UiComposer, rerun(changed), defaults)
         return Unit
@@ -211,16 +211,16 @@ class en1(private val digits: String, private val saving: Boolean, private val c
 }
 
 /** Restarts: 9 timerActionButtons, 10 timerGroups. */
-class m90(private val a: Any?, private val b: Any?, private val d: Any?, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class TimerButtonsOrGroupsRestart(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, x: Any?): Any? {
-        if (tag.toInt() == 9) TimerComposables.timerActionButtons(a as TimerState, b as String, d as TimerController, composer as UiComposer, rerun(changed))
-        else TimerComposables.timerGroups(a as List<*>, b as Function1<Any?, Any?>, d as Function1<Any?, Any?>, composer as UiComposer, rerun(changed))
+        if (tag.toInt() == 9) TimerComposables.timerActionButtons(first as TimerState, second as String, third as TimerController, composer as UiComposer, rerun(changed))
+        else TimerComposables.timerGroups(first as List<*>, second as Function1<Any?, Any?>, third as Function1<Any?, Any?>, composer as UiComposer, rerun(changed))
         return Unit
     }
 }
 
 /** Restarts timerLabel. */
-class b5(private val digits: String, private val sp: Long, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class TimerLabelRestart(private val digits: String, private val sp: Long, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.timerLabel(digits, sp, composer as UiComposer, rerun(changed))
         return Unit
@@ -228,7 +228,7 @@ class b5(private val digits: String, private val sp: Long, private val changed: 
 }
 
 /** Restarts presetEditButton. */
-class c5(private val ms: Long, private val onSave: Function1<Any?, Any?>, private val onDismiss: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class PresetEditButtonRestart(private val ms: Long, private val onSave: Function1<Any?, Any?>, private val onDismiss: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.presetEditButton(ms, onSave, onDismiss, composer as UiComposer, rerun(changed))
         return Unit
@@ -236,7 +236,7 @@ class c5(private val ms: Long, private val onSave: Function1<Any?, Any?>, privat
 }
 
 /** Restarts statusText. */
-class cn1(
+class StatusTextRestart(
     private val text: String, private val description: String?, private val fill: Boolean, private val active: Boolean,
     private val changed: Int, private val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -247,7 +247,7 @@ class cn1(
 }
 
 /** Restarts screenOnIndicator. */
-class um1(private val changed: Int) : Function2<Any?, Any?, Any?> {
+class ScreenOnIndicatorRestart(private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, x: Any?): Any? {
         TimerComposables.screenOnIndicator(rerun(changed), composer as UiComposer)
         return Unit

@@ -1,6 +1,6 @@
 /*
- * The timer screens' clock (Ticker; ww0 on the stopwatch screen), the stopwatch's precision (gi; Precision in
- * TaskDispatcher), the status line's spoken text (n90) and the digits' font (iq).
+ * The timer screens' clock (Ticker, the stopwatch's ElapsedTimer), the stopwatch's precision
+ * (Precision) and the status line's spoken text (SpokenStatus).
  */
 package unnamed
 
@@ -8,11 +8,11 @@ import android.os.SystemClock
 import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.delay
 
-open class Ticker {
+class Ticker : ElapsedTimer {
     private val ticks = mutableIntStateOf(0)
 
     /** Now on the stores' monotonic clock; reading it follows the ticks. */
-    fun h(): Long {
+    override fun elapsed(): Long {
         ticks.intValue
         return SystemClock.elapsedRealtime()
     }
@@ -21,21 +21,9 @@ open class Ticker {
     fun run(periodMs: Long): Function2<Any?, Any?, Any?> = { _, c -> suspendCall(c) { while (periodMs > 0) { delay(periodMs); ticks.intValue++ } } }
 }
 
-class ww0 : Ticker(), ElapsedTimer {
-    override fun elapsed() = h()
-}
+enum class Precision { TENTHS, HUNDREDTHS }
 
-enum class gi { TENTHS, HUNDREDTHS }
-
-object Precision {
-    @JvmField val HUNDREDTHS = gi.HUNDREDTHS
-}
-
-object n90 {
+object SpokenStatus {
     /** "TIMER // RUNNING" is said "Timer: running". */
-    @JvmStatic fun a(text: String) = text.replace(" // ", ": ").lowercase().replaceFirstChar { it.uppercase() }
-}
-
-object iq {
-    @JvmField val a = ClockFonts.display
+    @JvmStatic fun describe(text: String) = text.replace(" // ", ": ").lowercase().replaceFirstChar { it.uppercase() }
 }

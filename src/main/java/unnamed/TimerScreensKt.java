@@ -5,7 +5,7 @@
  * rememberedValue and updateRememberedValue, and are rebuilt when an input changed or the slot
  * still holds Composer.Empty. Each function then stores on the scope from
  * composer.endRestartGroup() an object built from its original arguments. TimerContent feeds store
- * state into js.c, and LapsSection composes TimerControls, a lap-limit notice and LapTable.
+ * state into ClockComponents.ScreenContainer, and LapsSection composes TimerControls, a lap-limit notice and LapTable.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class TimerScreensKt {
     /**
-     * Both padding values are used only by ElapsedTime's js.i call, outer first and inner second.
+     * Both padding values are used only by ElapsedTime's ClockComponents.ScaledText call, outer first and inner second.
      */
     public static final long outerPadding = TextUnits.sp(64);
     public static final long innerPadding = TextUnits.sp(12);
@@ -36,7 +36,7 @@ public abstract class TimerScreensKt {
      * they still come out enabled. Only the LAP call, with defaults 0, follows its own enabled
      * value.
      */
-    public static final void ActionButton(String keyLabel, String description, jr0 keyColor, p70 keyKind, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ActionButton(String keyLabel, String description, KeyKind keyColor, HapticKind keyKind, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1617057867);
         int flags;
         // The description's change bit is probed only when the caller left the 384 bits of changed
@@ -59,29 +59,29 @@ public abstract class TimerScreensKt {
                 enabled = true;
             }
             UiModifier base = RowScopeInstance.weight();
-            ((gq) composer.consume(nq.c)).getClass();
+            ((TerminalDimens) composer.consume(TerminalTheme.localDimens)).getClass();
             TerminalComposablesKt.TerminalKeyButton(keyLabel, keyColor, onClick, SizeModifiers.height(base, 48.0f), description, keyKind, enabled, true, composer,
                     0xc00036 | flags >> 12 & 0x380 | flags << 6 & 0xe000 | 0x30000 | flags << 3 & 0x380000, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        // The yh built here gets the caller's changed and defaults, not the computed flags, so a
+        // The ActionButtonRestart built here gets the caller's changed and defaults, not the computed flags, so a
         // rerun starts from the same inputs this call received.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new yh(keyLabel, description, keyColor, keyKind, enabled, onClick, changed, defaults, (byte) 0);
+            scope.block = new ActionButtonRestart(keyLabel, description, keyColor, keyKind, enabled, onClick, changed, defaults, (byte) 0);
         }
     }
 
     /**
-     * Lays out one row of buttons chosen by the ordinal of state.a. Ordinal 0 gives START, 1 gives
+     * Lays out one row of buttons chosen by the ordinal of state.status. Ordinal 0 gives START, 1 gives
      * PAUSE and LAP, and 2 gives START described as Resume plus RESET.
      */
-    public static final void TimerControls(hh state, ChronoStateStore store, UiComposer composer, int changed) {
+    public static final void TimerControls(ChronoState state, ChronoStateStore store, UiComposer composer, int changed) {
         composer.startRestartGroup(375167892);
         int flags = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(store) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            ((gq) composer.consume(nq.c)).getClass();
+            ((TerminalDimens) composer.consume(TerminalTheme.localDimens)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, new LayoutAlign((byte) 0));
             FillElement modifier = SizeModifiers.fillMaxWidth;
             RowPolicy measurePolicy = RowLayouts.policy(arrangement, UiConstants.rowAlignment, composer, 0);
@@ -103,21 +103,21 @@ public abstract class TimerScreensKt {
             NodeUpdater.set(UiConstants.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            jr0 equalsColor = jr0.EQUALS;
-            p70 operatorKind = p70.OPERATOR;
+            KeyKind equalsColor = KeyKind.EQUALS;
+            HapticKind operatorKind = HapticKind.OPERATOR;
             Object empty = Composer.Companion.getEmpty();
             // Holds when the store bits of flags equal 32, the value composer.changed(store) adds when
-            // it reports true. In that case every cached a4 callback is rebuilt, so none keeps a
+            // it reports true. In that case every cached StoreMethodRef callback is rebuilt, so none keeps a
             // previous store.
             boolean storeChanged = (flags & 112) == 32;
-            switch (state.a.ordinal()) {
+            switch (state.status.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(-2060356100);
                     Object start = composer.rememberedValue();
                     if (storeChanged || start == empty) {
-                        // Each a4 callback binds one store method by name and descriptor and
+                        // Each StoreMethodRef callback binds one store method by name and descriptor and
                         // carries its own byte tag, from 1 to 5 across the branches.
-                        a4 action = new a4(0, store, ChronoStateStore.class, "start", "start()V", 0, (byte) 1);
+                        StoreMethodRef action = new StoreMethodRef(0, store, ChronoStateStore.class, "start", "start()V", 0, (byte) 1);
                         composer.updateRememberedValue(action);
                         start = action;
                     }
@@ -129,20 +129,20 @@ public abstract class TimerScreensKt {
                     composer.startReplaceGroup(553619421);
                     Object pause = composer.rememberedValue();
                     if (storeChanged || pause == empty) {
-                        a4 action = new a4(0, store, ChronoStateStore.class, "pause", "pause()V", 0, (byte) 2);
+                        StoreMethodRef action = new StoreMethodRef(0, store, ChronoStateStore.class, "pause", "pause()V", 0, (byte) 2);
                         composer.updateRememberedValue(action);
                         pause = action;
                     }
                     Function0 onPause = (Function0) pause;
-                    jr0 functionColor = jr0.FUNCTION;
+                    KeyKind functionColor = KeyKind.FUNCTION;
                     ActionButton("PAUSE", "Pause", functionColor, operatorKind, false, onPause, composer, 28086, 16);
-                    // state.c() decides both the LAP description and whether LAP is enabled. When
+                    // state.canLap() decides both the LAP description and whether LAP is enabled. When
                     // it is false, the description names the 99-lap cap.
-                    String str = state.c() ? "Lap" : "Lap, unavailable: 99 laps maximum";
-                    boolean canLap = state.c();
+                    String str = state.canLap() ? "Lap" : "Lap, unavailable: 99 laps maximum";
+                    boolean canLap = state.canLap();
                     Object lap = composer.rememberedValue();
                     if (storeChanged || lap == empty) {
-                        a4 action = new a4(0, store, ChronoStateStore.class, "lap", "lap()V", 0, (byte) 3);
+                        StoreMethodRef action = new StoreMethodRef(0, store, ChronoStateStore.class, "lap", "lap()V", 0, (byte) 3);
                         composer.updateRememberedValue(action);
                         lap = action;
                     }
@@ -154,19 +154,19 @@ public abstract class TimerScreensKt {
                     composer.startReplaceGroup(554167315);
                     Object resume = composer.rememberedValue();
                     if (storeChanged || resume == empty) {
-                        a4 action = new a4(0, store, ChronoStateStore.class, "start", "start()V", 0, (byte) 4);
+                        StoreMethodRef action = new StoreMethodRef(0, store, ChronoStateStore.class, "start", "start()V", 0, (byte) 4);
                         composer.updateRememberedValue(action);
                         resume = action;
                     }
                     ActionButton("START", "Resume", equalsColor, operatorKind, false, (Function0) resume, composer, 28086, 16);
                     Object reset = composer.rememberedValue();
                     if (storeChanged || reset == empty) {
-                        a4 action = new a4(0, store, ChronoStateStore.class, "reset", "reset()V", 0, (byte) 5);
+                        StoreMethodRef action = new StoreMethodRef(0, store, ChronoStateStore.class, "reset", "reset()V", 0, (byte) 5);
                         composer.updateRememberedValue(action);
                         reset = action;
                     }
                     Function0 onReset = (Function0) reset;
-                    ActionButton("RESET", "Reset", jr0.ALERT, p70.EQUALS, false, onReset, composer, 28086, 16);
+                    ActionButton("RESET", "Reset", KeyKind.ALERT, HapticKind.EQUALS, false, onReset, composer, 28086, 16);
                     composer.end(false);
                     break;
                 }
@@ -184,29 +184,29 @@ public abstract class TimerScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vh(state, store, changed, (byte) 0);
+            scope.block = new StopwatchSectionRestart(state, store, changed, (byte) 0);
         }
     }
 
     /**
-     * Reads store.e through StateFactory.collectAsState and passes modifier to js.c together with a
-     * zh lambda over theme, timerState and store.
+     * Reads store.state through StateFactory.collectAsState and passes modifier to ClockComponents.ScreenContainer
+     * together with a ThreeArgContent lambda over theme, timerState and store.
      */
     public static final void TimerContent(ChronoStateStore store, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(788290120);
         int flags = (composer.changed(store) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            MutableState timerState = StateFactory.collectAsState(store.e, composer);
-            gq theme = (gq) composer.consume(nq.c);
+            MutableState timerState = StateFactory.collectAsState(store.state, composer);
+            TerminalDimens theme = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
             // (flags >> 3) & 14 moves the modifier's change bits from 32 or 16 down to 4 or 2, and
             // the result is combined with 48.
-            js.c(modifier, ComposeUtils.rememberComposableLambda(-263045124, new zh(theme, timerState, store, (byte) 0), composer), composer, (flags >> 3) & 14 | 48, 0);
+            ClockComponents.ScreenContainer(modifier, ComposeUtils.rememberComposableLambda(-263045124, new ThreeArgContent(theme, timerState, store, (byte) 0), composer), composer, (flags >> 3) & 14 | 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new u4((byte) 5, changed, store, modifier);
+            scope.block = new TwoArgRestart((byte) 5, changed, store, modifier);
         }
     }
 
@@ -214,22 +214,22 @@ public abstract class TimerScreensKt {
      * The state bits here are 32 or 16 and the store bits are 256 or 128, one position higher than
      * in the sibling functions.
      */
-    public static final void LapsSection(hh state, ChronoStateStore store, UiComposer composer, int changed) {
+    public static final void LapsSection(ChronoState state, ChronoStateStore store, UiComposer composer, int changed) {
         composer.startRestartGroup(1086428447);
         int flags = (composer.changedInstance(state) ? 32 : 16) | changed | (composer.changed(store) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            gq theme = (gq) composer.consume(nq.c);
+            TerminalDimens theme = (TerminalDimens) composer.consume(TerminalTheme.localDimens);
             // Shifting by 3 realigns the bits to the layout TimerControls and LapTable expect. A
             // changed state contributes 32, which becomes 4. lapTableFlags keeps only the state
             // bits and adds 8.
             int shifted = flags >> 3;
             int lapTableFlags = 8 | shifted & 14;
             TimerControls(state, store, composer, shifted & 112 | lapTableFlags);
-            List list = state.d;
+            List list = state.laps;
             int size = list.size();
             EmptyModifier base = EmptyModifier.INSTANCE;
             // From 99 laps on, a notice is shown below the controls. The LAP button itself is
-            // governed separately by state.c().
+            // governed separately by state.canLap().
             if (size >= 99) {
                 composer.startReplaceGroup(-1083497471);
                 theme.getClass();
@@ -246,7 +246,7 @@ public abstract class TimerScreensKt {
                 composer.startReplaceGroup(-1083330970);
                 theme.getClass();
                 LayoutFns.spacer(composer, SizeModifiers.height(base, 14.0f));
-                js.k("// LAPS  " + list.size() + "/99", composer, 0);
+                ClockWidgets.sectionHeader("// LAPS  " + list.size() + "/99", composer, 0);
                 LayoutFns.spacer(composer, SizeModifiers.height(base, 4.0f));
                 LapTable(state, new LayoutWeightElement(1.0f, true), composer, lapTableFlags);
                 composer.end(false);
@@ -259,113 +259,113 @@ public abstract class TimerScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vh(state, store, changed, (byte) 1);
+            scope.block = new StopwatchSectionRestart(state, store, changed, (byte) 1);
         }
     }
 
     /**
-     * Passes progress to TerminalProgressBar with a cached bi drawing callback and a content lambda
-     * built from xh.
+     * Passes progress to TerminalProgressBar with a cached RingProgress drawing callback and a content lambda
+     * built from ElapsedTimeContent.
      */
-    public static final void TimerIndicator(hh state, ww0 labelStyle, float progress, UiComposer composer, int changed) {
+    public static final void TimerIndicator(ChronoState state, Ticker labelStyle, float progress, UiComposer composer, int changed) {
         composer.startRestartGroup(477040056);
         int flags = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(labelStyle) ? 32 : 16) | (composer.changed(progress) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            boolean themeFlag = ((hq) composer.consume(nq.b)).c;
+            boolean themeFlag = ((TerminalEffects) composer.consume(TerminalTheme.localEffects)).reducedMotion;
             boolean running = false;
-            if (state.a == uh.RUNNING) {
+            if (state.status == ChronoStatus.RUNNING) {
                 running = true;
             }
-            // The bi callback is rebuilt when state, labelStyle, the running flag or the theme
-            // flag c from nq.b changes, so switching to or from RUNNING refreshes it even when
-            // state compares equal.
+            // The RingProgress callback is rebuilt when state, labelStyle, the running flag or the theme
+            // reducedMotion from TerminalTheme.localEffects changes, so switching to or from RUNNING refreshes it even
+            // when state compares equal.
             boolean inputsChanged = ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(state)) | ((flags & 112) == 32) | composer.changed(running) | composer.changed(themeFlag);
             Object cached = composer.rememberedValue();
             if (inputsChanged || cached == Composer.Companion.getEmpty()) {
-                cached = new bi(state, labelStyle, running, themeFlag);
+                cached = new RingProgress(state, labelStyle, running, themeFlag);
                 composer.updateRememberedValue(cached);
             }
-            TerminalComposablesKt.TerminalProgressBar(progress, (Function0) cached, ComposeUtils.rememberComposableLambda(-2032486090, new xh(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
+            TerminalComposablesKt.TerminalProgressBar(progress, (Function0) cached, ComposeUtils.rememberComposableLambda(-2032486090, new ElapsedTimeContent(state, labelStyle), composer), composer, (flags >> 6) & 14 | 384);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new lh(state, labelStyle, progress, changed, (byte) 1);
+            scope.block = new ThreeArgRestart(state, labelStyle, progress, changed, (byte) 1);
         }
     }
 
     /**
-     * Renders the formatted elapsed time as a single TextSegment span through js.i, using the outer and
-     * inner paddings and a text style derived from colors.b.
+     * Renders the formatted elapsed time as a single TextSegment span through ClockComponents.ScaledText, using the
+     * outer and inner paddings and a text style derived from colors.primary.
      */
-    public static final void ElapsedTime(hh state, ww0 labelStyle, UiComposer composer, int changed) {
-        gi miliSeconds;
+    public static final void ElapsedTime(ChronoState state, Ticker labelStyle, UiComposer composer, int changed) {
+        Precision miliSeconds;
         composer.startRestartGroup(334726387);
         int flags = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(labelStyle) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            fq colors = (fq) composer.consume(nq.a);
-            boolean running = state.a == uh.RUNNING;
-            FontFamilyRef fontFamily = iq.a;
+            ThemeColors colors = (ThemeColors) composer.consume(TerminalTheme.localColors);
+            boolean running = state.status == ChronoStatus.RUNNING;
+            FontFamilyRef fontFamily = ClockFonts.display;
             FontWeightValue fontWeight = FontWeightValue.heavy;
-            long color = colors.b;
-            TextStyling textStyle = new TextStyling(color, 0L, fontWeight, fontFamily, 0L, null, 0, 0L, 16777178).merge(nq.b(colors.b, 10.0f, composer));
+            long color = colors.primary;
+            TextStyling textStyle = new TextStyling(color, 0L, fontWeight, fontFamily, 0L, null, 0, 0L, 16777178).merge(TerminalTheme.glowStyle(colors.primary, 10.0f, composer));
             int stateBits = flags & 14;
             boolean stateChanged = stateBits == 4 || (flags & 8) != 0 && composer.changed(state);
             Object formattedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The formatted-text holder from derivedStateOf over an s3 is rebuilt only when state
+            // The formatted-text holder from derivedStateOf over a TaskDispatcher is rebuilt only when state
             // changes, so a labelStyle change alone keeps the existing holder.
             if (stateChanged || formattedHolder == empty) {
-                formattedHolder = SnapshotStateKt.derivedStateOf(new s3(state, labelStyle, (byte) 10));
+                formattedHolder = SnapshotStateKt.derivedStateOf(new TaskDispatcher(state, labelStyle, (byte) 10));
                 composer.updateRememberedValue(formattedHolder);
             }
             State formatted = (State) formattedHolder;
-            // Precision is tenths while state.a is RUNNING and hundredths otherwise.
+            // Precision is tenths while state.status is RUNNING and hundredths otherwise.
             if (running) {
-                miliSeconds = gi.TENTHS;
+                miliSeconds = Precision.TENTHS;
             } else {
-                miliSeconds = gi.HUNDREDTHS;
+                miliSeconds = Precision.HUNDREDTHS;
             }
             List spans = CollectionsKt.listOf(new TextSegment((String) formatted.getValue(), 1.0f));
             boolean stateTracked = stateBits == 4 || (flags & 8) != 0 && composer.changedInstance(state);
             int styleBits = flags & 112;
-            // Both wh callbacks, tagged 0 and 1, track precision through composer.changed on its
+            // Both ElapsedTimeText callbacks, tagged 0 and 1, track precision through composer.changed on its
             // ordinal, so the switch between tenths and hundredths rebuilds them.
             boolean firstChanged = stateTracked | styleBits == 32 | composer.changed(miliSeconds.ordinal());
             Object first = composer.rememberedValue();
             if (firstChanged || first == empty) {
-                first = new wh(state, labelStyle, miliSeconds, (byte) 0);
+                first = new ElapsedTimeText(state, labelStyle, miliSeconds, (byte) 0);
                 composer.updateRememberedValue(first);
             }
             Function0 firstContent = (Function0) first;
             boolean secondChanged = (stateBits == 4 || (flags & 8) != 0 && composer.changedInstance(state)) | (styleBits == 32) | composer.changed(miliSeconds.ordinal());
             Object second = composer.rememberedValue();
             if (secondChanged || second == empty) {
-                second = new wh(state, labelStyle, miliSeconds, (byte) 1);
+                second = new ElapsedTimeText(state, labelStyle, miliSeconds, (byte) 1);
                 composer.updateRememberedValue(second);
             }
-            js.i(spans, firstContent, (Function0) second, textStyle, outerPadding, innerPadding, null, composer, 221184, 64);
+            ClockComponents.ScaledText(spans, firstContent, (Function0) second, textStyle, outerPadding, innerPadding, null, composer, 221184, 64);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new xh(state, labelStyle, changed);
+            scope.block = new ElapsedTimeContent(state, labelStyle, changed);
         }
     }
 
     /**
      * Measures the widest delta and lap-time strings, then hands a reversed index list and both
-     * widths to a ce content builder rendered by LayoutFns.lazyColumn.
+     * widths to a LapRows content builder rendered by LayoutFns.lazyColumn.
      */
-    public static final void LapTable(hh state, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LapTable(ChronoState state, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1519282087);
         int flags = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            fq colors = (fq) composer.consume(nq.a);
-            TextStyling lapStyle = ((oq) composer.consume(nq.d)).o;
-            List list = state.d;
+            ThemeColors colors = (ThemeColors) composer.consume(TerminalTheme.localColors);
+            TextStyling lapStyle = ((TypeScale) composer.consume(TerminalTheme.localTypography)).body;
+            List list = state.laps;
             IndexIterator indices = (IndexIterator) IndexRange.indices(list).iterator();
             // With no laps the function calls Errors.emptyCollection() and returns before any restart scope is
             // registered.
@@ -373,12 +373,12 @@ public abstract class TimerScreensKt {
                 Errors.emptyCollection();
                 return;
             }
-            long firstDelta = state.d(indices.nextInt());
-            gi oneTwoHundredth = gi.HUNDREDTHS;
+            long firstDelta = state.split(indices.nextInt());
+            Precision oneTwoHundredth = Precision.HUNDREDTHS;
             // Widest "+delta" text over all laps
-            int deltaWidth = "+".concat(n2.e(firstDelta, oneTwoHundredth)).length();
+            int deltaWidth = "+".concat(TimeFormat.format(firstDelta, oneTwoHundredth)).length();
             while (indices.hasMore) {
-                int width = "+".concat(n2.e(state.d(indices.nextInt()), oneTwoHundredth)).length();
+                int width = "+".concat(TimeFormat.format(state.split(indices.nextInt()), oneTwoHundredth)).length();
                 if (deltaWidth < width) {
                     deltaWidth = width;
                 }
@@ -391,9 +391,9 @@ public abstract class TimerScreensKt {
             }
             // Lap times are formatted at the same hundredths precision as the deltas, so the two
             // widths line up.
-            int timeWidth = n2.e(((Number) iterator.next()).longValue(), oneTwoHundredth).length();
+            int timeWidth = TimeFormat.format(((Number) iterator.next()).longValue(), oneTwoHundredth).length();
             while (iterator.hasNext()) {
-                int width = n2.e(((Number) iterator.next()).longValue(), oneTwoHundredth).length();
+                int width = TimeFormat.format(((Number) iterator.next()).longValue(), oneTwoHundredth).length();
                 if (timeWidth < width) {
                     timeWidth = width;
                 }
@@ -411,19 +411,19 @@ public abstract class TimerScreensKt {
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (listStateChanged || effect == empty) {
-                effect = new ci(listState, null, (byte) 0);
+                effect = new LapScrollEffect(listState, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            // Effects.LaunchedEffect receives the cached ci effect together with lapCount. The
+            // Effects.LaunchedEffect receives the cached LapScrollEffect effect together with lapCount. The
             // effect is rebuilt only when listState changes.
             Effects.LaunchedEffect((Function2) effect, composer, lapCount);
             UiModifier filled = modifier.then(SizeModifiers.fillMaxWidth);
             // Any change among the reversed indices, state, either width, colors or lapStyle
-            // rebuilds the ce content.
+            // rebuilds the LapRows content.
             boolean contentChanged = composer.changedInstance(reversed) | ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(state)) | composer.changed(deltaWidth) | composer.changed(timeWidth) | composer.changed(colors) | composer.changed(lapStyle);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new ce(reversed, state, deltaWidth, timeWidth, colors, lapStyle);
+                content = new LapRows(reversed, state, deltaWidth, timeWidth, colors, lapStyle);
                 composer.updateRememberedValue(content);
             }
             LayoutFns.lazyColumn(0, 508, null, null, null, null, (Function1) content, composer, listState, filled, null, false);
@@ -432,7 +432,7 @@ public abstract class TimerScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new u4((byte) 4, changed, state, modifier);
+            scope.block = new TwoArgRestart((byte) 4, changed, state, modifier);
         }
     }
 }

@@ -17,26 +17,24 @@ typealias StartupTask = TaskDispatchCoroutine
 enum class TimerStatus { IDLE, RUNNING, PAUSED, RINGING, EXPIRED }
 
 /**
- * a status, durationMs the time set, deadlineMs the monotonic end (running or ringing), b the time
+ * status, durationMs the time set, deadlineMs the monotonic end (running or ringing), remainingMs the time
  * left while paused, expiryAnnounced once the expiry is logged.
  */
 data class TimerState(
-    @JvmField val a: TimerStatus = TimerStatus.IDLE,
+    @JvmField val status: TimerStatus = TimerStatus.IDLE,
     @JvmField val durationMs: Long = 0L,
     @JvmField val deadlineMs: Long = 0L,
-    @JvmField val b: Long = 0L,
+    @JvmField val remainingMs: Long = 0L,
     @JvmField val expiryAnnounced: Boolean = false,
 ) {
-    val status get() = a
-
     /** The time left at now. */
-    fun f(now: Long) = when (a) {
+    fun remainingAt(now: Long) = when (status) {
         TimerStatus.IDLE -> 0L
-        TimerStatus.PAUSED -> b
+        TimerStatus.PAUSED -> remainingMs
         else -> deadlineMs - now
     }
 
-    fun isDue(now: Long) = a == TimerStatus.RUNNING && now >= deadlineMs
+    fun isDue(now: Long) = status == TimerStatus.RUNNING && now >= deadlineMs
 
     fun sinceExpiryMs(now: Long) = now - deadlineMs
 
@@ -44,9 +42,9 @@ data class TimerState(
 
     /** Past its end a running timer rings; a minute past the end it has expired. */
     fun advance(now: Long) = when {
-        a != TimerStatus.RUNNING && a != TimerStatus.RINGING || now < deadlineMs -> this
-        now >= deadlineMs + 60000L -> copy(a = TimerStatus.EXPIRED)
-        else -> copy(a = TimerStatus.RINGING)
+        status != TimerStatus.RUNNING && status != TimerStatus.RINGING || now < deadlineMs -> this
+        now >= deadlineMs + 60000L -> copy(status = TimerStatus.EXPIRED)
+        else -> copy(status = TimerStatus.RINGING)
     }
 }
 
@@ -66,22 +64,23 @@ object PreferenceKeys {
     val ENABLED = PreferenceKey("timer_enabled")
     /** The timer snapshot: v1;status;duration;deadline;left;announced;elapsed;wall;boot count. */
     val SCHEDULE = PreferenceKey("timer_schedule")
+    /** The stopwatch record: v1;status;start;accumulated;elapsed;wall;boot count;laps. */
+    val CHRONO_STATE = PreferenceKey("chrono_state")
     val ZONES = PreferenceKey("zones")
-    val LOG_COLLAPSED = PreferenceKey("log_collapsed")
 }
 
 /** Starts an idle or expired timer for a duration of 1 s to 23:59:59. */
 class TimerStart(private val durationMs: Long) : (TimerState, Long) -> TimerState {
     override fun invoke(s: TimerState, now: Long) =
-        if (durationMs !in 1000L..86399000L || s.a != TimerStatus.IDLE && s.a != TimerStatus.EXPIRED) s
+        if (durationMs !in 1000L..86399000L || s.status != TimerStatus.IDLE && s.status != TimerStatus.EXPIRED) s
         else TimerState(TimerStatus.RUNNING, durationMs, now + durationMs)
 }
 
 /** The RUNNING job: at the deadline the timer is brought up to date (ringing, or expired and logged). */
 class TimerStateTask(private val state: TimerState, private val controller: TimerController, c: Continuation<Any?>?, tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?) = suspendCall(b) {
-        delay(state.deadlineMs - controller.clock.s().monotonicMs)
-        controller.reconcile(Snapshot(state, controller.clock.s()))
+        delay(state.deadlineMs - controller.clock.now().monotonicMs)
+        controller.reconcile(Snapshot(state, controller.clock.now()))
         controller.refreshTimerJob()
     }
 }

@@ -305,7 +305,7 @@ implements Function3 {
             // the group structure matches on every run.
             if (index > 0) {
                 composer.startReplaceGroup(327990144);
-                CommonFns.divider(null, composer, 0);
+                ClockWidgets.divider(null, composer, 0);
             } else {
                 composer.startReplaceGroup(1577771406);
             }

@@ -34,7 +34,7 @@ public final class ZoneSection {
         } : new WorldZonesScreen(zones, colors, editing, colors, (TickSource) c.consume(TickLocals.localTickSource),
                 (Context) c.consume(CompositionLocals.localContext), (Long) now.getValue(), ids, adding, remove);
         c.startReplaceGroup(picking ? 1 : 0);
-        js.c(null, ComposeUtils.rememberComposableLambda(picking ? 1911716735 : -1553914466, content, c), c, 48, 1);
+        ClockComponents.ScreenContainer(null, ComposeUtils.rememberComposableLambda(picking ? 1911716735 : -1553914466, content, c), c, 48, 1);
         c.end(false);
     }
 

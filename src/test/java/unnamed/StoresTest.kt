@@ -50,13 +50,13 @@ class StoresTest {
 
     private fun saved(key: PreferenceKey) = runBlocking { data.delegate.data.first()[key.key] } as String?
 
-    private fun chrono() = ChronoStateStore(data, scope, log, clock).also { s -> settle { s.e.value != null } }
+    private fun chrono() = ChronoStateStore(data, scope, log, clock).also { s -> settle { s.state.value != null } }
 
-    private fun ChronoStateStore.now() = e.value as ChronoState
+    private fun ChronoStateStore.now() = state.value as ChronoState
 
-    private fun timer() = TimerController(data, scope, log, clock, AudioHolder(app)).also { t -> settle { t.g.value != null } }
+    private fun timer() = TimerController(data, scope, log, clock, AudioHolder(app)).also { t -> settle { t.timerState.value != null } }
 
-    private fun TimerController.now() = g.value!!
+    private fun TimerController.now() = timerState.value!!
 
     private fun lastLog() = log.entries.value.last().let { it.text to it.error }
 
@@ -83,7 +83,7 @@ class StoresTest {
         store.start()
         repeat(100) { advance(10); store.lap() }
         assertEquals(99, store.now().laps.size)
-        assertTrue(!store.now().c())
+        assertTrue(!store.now().canLap())
     }
 
     @Test
@@ -93,9 +93,9 @@ class StoresTest {
         advance(700)
         store.lap()
         store.pause()
-        settle { saved(wc0.d)?.startsWith("v1;PAUSED") == true }
+        settle { saved(PreferenceKeys.CHRONO_STATE)?.startsWith("v1;PAUSED") == true }
         assertEquals(store.now(), chrono().now())
-        runBlocking { data.delegate.edit { it[wc0.d.key] = "v1;PAUSED;0;700;0;0;1;700,300" } }
+        runBlocking { data.delegate.edit { it[PreferenceKeys.CHRONO_STATE.key] = "v1;PAUSED;0;700;0;0;1;700,300" } }
         assertEquals(ChronoState(), chrono().now())
     }
 
@@ -104,7 +104,7 @@ class StoresTest {
         val store = chrono()
         store.start()
         advance(2000)
-        settle { saved(wc0.d)?.startsWith("v1;RUNNING") == true }
+        settle { saved(PreferenceKeys.CHRONO_STATE)?.startsWith("v1;RUNNING") == true }
         boot = 2
         val after = chrono().now()
         assertEquals(ChronoStatus.PAUSED, after.status)
@@ -115,14 +115,14 @@ class StoresTest {
     fun timerStartPauseResumeCancel() {
         val t = timer()
         "130".forEach { t.typeDigit(it.toString()) }
-        assertEquals("130", t.k.value)
-        t.startDigits(t.k.value)
+        assertEquals("130", t.digits.value)
+        t.startDigits(t.digits.value)
         assertEquals(TimerStatus.RUNNING, t.now().status)
-        assertEquals("", t.k.value)
+        assertEquals("", t.digits.value)
         assertEquals("TIMER SET\u00a01:30" to false, log.entries.value[0].let { it.text to it.error })
         advance(10_000)
         t.pause()
-        assertEquals(80_000L, t.now().f(SystemClock.elapsedRealtime()))
+        assertEquals(80_000L, t.now().remainingAt(SystemClock.elapsedRealtime()))
         t.resume()
         assertEquals(SystemClock.elapsedRealtime() + 80_000L, t.now().deadlineMs)
         t.cancel()
@@ -134,7 +134,7 @@ class StoresTest {
         val t = timer()
         t.running = true
         t.typeDigit("5")
-        t.startDigits(t.k.value)
+        t.startDigits(t.digits.value)
         advance(5000)
         assertEquals(TimerStatus.RINGING, t.now().status)
         assertEquals(93, ShadowToneGenerator.getPlayedTones().first().type())
@@ -158,7 +158,7 @@ class StoresTest {
         timer().savePreset(1, 120_000)
         settle { saved(PreferenceKeys.TIMES)?.startsWith("30,120,") == true }
         val t = timer()
-        settle { t.i.value[1] == 120_000L }
+        settle { t.presets.value[1] == 120_000L }
     }
 
     @Test
@@ -168,7 +168,7 @@ class StoresTest {
         settle { zones.state.value != null && settings.state.value != null }
         zones.state.value = ZoneList(listOf("Asia/Tokyo", "UTC"))
         (settings.state as MutableStateFlow<Any?>).value = CachedValue(true)
-        settle { saved(PreferenceKeys.ZONES) != null && runBlocking { data.delegate.data.first()[PreferenceKeys.LOG_COLLAPSED.key] } == true }
+        settle { saved(PreferenceKeys.ZONES) != null && runBlocking { data.delegate.data.first()[TerminalComposablesKt.LOG_COLLAPSED_KEY.key] } == true }
         val zones2 = SnapshotStore(data, scope)
         val settings2 = CachedStore(data, scope)
         settle { zones2.state.value == ZoneList(listOf("Asia/Tokyo", "UTC")) && settings2.state.value == CachedValue(true) }

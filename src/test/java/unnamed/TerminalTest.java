@@ -71,7 +71,7 @@ public class TerminalTest {
         java.lang.reflect.Field field = MainActivity.class.getDeclaredField("timer");
         field.setAccessible(true);
         TimerController timer = (TimerController) field.get(activity);
-        settle(() -> timer.g.getValue() != null);
+        settle(() -> timer.timerState.getValue() != null);
         return timer;
     }
 

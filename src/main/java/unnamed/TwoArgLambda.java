@@ -5,15 +5,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class i2 implements Function2 {
+public final class TwoArgLambda implements Function2 {
     private final byte tag;
     private final int changed;
 
-    public i2(byte tag) {
+    public TwoArgLambda(byte tag) {
         this(0, tag);
     }
 
-    public i2(int changed, byte tag) {
+    public TwoArgLambda(int changed, byte tag) {
         this.changed = changed;
         this.tag = tag;
     }

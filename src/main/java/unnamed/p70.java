@@ -1,8 +1,0 @@
-// The haptic patterns under their minified name.
-package unnamed;
-
-public class p70 extends HapticKind {
-    p70(int ordinal) {
-        super(ordinal);
-    }
-}
