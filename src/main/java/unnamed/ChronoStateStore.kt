@@ -110,20 +110,20 @@ class ChronoStateStore(
             return null
         }
         // Any field that toLongOrNull cannot parse rejects the whole record.
-        val startedAt = (parts[2] as String).toLongOrNull() ?: return null
-        val accumulated = (parts[3] as String).toLongOrNull() ?: return null
+        val startedAt = parts[2].toLongOrNull() ?: return null
+        val accumulated = parts[3].toLongOrNull() ?: return null
         if (accumulated < 0L) {
             return null
         }
-        val elapsed = (parts[4] as String).toLongOrNull() ?: return null
-        val wallTime = (parts[5] as String).toLongOrNull() ?: return null
+        val elapsed = parts[4].toLongOrNull() ?: return null
+        val wallTime = parts[5].toLongOrNull() ?: return null
         // An empty seventh field means no boot count is known, which later sends reconcile down
         // the clock-comparison check.
         val bootCount: Int?
-        if ((parts[6] as CharSequence).length == 0) {
+        if (parts[6].length == 0) {
             bootCount = null
         } else {
-            bootCount = (parts[6] as String).toIntOrNull() ?: return null
+            bootCount = parts[6].toIntOrNull() ?: return null
         }
         // emptyList() stays as the pair list when there are no laps.
         var pairs: List<*> = emptyList<Any?>()

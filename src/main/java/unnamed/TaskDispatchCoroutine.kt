@@ -332,7 +332,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                         // below.
                         val parts = storedTimes.split(',')
                         val millis = ArrayList<Long?>(CollectionFns.collectionSizeOrDefault(parts))
-                        for (part in parts as Iterable<String>) {
+                        for (part in parts) {
                             val seconds: Long? = part.toLongOrNull()
                             millis.add(if (seconds != null) seconds * 1000L else null)
                         }
@@ -398,7 +398,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                             } while (!Intrinsics.areEqual((match as ScheduleKind).name, fields[1]))
                             val scheduleKind = match as ScheduleKind?
                             if (scheduleKind != null) {
-                                var start: Long? = (fields[2] as String).toLongOrNull()
+                                var start: Long? = fields[2].toLongOrNull()
                                 if (start != null) {
                                     val startValue: Long = start
                                     // Start may be exactly 0, otherwise it must lie in
@@ -411,10 +411,10 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                                         val startMillis: Long = start
                                         // Duration, window start and window end only have to
                                         // parse; no range is checked on them.
-                                        val duration: Long? = (fields[3] as String).toLongOrNull()
+                                        val duration: Long? = fields[3].toLongOrNull()
                                         if (duration != null) {
                                             val durationValue: Long = duration
-                                            var end: Long? = (fields[4] as String).toLongOrNull()
+                                            var end: Long? = fields[4].toLongOrNull()
                                             if (end != null) {
                                                 val endValue: Long = end
                                                 // End, unlike start, accepts any value in
@@ -424,7 +424,7 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                                                 }
                                                 if (end != null) {
                                                     val endMillis: Long = end
-                                                    val flag = fields[5] as String
+                                                    val flag = fields[5]
                                                     val flagValue: Boolean
                                                     // The flag must be exactly "0" or "1"; any other
                                                     // text rejects the whole schedule.
@@ -436,17 +436,17 @@ class TaskDispatchCoroutine(@JvmField val target: Any?, completion: Continuation
                                                         }
                                                         flagValue = true
                                                     }
-                                                    val windowStart: Long? = (fields[6] as String).toLongOrNull()
+                                                    val windowStart: Long? = fields[6].toLongOrNull()
                                                     if (windowStart != null) {
                                                         val windowStartValue: Long = windowStart
-                                                        val windowEnd: Long? = (fields[7] as String).toLongOrNull()
+                                                        val windowEnd: Long? = fields[7].toLongOrNull()
                                                         if (windowEnd != null) {
                                                             val windowEndValue: Long = windowEnd
                                                             val limit: Int?
                                                             if ((fields[8] as CharSequence).length == 0) {
                                                                 limit = null
                                                             } else {
-                                                                limit = (fields[8] as String).toIntOrNull()
+                                                                limit = fields[8].toIntOrNull()
                                                                 if (limit == null) {
                                                                     return@parseSchedule null
                                                                 }

@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
@@ -337,7 +336,6 @@ public abstract class TerminalComposablesKt {
         Object result;
         try {
             StackFrameContinuation wrapped = new StackFrameContinuation(continuation, context);
-            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(value, wrapped);
         } finally {
             ThreadContextKt.restoreThreadContext(context, previous);
